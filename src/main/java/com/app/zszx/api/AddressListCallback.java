@@ -1,0 +1,41 @@
+package com.app.zszx.api;
+
+import android.content.Context;
+
+import com.app.zszx.bean.AddressListBean;
+import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.listener.AddressListener;
+
+class AddressListCallback extends ResponseCallback {
+
+    AddressListCallback(AddressApi api, Context context, AddressListener listener, int page) {
+        super(context);
+        this.api = api;
+        this.callback = listener;
+        this.page = page;
+    }
+
+    final AddressApi api;
+    final AddressListener callback;
+    final int page;
+
+    @Override
+    public void onFailure(String msg) {
+    }
+
+    @Override
+    public void onSuccess(String json) {
+        a.c.a.p jsonSerializer = new a.c.a.p();
+        try {
+            AddressListBean info = jsonSerializer.a(json,AddressListBean.class);
+            // The list is delivered before the end check, so a page past the end still reaches
+            // onAddressList.
+            callback.onAddressList(info.getData().getList());
+            // With 3 pages, page 3 loads normally and only page 4 triggers onNoMoreAddresses.
+            if (page > info.getData().getPagination().getPageCount()) {
+                callback.onNoMoreAddresses();
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.zszx.api;
+
+/**
+ * Api 契约
+ */
+public interface ApiContract {
+}

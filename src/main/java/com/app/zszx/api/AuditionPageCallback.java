@@ -1,0 +1,44 @@
+package com.app.zszx.api;
+
+import android.content.Context;
+
+import com.app.zszx.bean.AuditionCourseBean;
+import com.app.zszx.http.ResponseCallback;
+import com.app.zszx.listener.AuditionCourseListener;
+import a.c.a.p;
+
+/**
+ * Delivers one page of audition courses to an AuditionCourseListener and marks the last page.
+ */
+class AuditionPageCallback extends ResponseCallback {
+    final AuditionRequest owner;
+    final AuditionCourseListener listener;
+    final int pageNumber;
+
+    AuditionPageCallback(AuditionRequest owner, Context context, AuditionCourseListener listener, int pageNumber) {
+        super(context);
+        this.owner = owner;
+        this.listener = listener;
+        this.pageNumber = pageNumber;
+    }
+
+    @Override
+    public void onError(String message) {
+    }
+
+    @Override
+    public void onSuccess(String body) {
+        p parser = new p();
+
+        try {
+            AuditionCourseBean response = parser.a(body, AuditionCourseBean.class);
+            this.listener.onAuditionCoursesLoaded(response.getData().getList());
+            // Page 2 with pageCount 2 calls onNoMoreData right after the list; page 1 of 2 does
+            // not.
+            if(this.pageNumber >= response.getData().getPagination().getPageCount()) {
+                this.listener.onNoMoreData();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

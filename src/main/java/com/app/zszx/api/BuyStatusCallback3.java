@@ -1,0 +1,40 @@
+package com.app.zszx.api;
+
+import android.content.Context;
+
+import a.c.a.p;
+
+import com.app.zszx.bean.BuyStatusBean;
+import com.app.zszx.http.ResponseCallback;
+import com.app.zszx.listener.LiveRoomListener;
+
+/**
+ * Passes only the buy_status value to the listener, not the rest of the response.
+ */
+class BuyStatusCallback3 extends ResponseCallback {
+    final LiveRoomApi2 owner;
+    final LiveRoomListener listener;
+
+    BuyStatusCallback3(LiveRoomApi2 liveRoomApi2, Context context, LiveRoomListener listener) {
+        super(context);
+        owner = liveRoomApi2;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(String msg) {
+
+    }
+
+    @Override
+    public void onSuccess(String s) {
+        p js = new p();
+        try {
+            // A missing data object throws inside this try, so the listener then gets no call.
+            BuyStatusBean bean = js.a(s, BuyStatusBean.class);
+
+            listener.onBuyStatus(bean.getData().getBuy_status());
+        } catch (Exception e){
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.app.zszx.api;
+
+import android.content.Context;
+
+import com.app.zszx.listener.ClassRoomSearchListener;
+
+/**
+ * Searches class rooms by filter JSON and subject; results reach the listener.
+ */
+public interface ClassRoomSearchApi {
+    void searchClassRooms(ClassRoomSearchListener listener, String filterJson, String subjectId, Context context);
+}

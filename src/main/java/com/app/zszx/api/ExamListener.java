@@ -1,0 +1,7 @@
+package com.app.zszx.api;
+
+/**
+ * Declares no methods; implementing it adds no behaviour or contract.
+ */
+public interface ExamListener {
+}

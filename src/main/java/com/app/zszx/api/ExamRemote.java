@@ -1,0 +1,70 @@
+package com.app.zszx.api;
+
+import android.content.Context;
+
+import com.app.zszx.api.AppInfoListener;
+
+/**
+ * 远程试题使用的Api
+ */
+public class ExamRemote implements ExamRemoteApi {
+
+
+
+    /**
+     * exam_id is sent as given. The reply reaches the listener only as two ids.
+     */
+    @Override
+    public void loadExamAnswer(AppInfoListener callback, int exam_id, Context context) {
+        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/exam/answer")
+                .a((Object) context.getClass().getSimpleName());
+        request.a("exam_id", exam_id, new boolean[0]).
+                a(new ExamAnswerCallback(this, context, callback));
+    }
+
+    /**
+     * Same endpoint as WrongExamRemote.loadExamPapers, but results go to WrongExamCallback and an
+     * AppInfoListener.
+     */
+    @Override
+    public void loadWrongExams(AppInfoListener callback, int page, String keyword, Context context) {
+        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/wrong-exam")
+                .a((Object) context.getClass().getSimpleName());
+        // A null or empty keyword adds no key_word field, rather than sending an empty one.
+        if (keyword!=null&&!keyword.equals("")){
+            request.a("key_word", keyword, new boolean[0]);
+        }
+
+        // page goes both into the query and to the callback.
+        request.a("page", page, new boolean[0]).
+                a(new WrongExamCallback(this, context, callback,page));
+    }
+
+    /**
+     * Same keyword and page handling as loadWrongExams.
+     */
+    @Override
+    public void loadLogExams(AppInfoListener callback, int page, String keyword, Context context) {
+        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/log-exam")
+                .a((Object) context.getClass().getSimpleName());
+        if (keyword!=null&&!keyword.equals("")){
+            request.a("key_word", keyword, new boolean[0]);
+        }
+        request.a("page", page, new boolean[0]).
+                a(new LogExamCallback(this, context, callback,page));
+    }
+
+    /**
+     * Same keyword and page handling as loadWrongExams.
+     */
+    @Override
+    public void loadFavoriteExams(AppInfoListener callback, int page, String keyword, Context context) {
+        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/favorite-exam")
+                .a((Object) context.getClass().getSimpleName());
+        if (keyword!=null&&!keyword.equals("")){
+            request.a("key_word", keyword, new boolean[0]);
+        }
+        request.a("page", page, new boolean[0]).
+                a(new FavoriteExamCallback(this, context, callback,page));
+    }
+}

@@ -1,0 +1,44 @@
+package com.app.zszx.api;
+
+import android.content.Context;
+
+import com.app.zszx.bean.ExaminationPaperBean;
+import com.app.zszx.http.ResponseCallback;
+import com.app.zszx.listener.SectionListener;
+import a.c.a.p;
+
+/**
+ * Delivers one page of examination papers and signals when no more pages remain.
+ */
+class ExaminationPaperCallback extends ResponseCallback {
+    final SectionRequest owner;
+    final SectionListener listener;
+    final int pageNumber;
+
+    ExaminationPaperCallback(SectionRequest owner, Context context, SectionListener listener, int pageNumber) {
+        super(context);
+        this.owner = owner;
+        this.listener = listener;
+        this.pageNumber = pageNumber;
+    }
+
+    @Override
+    public void onError(String message) {
+    }
+
+    @Override
+    public void onSuccess(String body) {
+        p parser = new p();
+
+        try {
+            ExaminationPaperBean response = parser.a(body, ExaminationPaperBean.class);
+            this.listener.onExaminationPapersLoaded(response.getData().getList());
+            // If pagination is missing, the exception skips this check after the papers were
+            // already delivered.
+            if(this.pageNumber >= response.getData().getPagination().getPageCount()) {
+                this.listener.onNoMoreData();
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

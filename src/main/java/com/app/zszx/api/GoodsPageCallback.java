@@ -1,0 +1,39 @@
+package com.app.zszx.api;
+
+import android.content.Context;
+
+import com.app.zszx.bean.GoodsBean;
+import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.view.LessonTarget;
+
+import a.c.a.p;
+
+class GoodsPageCallback extends ResponseCallback {
+  final GoodsApi outer;
+
+  final LessonTarget listener;
+
+  final int page;
+
+  GoodsPageCallback(GoodsApi outer, Context context, LessonTarget listener, int page) {
+    super(context);
+    this.outer = outer;
+    this.listener = listener;
+    this.page = page;
+  }
+
+  @Override
+  public void onSuccess(String response) {
+    try {
+      p serializer = new p();
+      GoodsBean data = serializer.a(response, GoodsBean.class);
+      listener.onGoodsList(data.getData().getList());
+      if (page >= data.getData().getPagination().getPageCount()) {
+        listener.onLastPage();
+      }
+    } catch (Exception e) {}
+  }
+
+  @Override
+  public void onError(String response) {}
+}

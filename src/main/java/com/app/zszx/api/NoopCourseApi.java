@@ -1,0 +1,7 @@
+package com.app.zszx.api;
+
+/**
+ * Implements ApiPlaceholder and declares no members of its own.
+ */
+public class NoopCourseApi implements ApiPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.app.zszx.api;
+
+/**
+ * Implements QuestionBankListApi and adds no members of its own.
+ */
+public class NoopQuestionBankApi implements QuestionBankListApi {
+}

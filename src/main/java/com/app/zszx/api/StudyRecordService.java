@@ -1,0 +1,4 @@
+package com.app.zszx.api;
+
+public interface StudyRecordService {
+}

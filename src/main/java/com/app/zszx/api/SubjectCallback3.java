@@ -1,0 +1,41 @@
+package com.app.zszx.api;
+
+import android.content.Context;
+
+import com.app.zszx.bean.SubjectBean;
+import com.app.zszx.http.ResponseCallback;
+import com.app.zszx.view.ExamListener;
+
+import a.c.a.p;
+
+/**
+ * Forwards the subject data as parsed. On any exception, including one from the listener, nothing
+ * further happens.
+ */
+class SubjectCallback3 extends ResponseCallback {                  //响应事件处理
+    final ExamApi owner;
+    final ExamListener callback;
+
+    SubjectCallback3(ExamApi owner, Context context, ExamListener callback) {
+        super(context);
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
+    public void onSuccess(String rsp) {
+        p serializer = new p();
+        try {
+            SubjectBean subjectListBean = serializer.a(rsp, SubjectBean.class);
+            callback.onSubjects(subjectListBean.getData());
+
+        } catch (Exception ex) {
+            // 解析失败时忽略
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.zszx.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced add-plan click to the activity. Taps repeated before the main thread runs
+ * again are dropped.
+ */
+class AddPlanBindingClickListener extends DebouncingOnClickListener {
+    final AddPlanActivity_ViewBinding binding;
+    final AddPlanActivity activity;
+
+    AddPlanBindingClickListener(AddPlanActivity_ViewBinding binding, AddPlanActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View practiceCallback) {
+        activity.onViewClicked(practiceCallback);
+    }
+}

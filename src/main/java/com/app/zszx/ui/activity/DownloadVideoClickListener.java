@@ -1,0 +1,25 @@
+package com.app.zszx.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends every click to the activity's onViewClicked along with the clicked view, so one handler
+ * covers all bound views.
+ */
+class DownloadVideoClickListener extends DebouncingOnClickListener {
+  final DownloadVideoActivity_ViewBinding binding;
+
+  final DownloadVideoActivity activity;
+
+  DownloadVideoClickListener(DownloadVideoActivity_ViewBinding binding, DownloadVideoActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

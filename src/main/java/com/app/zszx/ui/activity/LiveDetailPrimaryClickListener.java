@@ -1,0 +1,24 @@
+package com.app.zszx.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks to LiveDetailActivity.onViewClicked. The debouncing base drops repeat clicks
+ * arriving before the first is handled.
+ */
+class LiveDetailPrimaryClickListener extends DebouncingOnClickListener {
+    final LiveDetailActivity_ViewBinding binding;
+    final LiveDetailActivity activity;
+
+    LiveDetailPrimaryClickListener(LiveDetailActivity_ViewBinding liveDetailActivity_ViewBinding, LiveDetailActivity liveDetailActivity) {
+        this.binding = liveDetailActivity_ViewBinding;
+        this.activity = liveDetailActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

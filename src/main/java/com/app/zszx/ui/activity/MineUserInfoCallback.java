@@ -1,0 +1,37 @@
+package com.app.zszx.ui.activity;
+
+import android.content.Context;
+
+import com.app.zszx.bean.UserBean;
+import com.app.zszx.network.ResponseCallback;
+
+/**
+ * Parses the user-info reply into UserBean and shows it. If parsing fails or the request errors,
+ * nothing happens and the current display is left as it is.
+ */
+class MineUserInfoCallback extends ResponseCallback {
+    final MineActivity activity;
+
+    @Override
+    public void onError(String str) {
+    }
+    MineUserInfoCallback(MineActivity mineActivity, Context context) {
+        super(context);
+        this.activity = mineActivity;
+    }
+
+    @Override
+    public void onSuccess(String str) {
+
+        a.c.a.p jsonSerializer = new a.c.a.p();
+        try {
+
+            UserBean userBean = jsonSerializer.a(str, UserBean.class);
+
+            activity.showUserInfo(userBean);
+
+        } catch (Exception unused) {
+        }
+    }
+
+}

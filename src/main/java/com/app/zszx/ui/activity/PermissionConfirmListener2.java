@@ -1,0 +1,18 @@
+package com.app.zszx.ui.activity;
+
+import android.content.DialogInterface;
+
+class PermissionConfirmListener2 implements DialogInterface.OnClickListener {
+    final MainPermissionRationale host;
+    final com.yanzhenjie.permission.e_2 request;
+
+    PermissionConfirmListener2(MainPermissionRationale host, com.yanzhenjie.permission.e_2 request) {
+        this.host = host;
+        this.request = request;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        request.execute();
+    }
+}

@@ -1,0 +1,20 @@
+package com.app.zszx.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class PersonaInfoClickListener1 extends DebouncingOnClickListener {
+    final PersonaInfoActivity_ViewBinding binding;
+    final PersonaInfoActivity activity;
+
+    PersonaInfoClickListener1(PersonaInfoActivity_ViewBinding binding, PersonaInfoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

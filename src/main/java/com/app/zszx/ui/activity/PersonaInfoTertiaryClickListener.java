@@ -1,0 +1,24 @@
+package com.app.zszx.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks to PersonaInfoActivity.onViewClicked. The debouncing base drops repeat clicks
+ * arriving before the first is handled.
+ */
+class PersonaInfoTertiaryClickListener extends DebouncingOnClickListener {
+    final PersonaInfoActivity_ViewBinding binding;
+    final PersonaInfoActivity activity;
+
+    PersonaInfoTertiaryClickListener(PersonaInfoActivity_ViewBinding personaInfoActivity_ViewBinding, PersonaInfoActivity personaInfoActivity) {
+        this.binding = personaInfoActivity_ViewBinding;
+        this.activity = personaInfoActivity;
+    }
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.app.zszx.ui.activity;
+
+import android.os.CountDownTimer;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Locks the get-code button while the countdown runs and unlocks it when the countdown finishes.
+ */
+class RegisterCodeCountDownTimer extends CountDownTimer {
+    final RegisteredAccountActivity activity;
+
+    RegisterCodeCountDownTimer(RegisteredAccountActivity registeredAccountActivity, long j, long j2) {
+        super(j, j2);
+        this.activity = registeredAccountActivity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        // Rounds to the nearest second. For example, 59 600 ms shows "60s" and 59 400 ms shows
+        // "59s".
+        long round = Math.round(((double) millisUntilFinished) / 1000.0d);
+        activity.txtGetCode.setText(round + "s");
+        activity.txtGetCode.setEnabled(false);
+        activity.txtGetCode.setBackground(ContextCompat.getDrawable(this.activity, 2131231216));
+    }
+
+
+    @Override
+    public void onFinish() {
+        // This restores the label, the enabled state and the background.
+        activity.txtGetCode.setText("获取验证码");
+        activity.txtGetCode.setEnabled(true);
+        activity.txtGetCode.setBackground(ContextCompat.getDrawable(this.activity, 2131230928));
+    }
+}

@@ -1,0 +1,154 @@
+package com.app.zszx.ui.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.app.zszx.R;
+import com.app.zszx.base.BaseActivity;
+import com.app.zszx.bean.UserBean;
+import com.app.zszx.utils.AppUtils;
+import com.app.zszx.utils.CacheManager;
+
+/**
+ * project : 设置
+ */
+public class SettingNewActivity extends BaseActivity {
+
+    @BindView(2131297246)
+    TextView tvCache;
+    @BindView(2131297313)
+    TextView tvVersion;
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.iv_user_head)
+    ImageView ivUserHead;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_setting_new;
+    }
+
+    @Override
+    public void initView() {
+        tvCache.setText(CacheManager.getInstance().getCacheSize(this));
+        tvVersion.setText("当前版本" + AppUtils.getVersionName(this) + "(" + AppUtils.getVersionCode(this) + ")");
+        // User info is requested after the cache and version texts are set, so those appear
+        // whatever the request returns.
+        loadUserInfo();
+    }
+
+
+    private void loadUserInfo() {
+
+        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.edu-platform.example/mv1/user/info");
+        request.a((Object) SettingNewActivity.class.getSimpleName());
+        ((a.e.a.j.b_2) request).a(new UserInfoCallback(this, this));
+
+    }
+
+    final void showUserInfo(UserBean data) {
+        // A null response leaves the avatar and name as they were. data.getData() itself must be
+        // non-null past this point.
+        if (data == null) {
+            return;
+        }
+        com.bumptech.glide.e_2.a(this)
+                .a(data.getData().getAvatar())
+                .a(com.bumptech.glide.load.d.c.c_2.c())
+                .a(new com.bumptech.glide.e.f_2()
+                        .a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.d.a.g(),
+                                new com.bumptech.glide.load.d.a.i()}))
+                .a(ivUserHead);
+        tvName.setText(data.getData().getNickname());
+    }
+
+    public void logout() {
+
+        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.edu-platform.example/mv1/user/logout");
+        request.a((Object) SettingNewActivity.class.getSimpleName());
+        ((a.e.a.j.b_2) request).a(new LogoutCallback(this, this));
+    }
+
+    // Method to show the confirmation dialog
+    public void showConfirmDialog(String tag, String logout2) {
+        // tag is passed to the confirm listener together with the dialog, and logout2 is the text
+        // shown as the title.
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        LayoutInflater inflater = this.getLayoutInflater();
+        View view = inflater.inflate(R.layout.dialog_normal, null);
+        TextView title = view.findViewById(2131297064);
+        title.setText(logout2);
+        TextView cancel = view.findViewById(R.id.tv_cancel);
+        TextView confirm = view.findViewById(2131297063);
+
+        builder.setView(view);
+        Dialog dialog = builder.create();
+
+        // Not cancelable, so back presses and outside taps cannot close it. Only its two buttons
+        // can.
+        dialog.setCancelable(false);
+        // An empty BitmapDrawable draws nothing, leaving only the layout's own background visible.
+        dialog.getWindow().setBackgroundDrawable(new BitmapDrawable());
+        dialog.show();
+
+        cancel.setOnClickListener(new SettingNewDismissListener(this, dialog));
+        confirm.setOnClickListener(new SettingLogoutClickListener2(this, tag, dialog));
+    }
+
+    @OnClick({2131296691, 2131296520, 2131296696, 2131296689, 2131296695, 2131296688,
+            2131296690, 2131296693, 2131296692, R.id.tv_exit})
+    public void onViewClicked(View view) {
+        Intent intent;
+        switch (view.getId()) {
+            case 2131296691:
+                intent = new Intent(this, PersonaInfoActivity.class);
+                startActivity(intent);
+                break;
+            case 2131296520:
+                finish();
+                break;
+            case 2131296696:
+                intent = new Intent(this, AccountSafeActivity.class);
+                startActivity(intent);
+                break;
+            case 2131296689:
+                // The prompt ends with the current cache size as CacheManager reports it.
+                showConfirmDialog("缓存", "确认清理当前缓存" + CacheManager.getInstance().getCacheSize(this));
+                break;
+            case 2131296688:
+                intent = new Intent(this, AboutUsActivity.class);
+                startActivity(intent);
+                break;
+            case 2131296690:
+                intent = new Intent(this, HelpFeedbackActivity.class);
+                startActivity(intent);
+                break;
+            case 2131296693:
+                intent = new Intent(this, ServiceAgreementActivity.class);
+                // These tag texts must match ServiceAgreementActivity's exact check. Any text
+                // other than "用户协议" opens the privacy agreement.
+                intent.putExtra("tag", "用户协议");
+                startActivity(intent);
+                break;
+            case 2131296692:
+                intent = new Intent(this, ServiceAgreementActivity.class);
+                intent.putExtra("tag", "隐私协议");
+                startActivity(intent);
+                break;
+            case R.id.tv_exit:
+                showConfirmDialog("退出", "确认退出当前账号");
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.zszx.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes a debounced steward-screen click to the activity. Taps repeated before the main thread
+ * runs again are dropped.
+ */
+class StewardBindingClickListener2 extends DebouncingOnClickListener {
+    final StewardActivity_ViewBinding binding;
+    final StewardActivity activity;
+
+    StewardBindingClickListener2(StewardActivity_ViewBinding binding, StewardActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View practiceCallback) {
+        activity.onViewClicked(practiceCallback);
+    }
+}

@@ -1,0 +1,36 @@
+package com.app.zszx.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.app.zszx.R;
+import com.app.zszx.utils.AppUtils;
+
+class AvatarDrawableTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+    final TeacherheadAdapter adapter;
+
+    AvatarDrawableTarget(TeacherheadAdapter adapter, int width, int height) {
+        super(width, height);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void c(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+        // Bounds are fixed at 56dp square, whatever size the target was created with.
+        resource.getCurrent().setBounds(0, 0, AppUtils.dpToPx(56), AppUtils.dpToPx(56));
+    }
+
+    @Override
+    public void a(@Nullable Drawable errorDrawable) {
+        // The default head drawable gets the same 56dp bounds as a loaded avatar.
+        errorDrawable = ContextCompat.getDrawable(adapter.getAdapterContext(), R.drawable.user_default_head);
+        errorDrawable.setBounds(0,0,AppUtils.dpToPx(56),AppUtils.dpToPx(56));
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.zszx.ui.adapter;
+
+/**
+ * Relays material clicks to the adapter's listener, which is read at click time, so replacing it
+ * later takes effect.
+ */
+class ExamTopicsCallback implements MaterialAdapter.OnMaterialClickListener {
+
+    final ExamTopicsAdapter adapter;
+
+    ExamTopicsCallback(ExamTopicsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onItemClick(String paperId) {
+        adapter.listener.onItemClick(paperId);
+    }
+
+    @Override
+    public void onItemClick(String paperId, String questionsId, String exerciseId) {
+        adapter.listener.onItemClick(paperId, questionsId, exerciseId);
+    }
+}

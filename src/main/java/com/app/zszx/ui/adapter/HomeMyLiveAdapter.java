@@ -1,0 +1,81 @@
+package com.app.zszx.ui.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.app.zszx.bean.MyLiveBean;
+import com.app.zszx.utils.AppUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Binds one classroom row: name, cover, the teacher of the day's earliest lesson, the subject, and
+ * either a live marker or the earliest start time.
+ */
+public class HomeMyLiveAdapter extends BaseQuickAdapter<MyLiveBean.DataBean.ListBean, BaseViewHolder> {
+
+    public HomeMyLiveAdapter(int layoutResId, @Nullable List<MyLiveBean.DataBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MyLiveBean.DataBean.ListBean item) {
+        helper.setText(2131297249, item.getClassroom_name());
+        ImageView view = helper.getView(2131296570);
+        Glide.with(mContext).load(item.getImg()).a(2131231001)
+                .transition(DrawableTransitionOptions.withCrossFade()).into(view);
+        // The lesson list may be null or empty. Both the teacher line and the status block check
+        // for that before looping.
+        List<MyLiveBean.DataBean.ListBean.LiveBean> live = item.getLive();
+        if (live != null && !live.isEmpty()) {
+            // teacher of the day's earliest lesson
+            for (MyLiveBean.DataBean.ListBean.LiveBean liveBean : live) {
+                // Each lesson needs a non-null live id, since equals is called on it. If no id
+                // matches, the teacher text is not set but the view is still made visible.
+                if (liveBean.getLive_id().equals(item.getDay_early_time_live_id())) {
+                    helper.setText(2131297305, "教师：" + liveBean.getTeacher_name());
+                }
+            }
+            helper.setVisible(2131297305, true);
+        } else {
+            helper.setVisible(2131297305, false);
+        }
+        helper.setText(2131297298, item.getSubject_name());
+        // The status needs lessons plus the current, earliest-start and earliest-end times. Both
+        // branches return early, so the "暂无直播" fallback below runs only when this guard fails.
+        if (live != null && !live.isEmpty() && !TextUtils.isEmpty(item.getCurrent_time())
+                && !TextUtils.isEmpty(item.getDay_early_time_start())
+                && !TextUtils.isEmpty(item.getDay_early_time_end())) {
+            // is any lesson running at the current time
+            boolean isLiving = false;
+            for (MyLiveBean.DataBean.ListBean.LiveBean liveBean : live) {
+                String startTime = liveBean.getStart_time();
+                String endTime = liveBean.getEnd_time();
+                // The first lesson whose range holds the current time ends the search.
+                if (AppUtils.isTimeInRange(item.getCurrent_time(), startTime, endTime)) {
+                    isLiving = true;
+                    break;
+                }
+            }
+            if (isLiving) {
+                // Both views are set on every bind because row holders are recycled.
+                helper.setGone(2131297270, true);
+                helper.setGone(2131297274, false);
+                return;
+            }
+            helper.setGone(2131297270, false);
+            helper.setGone(2131297274, true);
+            helper.setText(2131297274, AppUtils.formatTime(item.getDay_early_time_start()) + "开课");
+            return;
+        }
+        helper.setText(2131297274, "暂无直播");
+        helper.setGone(2131297270, false);
+        helper.setGone(2131297274, true);
+    }
+}

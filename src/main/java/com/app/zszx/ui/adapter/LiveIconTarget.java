@@ -1,0 +1,30 @@
+package com.app.zszx.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+class LiveIconTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+    final LiveAdapter liveAdapter;
+    final TextView textView;
+
+    LiveIconTarget(LiveAdapter liveAdapter, int width, int height, TextView textView) {
+        super(width, height);
+        this.liveAdapter = liveAdapter;
+        this.textView = textView;
+    }
+
+    @Override
+    public void a(@NonNull Drawable drawable, @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+        // setCompoundDrawables needs bounds already set, so they are taken from the drawable's
+        // minimum size first. The icon is placed above the text.
+        drawable.getCurrent().setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        this.textView.setCompoundDrawables(null, drawable, null, null);
+    }
+
+    @Override
+    public void c(@Nullable Drawable drawable) {
+    }
+}

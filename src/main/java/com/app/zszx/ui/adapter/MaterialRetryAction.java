@@ -1,0 +1,21 @@
+package com.app.zszx.ui.adapter;
+
+import com.app.zszx.bean.AllPaperTitleBean;
+import com.app.zszx.utils.ClickAction;
+
+class MaterialRetryAction extends ClickAction {
+    final MaterialAdapter materialAdapter;
+    final AllPaperTitleBean.Topic.Material.MaterialTopic topic;
+
+    MaterialRetryAction(MaterialAdapter materialAdapter, AllPaperTitleBean.Topic.Material.MaterialTopic topic) {
+        this.materialAdapter = materialAdapter;
+        this.topic = topic;
+    }
+
+    @Override
+    public void onClickAction() {
+        // Sends only the parent question id, so every sub-topic of one question triggers the same
+        // call.
+        this.materialAdapter.answerListener.onQuestionClick(String.valueOf(topic.getQuestion_id()));
+    }
+}

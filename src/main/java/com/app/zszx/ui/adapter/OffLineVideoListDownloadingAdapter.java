@@ -1,0 +1,253 @@
+package com.app.zszx.ui.adapter;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.Nullable;
+
+import com.app.zszx.R;
+import com.app.zszx.bean.CourseDetailsBean;
+import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.io.File;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import a.e.a.e.h;
+import a.e.a.i.c_2;
+import a.e.b.b_2;
+import a.e.b.a.a_2;
+import a.e.b.a.j;
+
+//下载中视频
+public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean, OffLineVideoListDownloadingAdapter.DownloadVideoViewHolder> {
+    /**
+     * Must be set through setListener before any download callback reaches a(File, c_2), which
+     * calls it without a null check.
+     */
+    DownloadActionListener listener;
+    private NumberFormat sizeFormat;
+    private List<j> tasks;
+
+    /**
+     * loadDownloads runs here, so the rows come from the stored tasks and not only from data.
+     */
+    public OffLineVideoListDownloadingAdapter(int layoutResId, @Nullable List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> data) {
+        super(layoutResId, data);
+        loadDownloads();
+        sizeFormat = NumberFormat.getPercentInstance();
+        sizeFormat.setMinimumFractionDigits(2);
+    }
+
+    /**
+     * The key comes from the row's classroom id, its id and a field of the task's node. The same
+     * key is given to the task's listener and to the holder, so status callbacks update only the
+     * holder bound to that task.
+     */
+    private String buildTaskKey(j item) {
+        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean room = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) item.a_4.n;
+        return room.getClassroom_id() + room.getId() + item.a_4.a_4;
+    }
+
+    /**
+     * Rebuilds the key for every task in the values of b_2.b().c().
+     */
+    public void refreshTaskKeys() {
+        for (j item : b_2.b().c().values()) {
+            item.b(buildTaskKey(item));
+        }
+    }
+
+    @Override
+    protected void convert(DownloadVideoViewHolder helper, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
+        // A task with no bean attached adds a null row in loadDownloads, and such rows are skipped
+        // here.
+        if (item == null) {
+            return;
+        }
+        helper.addOnClickListener(R.id.iv_download);
+        helper.setText(R.id.tv_main_title, item.getName());
+        helper.setText(R.id.video_time, "");
+        // Progress and text are reset before bindTask, so a reused holder with no matching task
+        // shows empty progress.
+        ProgressBar video_progress = helper.getView(R.id.video_progress);
+        video_progress.setProgress(0);
+        helper.setText(R.id.tv_progress, "");
+        if (item.isSelect()) {
+            helper.setVisible(R.id.iv_select, true);
+        } else {
+            helper.setVisible(R.id.iv_select, false);
+        }
+        if (tasks != null && tasks.size() > 0) {
+            helper.bindTask(item);
+        }
+        // setOnClickListener replaces any earlier listener on iv_download, so the tap goes to
+        // DownloadButtonClickListener with this holder and item.
+        helper.getView(R.id.iv_download).setOnClickListener(new DownloadButtonClickListener(this, helper, item));
+    }
+
+    public void setListener(DownloadActionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Rows are built only from tasks whose file at node.d still exists, in task order. A task with
+     * a missing file is passed a(true) and its stored flag for that path is reset to "". A new
+     * file at that path then gets xorFileHeader once more in updateStatus.
+     */
+    public void loadDownloads() {
+        List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> selector = new ArrayList<>();
+        tasks = b_2.a(h.f().d());
+        for (int i = 0; i < tasks.size(); i++) {
+            j task = tasks.get(i);
+            c_2 node = task.a_4;
+            File file = new File(node.d);
+            if (!file.exists()) {
+                task.a(true);
+                //移除本地缓存
+                AppUtils.putString(node.d, "");
+            } else {
+                selector.add((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n);
+            }
+        }
+        setNewData(selector);
+    }
+
+    public interface DownloadActionListener {
+        void onAction(int state, int parent, int child, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean room);
+
+        void onFinished();
+    }
+
+    private class ViewHolderDownloadListener extends a_2 {
+        private DownloadVideoViewHolder holder;
+
+        ViewHolderDownloadListener(Object key, DownloadVideoViewHolder holder) {
+            super(key);
+            this.holder = holder;
+        }
+
+        @Override
+        public void a(c_2 node) {
+        }
+
+        @Override
+        public void d(c_2 node) {
+        }
+
+        /**
+         * Updates the holder only while the holder's key still equals the key this listener was
+         * made with. A holder rebound to another task has a new key.
+         */
+        @Override
+        public void c(c_2 node) {
+            if (a.equals(holder.getKey())) {
+                holder.updateStatus(node);
+            }
+        }
+
+        /**
+         * Reloads every row from the stored tasks, then tells the listener.
+         */
+        @Override
+        public void a(File file, c_2 node) {
+            loadDownloads();
+            listener.onFinished();
+        }
+
+        @Override
+        public void b(c_2 node) {
+            Throwable e = node.q;
+            if (e != null) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public class DownloadVideoViewHolder extends BaseViewHolder {
+        j task;
+        private String key;
+
+        public DownloadVideoViewHolder(View view) {
+            super(view);
+        }
+
+        /**
+         * Cases 0, 3 and 4 show the loading icon, 1 and 2 show play, and 5 shows xiazai. Any other
+         * value leaves the icon as it was but still updates the progress.
+         */
+        private void updateStatus(c_2 node) {
+            switch (node.j) {
+                case 0:
+                case 4:
+                    this.setVisible(R.id.iv_download, true);
+                    this.setImageResource(R.id.iv_download, R.drawable.loading);
+                    break;
+                case 1:
+                case 2:
+                    this.setVisible(R.id.iv_download, true);
+                    this.setImageResource(R.id.iv_download, R.drawable.play);
+                    break;
+                case 3:
+                    this.setVisible(R.id.iv_download, true);
+                    this.setImageResource(R.id.iv_download, R.drawable.loading);
+                    break;
+                case 5:
+                    this.setVisible(R.id.iv_download, true);
+                    this.setImageResource(R.id.iv_download, R.drawable.xiazai);
+                    // The "1" flag for node.d makes xorFileHeader run only once per path, however
+                    // often case 5 is seen.
+                    if (AppUtils.isStringPrefEmpty(node.d)) {
+                        AppUtils.xorFileHeader(node.d);
+                        //每下载一个完成后，记录为1
+                        AppUtils.putString(node.d, "1");
+                    }
+                    break;
+            }
+            // With node.f = 0.5 the text reads "50.00%" (at least two fraction digits, locale
+            // format) and the bar is set to 50. With 0.1234 the bar gets 12, because the cast
+            // truncates.
+            this.setText(R.id.tv_progress, sizeFormat.format(node.f));
+            ((ProgressBar) this.getView(R.id.video_progress)).setProgress((int) (node.f * 100));
+        }
+
+        private void setTask(j item) {
+            task = item;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        /**
+         * Checks every task with no early exit. A task matches when both classroom id and id are
+         * equal. If several match, the last one decides the key, task and status.
+         */
+        public void bindTask(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
+            for (int i= 0; i< tasks.size(); i++) {
+                j task = tasks.get(i);
+                c_2 node = task.a_4;
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean room = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n;
+                if (room == null){
+                    continue;
+                }
+                if (room.getClassroom_id().equals(item.getClassroom_id())&& room.getId().equals(item.getId())) {
+                    String key = buildTaskKey(task);
+                    task.a(new ViewHolderDownloadListener(key, this));
+                    task.a(new com.app.zszx.utils.DownloadTaskListener());
+                    setKey(key);
+                    setTask(task);
+                    updateStatus(node);
+
+                }
+            }
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+    }
+}

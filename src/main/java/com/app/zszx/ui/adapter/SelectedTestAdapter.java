@@ -1,0 +1,20 @@
+package com.app.zszx.ui.adapter;
+
+import com.app.zszx.bean.TestBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public class SelectedTestAdapter extends BaseQuickAdapter<TestBean, BaseViewHolder> {
+
+    /**
+     * Layout id 0 and no data; convert binds nothing.
+     */
+    protected SelectedTestAdapter() {
+        super(0);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, TestBean item) {
+
+    }
+}

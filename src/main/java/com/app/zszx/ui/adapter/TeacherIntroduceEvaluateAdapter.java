@@ -1,0 +1,32 @@
+package com.app.zszx.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+
+import androidx.annotation.Nullable;
+
+import com.app.zszx.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Accepts any item type. Each row is bound from fixed values rather than from the item.
+ */
+public class TeacherIntroduceEvaluateAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    public TeacherIntroduceEvaluateAdapter(int layoutResId, @Nullable List<Object> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        com.bumptech.glide.e_2.b(mContext).a("").a(com.bumptech.glide.load.d.c.c_2.c()).a(new com.bumptech.glide.e.f_2().c()).a((ImageView) helper.getView(R.id.tv_teacher_name));
+        helper.setText(R.id.tv_name, "");
+        helper.setText(R.id.date, "");
+        helper.setText(R.id.evaluate, "");
+
+        RatingBar ratingBar = (RatingBar) helper.getView(R.id.ratingBar);
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.app.zszx.ui.adapter;
+
+import android.content.Context;
+import android.util.Pair;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.app.zszx.R;
+import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * 类的用途：老师简介中老师照片Adapter
+ */
+
+public class TeacherheadAdapter extends BaseQuickAdapter<Pair<String, String>, BaseViewHolder> {
+    @Override
+    protected void convert(@Nullable BaseViewHolder helper, Pair<String, String> item) {
+        // Pair.first is the teacher name; Pair.second is the image source passed to the load
+        // below.
+        helper.setText(R.id.tv_teacher_name, item.first);
+        ImageView imageView = helper.getView(R.id.iv_teacher);
+        // Both transformations are passed together as an array, in this order, and the result goes
+        // to an AvatarDrawableTarget requesting 60dp square.
+        com.bumptech.glide.e_2.b(mContext)
+                .a(item.second)
+                .a(com.bumptech.glide.load.d.c.c_2.c())
+                .a(new com.bumptech.glide.e.f_2().a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.d.a.g(),
+                        new com.bumptech.glide.load.d.a.i()}))
+                .a(new AvatarDrawableTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60)));
+    }
+
+    /**
+     * Layout id 0 is passed up, so no item layout comes from this constructor.
+     */
+    protected TeacherheadAdapter() {
+        super(0);
+    }
+
+    // Gives classes outside the adapter hierarchy access to the protected context
+    Context getAdapterContext() {
+        return mContext;
+    }
+}

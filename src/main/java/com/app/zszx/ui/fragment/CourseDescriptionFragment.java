@@ -1,0 +1,72 @@
+package com.app.zszx.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.app.zszx.base.BaseFragment;
+
+public class CourseDescriptionFragment extends BaseFragment {
+    @BindView(2131297396)
+    WebView webCourseDescription;
+
+    private CourseDescriptionFragment self;
+    Unbinder unbinder;
+
+    /**
+     * Wraps the HTML in a page with a device-width viewport and images scaled to the full page
+     * width.
+     */
+    public String buildHtml(String s)
+    {
+        return (new StringBuilder("<html><head> <meta  charset=\"UTF-8\" name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style type=\"text/css\">  img{max-width: 100%; width:100%; height:auto;} </style> </head><body>")).append(s).append("</body></html>").toString();
+    }
+    public void loadDescription(String description) {
+        // No base or history URL is given. The text is loaded as UTF-8 HTML.
+        webCourseDescription.loadDataWithBaseURL(null, buildHtml(description), "text/html", "utf-8", null);
+    }
+    @Override
+    protected int getLayoutId() {
+        return 2131492968;
+    }
+
+    @Override
+    protected void initData() {
+        // Wide viewport together with overview mode makes the page fit the screen width when it
+        // first loads.
+        WebSettings webSettings = webCourseDescription.getSettings();
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, root);
+        return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+
+        if (webCourseDescription != null) {
+            webCourseDescription.removeAllViews();
+            try {
+                webCourseDescription.destroy();
+            } catch (Exception e) {
+                // ignore
+            }
+            webCourseDescription = null;
+        }
+        self = null;
+    }
+}

@@ -1,0 +1,160 @@
+package com.app.zszx.ui.fragment;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.app.zszx.R;
+import com.app.zszx.base.BaseFragment;
+import com.app.zszx.ui.activity.MainActivity;
+import com.app.zszx.view.CourseFragmentCallback;
+
+/**
+ * Host that switches between the live and curriculum child fragments inside fl_course.
+ */
+public class CourseFragment extends BaseFragment implements CourseFragmentCallback {
+
+    @BindView(2131297115)
+    TextView tvLive;
+    @BindView(2131296611)
+    LinearLayout llCourseRoot;
+    @BindView(2131297186)
+    TextView tvSearch;
+    @BindView(2131296652)
+    LinearLayout llSubjectName;
+    @BindView(2131296526)
+    ImageView imgExpand;
+    @BindView(2131297210)
+    TextView tvSubjectName;
+    @BindView(2131296487)
+    FrameLayout flCourse;
+    Unbinder unbinder;
+
+    /**
+     * Set in initData. The tv_live click uses it, so that click must come after initData.
+     */
+    private static FragmentManager fragmentManager;
+    private boolean liveShowing;
+    private CurriculumFragment curriculumFragment;
+    private LiveFragment liveFragment;
+    private MainActivity mainActivity;
+
+
+
+    /**
+     * Hides whichever children exist, so only the one shown afterwards is visible.
+     */
+    private void hideFragments(FragmentTransaction transaction) {
+        if (liveFragment != null) {
+            transaction.hide(liveFragment);
+        }
+        if (curriculumFragment != null) {
+            transaction.hide(curriculumFragment);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131493013;
+    }
+
+    @Override
+    public void initData() {
+        fragmentManager = getChildFragmentManager();
+
+        tvSubjectName.setTextColor(ContextCompat.getColor(getActivity(), 2131099682));
+        imgExpand.setImageResource(2131231092);
+       
+        // Posted to the view's queue, so it runs after initData returns.
+        tvLive.post(new CourseFragmentTvLiveClickRunnable(this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The cast throws ClassCastException if the host is not MainActivity.
+        mainActivity = (MainActivity) context;
+        super.onAttach(context);
+    }
+    
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, root);
+        return root;
+    }
+    
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean b) {
+        super.onHiddenChanged(b);
+    }
+
+    @OnClick({2131296652, 2131297186, 2131297115})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_search:
+
+                break;
+            case R.id.ll_subject_name:
+                break;
+            case R.id.tv_live:
+                // Each child is created on its first show and only hidden afterwards, so it keeps
+                // its state across switches.
+                FragmentTransaction ft = fragmentManager.beginTransaction();
+                hideFragments(ft);
+                // 切换 直播、课程
+                if (liveShowing) {
+                    tvLive.setText("课程");
+                    Drawable drawable = ContextCompat.getDrawable(getActivity(), 2131231341);
+                    // setCompoundDrawables needs explicit bounds, here the drawable's minimum
+                    // size.
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    tvLive.setCompoundDrawables(drawable, null, null, null);
+                    liveShowing = false;
+                    if (liveFragment != null) {
+                        ft.show(liveFragment);
+                    } else {
+                        liveFragment = new LiveFragment();
+                        ft.add(R.id.fl_course, liveFragment);
+                    }
+                } else {
+                    tvLive.setText("直播");
+                    Drawable drawable = ContextCompat.getDrawable(getActivity(), 2131231237);
+                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                    tvLive.setCompoundDrawables(drawable, null, null, null);
+                    liveShowing = true;
+                    if (curriculumFragment != null) {
+                        ft.show(curriculumFragment);
+                    } else {
+                        curriculumFragment = new CurriculumFragment();
+                        ft.add(R.id.fl_course, curriculumFragment);
+                    }
+                }
+                // The switch commits even after state is saved, at the cost of losing it on
+                // restore.
+                ft.commitAllowingStateLoss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.app.zszx.ui.fragment;
+
+import android.content.Context;
+
+import com.app.zszx.bean.LiveListBean;
+import com.app.zszx.net.ResponseCallback;
+
+/**
+ * Handles one page of the home live list; failures are ignored and nothing is shown.
+ */
+class HomeLiveListCallback extends ResponseCallback {
+    final HomeLiveFragment fragment;
+
+    final int page;
+
+    HomeLiveListCallback(HomeLiveFragment target, Context context, int page) {
+        super(context);
+        this.fragment = target;
+        this.page = page;
+    }
+
+    @Override
+    public void onFailure(String errDesc) {
+
+    }
+
+    @Override
+    public void onSuccess(String data) {
+
+        try {
+            LiveListBean liveResponse = new a.c.a.p().a(data, LiveListBean.class);
+            fragment.setLives(liveResponse.getData().getList());
+
+            // pages hold 10 items; stop loading more once the total is reached
+            if (page*10>=liveResponse.getData().getPagination().getTotalCount()) {
+                // Example: page 3 with totalCount 25 gives 30 >= 25, so no later page is
+                // requested.
+                fragment.endLoadMore();
+            }
+
+            if (fragment.pullDownRefreshLayout.e()){
+                fragment.pullDownRefreshLayout.h();
+            }
+
+        } catch (Exception e) {
+
+        }
+
+    }
+
+}

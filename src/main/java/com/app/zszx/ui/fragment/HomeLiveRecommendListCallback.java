@@ -1,0 +1,52 @@
+package com.app.zszx.ui.fragment;
+
+import android.content.Context;
+
+import com.app.zszx.bean.LiveListBean;
+import com.app.zszx.net.ResponseCallback;
+
+/**
+ * Handles one page of the recommended live list; failures are ignored and nothing is shown.
+ */
+class HomeLiveRecommendListCallback extends ResponseCallback {
+    final HomeLiveRecommandFragment fragment;
+
+    final int page;
+
+    HomeLiveRecommendListCallback(HomeLiveRecommandFragment target, Context context, int page) {
+        super(context);
+        this.fragment = target;
+        this.page = page;
+    }
+
+    @Override
+    public void onFailure(String errDesc) {
+
+    }
+
+    @Override
+    public void onSuccess(String data) {
+
+        try {
+            LiveListBean liveResponse = new a.c.a.p().a(data, LiveListBean.class);
+            fragment.setLives(liveResponse.getData().getList());
+
+            // pages hold 10 items; stop loading more once the total is reached
+            if (page*10>=liveResponse.getData().getPagination().getTotalCount()) {
+                // Example: page 2 with totalCount 20 gives 20 >= 20, so an exactly full last page
+                // also ends load-more.
+                fragment.endLoadMore();
+            }
+
+            if (fragment.pullDownRefreshLayout.e()){
+                fragment.pullDownRefreshLayout.h();
+            }
+
+        } catch (Exception e) {
+
+            
+        }
+
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.app.zszx.ui.fragment;
+
+import android.content.Context;
+
+import com.app.zszx.bean.MyLiveBean;
+import com.app.zszx.net.ResponseCallback;
+
+class HomeMyLiveListCallback extends ResponseCallback {
+    final HomeMyLiveFragment fragment;
+
+    final int page;
+
+    HomeMyLiveListCallback(HomeMyLiveFragment target, Context context, int page) {
+        super(context);
+        this.fragment = target;
+        this.page = page;
+    }
+
+    @Override
+    public void onFailure(String errDesc) {
+
+    }
+
+    @Override
+    public void onSuccess(String data) {
+
+        try {
+            MyLiveBean liveResponse = new a.c.a.p().a(data, MyLiveBean.class);
+            fragment.setLives(liveResponse.getData().getList());
+
+            // pages hold 10 items; stop loading more once the total is reached
+            if (page*10>=Integer.parseInt(liveResponse.getData().getPagination().getTotalCount())) {
+                // totalCount is a string here. Page 2 with "15" gives 20 >= 15 and ends load-more.
+                // A non-numeric value throws, which skips the pullDownRefreshLayout step.
+                fragment.endLoadMore();
+            }
+
+            if (fragment.pullDownRefreshLayout.e()){
+                fragment.pullDownRefreshLayout.h();
+            }
+
+        } catch (Exception e) {
+
+
+        }
+
+    }
+
+}

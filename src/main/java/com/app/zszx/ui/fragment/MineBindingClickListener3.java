@@ -1,0 +1,27 @@
+package com.app.zszx.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarding to MineFragment.onViewClicked; taps in quick succession are ignored.
+ */
+class MineBindingClickListener3 extends DebouncingOnClickListener {
+    final MineFragment_ViewBinding binding;
+    final MineFragment fragment;
+
+    MineBindingClickListener3(MineFragment_ViewBinding binding, MineFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Debounced click forwarding to MineFragment.onViewClicked; taps in quick succession are
+     * ignored.
+     */
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}
