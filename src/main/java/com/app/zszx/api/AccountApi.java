@@ -11,19 +11,19 @@ public class AccountApi implements AccountService {
   public void sendSms(SmsTarget target, String value, String label, Context context) {
     long accessTime = System.currentTimeMillis();
     // Sign is the hash of the hashed access time joined with the hashed salt
-    a.e.a.b_2
-      .c("https://api.learning.example/mv1/sms/send")
-      .a((Object) context.getClass().getSimpleName())
-      .a("phone", value, new boolean[0])
-      .a("type", label, new boolean[0])
-      .a("Version", AppUtils.getVersionName(context))
-      .a("Platform", "Android")
-      .a("Access-Time", accessTime + "")
-      .a(
+    com.lzy.okgo.OkGo
+      .<String>post("https://api.learning.example/mv1/sms/send")
+      .tag((Object) context.getClass().getSimpleName())
+      .params("phone", value, new boolean[0])
+      .params("type", label, new boolean[0])
+      .headers("Version", AppUtils.getVersionName(context))
+      .headers("Platform", "Android")
+      .headers("Access-Time", accessTime + "")
+      .headers(
         "Sign",
         AppUtils.md5(AppUtils.md5(accessTime + "") + AppUtils.md5("SIGN_SALT_PLACEHOLDER"))
       )
-      .a(new SmsSendCallback(this, target));
+      .execute(new SmsSendCallback(this, target));
   }
 
   @Override
@@ -37,21 +37,21 @@ public class AccountApi implements AccountService {
     Context context
   ) {
     long accessTime = System.currentTimeMillis();
-    a.e.a.b_2
-      .c("https://api.learning.example/mv1/user/forget-password")
-      .a((Object) context.getClass().getSimpleName())
-      .a("phone", account, new boolean[0])
-      .a("code", otp, new boolean[0])
-      .a("password", entered, new boolean[0])
-      .a("verifypwd", repeated, new boolean[0])
-      .a("verify_token", token, new boolean[0])
-      .a("Version", AppUtils.getVersionName(context))
-      .a("Platform", "Android")
-      .a("Access-Time", accessTime + "")
-      .a(
+    com.lzy.okgo.OkGo
+      .<String>post("https://api.learning.example/mv1/user/forget-password")
+      .tag((Object) context.getClass().getSimpleName())
+      .params("phone", account, new boolean[0])
+      .params("code", otp, new boolean[0])
+      .params("password", entered, new boolean[0])
+      .params("verifypwd", repeated, new boolean[0])
+      .params("verify_token", token, new boolean[0])
+      .headers("Version", AppUtils.getVersionName(context))
+      .headers("Platform", "Android")
+      .headers("Access-Time", accessTime + "")
+      .headers(
         "Sign",
         AppUtils.md5(AppUtils.md5(accessTime + "") + AppUtils.md5("SIGN_SALT_PLACEHOLDER"))
       )
-      .a(new ForgetPasswordCallback(this, target));
+      .execute(new ForgetPasswordCallback(this, target));
   }
 }

@@ -8,11 +8,11 @@ public class AddressApi2 implements AddressApi {
 
   @Override
   public void deleteAddress(AddressTarget target, int id, Context context) {
-    a.e.a.b_2
-      .c("https://api.learning.example/mv1/user-address/del")
-      .a((Object) context.getClass().getSimpleName())
-      .a("id", id, new boolean[0])
-      .a(new DeleteAddressCallback(this, context, target));
+    com.lzy.okgo.OkGo
+      .<String>post("https://api.learning.example/mv1/user-address/del")
+      .tag((Object) context.getClass().getSimpleName())
+      .params("id", id, new boolean[0])
+      .execute(new DeleteAddressCallback(this, context, target));
   }
 
   @Override
@@ -33,44 +33,44 @@ public class AddressApi2 implements AddressApi {
   ) {
     // An id of -1 saves a new address, any other id updates that address
     if (id != -1) {
-      a.e.a.b_2
-        .c("https://api.learning.example/mv1/user-address")
-        .a((Object) context.getClass().getSimpleName())
-        .a("id", id, new boolean[0])
-        .a("name", mobile, new boolean[0])
-        .a("mobile", name, new boolean[0])
-        .a("receiver", address, new boolean[0])
-        .a("province_id", pid, new boolean[0])
-        .a("province_name", ps, new boolean[0])
-        .a("city_id", tid, new boolean[0])
-        .a("city_name", ts, new boolean[0])
-        .a("region_id", did, new boolean[0])
-        .a("region_name", ds, new boolean[0])
-        .a("is_default", state, new boolean[0])
-        .a(new AddressSaveCallback(this, context, target));
+      com.lzy.okgo.OkGo
+        .<String>post("https://api.learning.example/mv1/user-address")
+        .tag((Object) context.getClass().getSimpleName())
+        .params("id", id, new boolean[0])
+        .params("name", mobile, new boolean[0])
+        .params("mobile", name, new boolean[0])
+        .params("receiver", address, new boolean[0])
+        .params("province_id", pid, new boolean[0])
+        .params("province_name", ps, new boolean[0])
+        .params("city_id", tid, new boolean[0])
+        .params("city_name", ts, new boolean[0])
+        .params("region_id", did, new boolean[0])
+        .params("region_name", ds, new boolean[0])
+        .params("is_default", state, new boolean[0])
+        .execute(new AddressSaveCallback(this, context, target));
     } else {
-      a.e.a.b_2
-        .c("https://api.learning.example/mv1/user-address")
-        .a((Object) context.getClass().getSimpleName())
-        .a("name", mobile, new boolean[0])
-        .a("mobile", name, new boolean[0])
-        .a("receiver", address, new boolean[0])
-        .a("province_id", pid, new boolean[0])
-        .a("province_name", ps, new boolean[0])
-        .a("city_id", tid, new boolean[0])
-        .a("city_name", ts, new boolean[0])
-        .a("region_id", did, new boolean[0])
-        .a("region_name", ds, new boolean[0])
-        .a("is_default", state, new boolean[0])
-        .a(new AddressSaveCallback(this, context, target));
+      com.lzy.okgo.OkGo
+        .<String>post("https://api.learning.example/mv1/user-address")
+        .tag((Object) context.getClass().getSimpleName())
+        .params("name", mobile, new boolean[0])
+        .params("mobile", name, new boolean[0])
+        .params("receiver", address, new boolean[0])
+        .params("province_id", pid, new boolean[0])
+        .params("province_name", ps, new boolean[0])
+        .params("city_id", tid, new boolean[0])
+        .params("city_name", ts, new boolean[0])
+        .params("region_id", did, new boolean[0])
+        .params("region_name", ds, new boolean[0])
+        .params("is_default", state, new boolean[0])
+        .execute(new AddressSaveCallback(this, context, target));
     }
   }
 
   @Override
   public void fetchRegions(AddressTarget target, Context context) {
-    a.e.a.b_2
-      .b("https://api.learning.example/mv1/user-address/region")
-      .a((Object) context.getClass().getSimpleName())
-      .a(new AddressRegionCallback(this, context, target));
+    com.lzy.okgo.OkGo
+      .<String>get("https://api.learning.example/mv1/user-address/region")
+      .tag((Object) context.getClass().getSimpleName())
+      .execute(new AddressRegionCallback(this, context, target));
   }
 }

@@ -3,7 +3,7 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.AddressListBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.AddressListener;
 
 class AddressListCallback extends ResponseCallback {
@@ -25,9 +25,9 @@ class AddressListCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String json) {
-        a.c.a.p jsonSerializer = new a.c.a.p();
+        com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
         try {
-            AddressListBean info = jsonSerializer.a(json,AddressListBean.class);
+            AddressListBean info = jsonSerializer.fromJson(json,AddressListBean.class);
             // The list is delivered before the end check, so a page past the end still reaches
             // onAddressList.
             callback.onAddressList(info.getData().getList());

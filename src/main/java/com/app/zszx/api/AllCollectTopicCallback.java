@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.AllCollectTopicBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.CollectTopicListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ class AllCollectTopicCallback extends ResponseCallback {
     @Override
     public void onSuccess(String body) {
         try {
-            p parser = new p();
-            AllCollectTopicBean response = parser.a(body, AllCollectTopicBean.class);
+            Gson parser = new Gson();
+            AllCollectTopicBean response = parser.fromJson(body, AllCollectTopicBean.class);
             // The index is size minus one: 5 topics give 4, and an empty list gives -1.
             this.listener.onCollectTopicsLoaded(response.getData(), this.topics.size() - 1);
         } catch (Exception ignored) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.AllCollectTopicBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.CollectTopicListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers all collected topics, without the index that AllCollectTopicCallback adds.
@@ -28,8 +28,8 @@ class AllCollectTopicListCallback extends ResponseCallback {
     public void onSuccess(String body) {
         // An exception here is swallowed, so onAllCollectTopicsLoaded is skipped without notice.
         try {
-            p parser = new p();
-            AllCollectTopicBean response = parser.a(body, AllCollectTopicBean.class);
+            Gson parser = new Gson();
+            AllCollectTopicBean response = parser.fromJson(body, AllCollectTopicBean.class);
             this.listener.onAllCollectTopicsLoaded(response.getData());
         } catch (Exception ignored) {
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.AnswerSheetTimeBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.CollectTopicListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Reports an answer sheet's status and cost time to the listener.
@@ -27,8 +27,8 @@ class AnswerSheetTimeCallback extends ResponseCallback {
     @Override
     public void onSuccess(String body) {
         try {
-            p parser = new p();
-            AnswerSheetTimeBean response = parser.a(body, AnswerSheetTimeBean.class);
+            Gson parser = new Gson();
+            AnswerSheetTimeBean response = parser.fromJson(body, AnswerSheetTimeBean.class);
             // A null data field throws and is swallowed, so neither value reaches the listener.
             this.listener.onAnswerSheetTimeLoaded(response.getData().getStatus(), response.getData().getCost_time());
         } catch (Exception ignored) {

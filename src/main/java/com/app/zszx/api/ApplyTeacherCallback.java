@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.ApplyTeacherBean;
 import com.app.zszx.http.ResponseCallback;
@@ -34,8 +34,8 @@ class ApplyTeacherCallback extends ResponseCallback {
         // If the body fails to parse, the exception is caught here and the listener gets no call
         // at all.
         try {
-            p js = new p();
-            ApplyTeacherBean bean = js.a(s, ApplyTeacherBean.class);
+            Gson js = new Gson();
+            ApplyTeacherBean bean = js.fromJson(s, ApplyTeacherBean.class);
             listener.onApplyResult(bean.getMsg());
         } catch (Exception e) {
 

@@ -9,19 +9,19 @@ public class ArticleApi implements ArticleService {
     @Override
     public void getArticleStatus(ArticleListener callback, String articleId, Context context) {
         // The status request keys the article as "article_id".
-        a.e.a.b_2.b("https://api.learning.example/mv1/article/status")
-                .a((Object) context.getClass().getSimpleName())
-                .a("article_id", articleId)
-                .a(new ArticleStatusCallback(this, context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/article/status")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("article_id", articleId)
+                .execute(new ArticleStatusCallback(this, context, callback));
     }
 
     @Override
     public void getArticleView(ArticleListener callback, String articleId, Context context) {
         // The view request keys the same article as "id", and ArticleCallback parses the reply.
-        a.e.a.b_2.b("https://api.learning.example/mv1/article/view")
-                .a((Object) context.getClass().getSimpleName())
-                .a("id",articleId)
-                .a(new ArticleCallback(this,context,callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/article/view")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("id",articleId)
+                .execute(new ArticleCallback(this,context,callback));
 
     }
 }

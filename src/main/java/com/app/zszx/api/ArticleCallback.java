@@ -3,7 +3,7 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.NewsDetailsBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.ArticleListener;
 
 /**
@@ -27,9 +27,9 @@ class ArticleCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String json) {
-        a.c.a.p jsonSerializer = new a.c.a.p();
+        com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
         try {
-            NewsDetailsBean info = jsonSerializer.a(json, NewsDetailsBean.class);
+            NewsDetailsBean info = jsonSerializer.fromJson(json, NewsDetailsBean.class);
             callback.onArticleDetails(info.getData());
         } catch (Exception e) {
         }

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.NewTypeBean;
 import com.app.zszx.http.ResponseCallback;
@@ -30,9 +30,9 @@ class ArticleColumnCallback extends ResponseCallback {
     @Override
     public void onSuccess(String s) {
 
-        p js = new p();
+        Gson js = new Gson();
         try {
-            NewTypeBean newTypeBean = js.a(s, NewTypeBean.class);
+            NewTypeBean newTypeBean = js.fromJson(s, NewTypeBean.class);
             listener.onColumns(newTypeBean.getData());
         } catch (Exception e) {
 

@@ -6,7 +6,7 @@ import com.app.zszx.bean.ArticleStatusBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.ArticleListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Forwards the article status data. Parse failures and listener exceptions are swallowed, so the
@@ -28,8 +28,8 @@ class ArticleStatusCallback extends ResponseCallback {                  //响应
     @Override
     public void onSuccess(String rsp) {
         try {
-            p serializer = new p();//Json数据转对象
-            ArticleStatusBean articleStatusBean = serializer.a(rsp, ArticleStatusBean.class);
+            Gson serializer = new Gson();//Json数据转对象
+            ArticleStatusBean articleStatusBean = serializer.fromJson(rsp, ArticleStatusBean.class);
             callback.onArticleStatus(articleStatusBean.getData());
         } catch (Exception ex) {
             // 解析失败时忽略

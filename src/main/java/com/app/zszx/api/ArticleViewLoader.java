@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import com.app.zszx.listener.ArticleViewListener;
 
@@ -10,9 +10,9 @@ public class ArticleViewLoader implements ArticleViewApi {
     @Override
     public void loadArticleView(ArticleViewListener listener, int newsId, Context context) {
         // newsId is sent under the key id. NewsCallback is handed the listener for the reply.
-        b_2.b("https://api.edu-platform.example/mv1/article/view")
-                .a((Object) context.getClass().getSimpleName())
-                .a("id", newsId, new boolean[0])
-                .a(new NewsCallback(this, context, listener));
+        OkGo.<String>get("https://api.edu-platform.example/mv1/article/view")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("id", newsId, new boolean[0])
+                .execute(new NewsCallback(this, context, listener));
     }
 }

@@ -11,7 +11,7 @@ public class AuditionApiImpl implements ExamSectionActionApi {
      */
     @Override
     public void submitExamSection(AuditionSubjectListener listener, int pageNumber, String subjectId, Context context) {
-        ((a.e.a.j.b_2) ((a.e.a.j.b_2) ((a.e.a.j.b_2) a.e.a.b_2.b("https://service.example/mv1/class-room/audition").a(context.getClass().getSimpleName())).a("page", pageNumber, new boolean[0])).a("subject_id", subjectId, new boolean[0])).a("is_public", 1, new boolean[0]).a(new AuditionCourseCallback(this, context, listener, pageNumber));
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/audition").tag(context.getClass().getSimpleName())).params("page", pageNumber, new boolean[0])).params("subject_id", subjectId, new boolean[0])).params("is_public", 1, new boolean[0]).execute(new AuditionCourseCallback(this, context, listener, pageNumber));
     }
 
     /**
@@ -19,6 +19,6 @@ public class AuditionApiImpl implements ExamSectionActionApi {
      */
     @Override
     public void cancelExamSection(AuditionSubjectListener listener, Context context) {
-        a.e.a.b_2.b("https://service.example/mv1/subject").a(context.getClass().getSimpleName()).a(new AuditionSubjectCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/subject").tag(context.getClass().getSimpleName()).execute(new AuditionSubjectCallback(this, context, listener));
     }
 }

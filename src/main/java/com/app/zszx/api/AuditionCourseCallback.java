@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.AuditionCourseBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.AuditionSubjectListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of audition courses and marks when paging is done.
@@ -28,10 +28,10 @@ class AuditionCourseCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         try {
-            AuditionCourseBean response = parser.a(body, AuditionCourseBean.class);
+            AuditionCourseBean response = parser.fromJson(body, AuditionCourseBean.class);
             this.listener.onAuditionCoursesLoaded(response.getData().getList());
             // The comparison is >=, so a page past the end, such as 5 of 3, also ends paging.
             if(this.pageNumber >= response.getData().getPagination().getPageCount()) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.AuditionCourseBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.AuditionCourseListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of audition courses to an AuditionCourseListener and marks the last page.
@@ -28,10 +28,10 @@ class AuditionPageCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         try {
-            AuditionCourseBean response = parser.a(body, AuditionCourseBean.class);
+            AuditionCourseBean response = parser.fromJson(body, AuditionCourseBean.class);
             this.listener.onAuditionCoursesLoaded(response.getData().getList());
             // Page 2 with pageCount 2 calls onNoMoreData right after the list; page 1 of 2 does
             // not.

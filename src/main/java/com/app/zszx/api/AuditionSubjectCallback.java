@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.SubjectBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.AuditionSubjectListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Hands subject data to the audition listener.
@@ -26,11 +26,11 @@ class AuditionSubjectCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         // An exception here is swallowed; the listener then gets neither subjects nor an error.
         try {
-            SubjectBean response = parser.a(body, SubjectBean.class);
+            SubjectBean response = parser.fromJson(body, SubjectBean.class);
             this.listener.onSubjectsLoaded(response.getData());
         } catch (Exception ignored) {
         }

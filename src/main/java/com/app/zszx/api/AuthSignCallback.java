@@ -3,14 +3,14 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.AuthSignBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.utils.AppUtils;
 import com.app.zszx.view.ExamPaperActionListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 class AuthSignCallback extends ResponseCallback {
   final AuthApi outer;
@@ -43,8 +43,8 @@ class AuthSignCallback extends ResponseCallback {
   @Override
   public void onSuccess(String response) {
     try {
-      p serializer = new p();
-      AuthSignBean jsonBean = serializer.a(response, AuthSignBean.class);
+      Gson serializer = new Gson();
+      AuthSignBean jsonBean = serializer.fromJson(response, AuthSignBean.class);
       AppUtils.tokenCache = jsonBean.getData().getTk();
 
       AppUtils.saveToken(AppUtils.tokenCache);

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.app.zszx.bean.BuyStatusBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.view.StudyRecordListener;
+import com.app.zszx.listener.StudyRecordListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Passes on only data.buy_status. A missing data object throws, and the catch swallows it, so the
@@ -29,9 +29,9 @@ class BuyStatusCallback2 extends ResponseCallback {                  //响应事
 
     @Override
     public void onSuccess(String rsp) {
-        p serializer = new p();
+        Gson serializer = new Gson();
         try {
-            BuyStatusBean buystatusBean = serializer.a(rsp, BuyStatusBean.class);
+            BuyStatusBean buystatusBean = serializer.fromJson(rsp, BuyStatusBean.class);
             callback.onBuyStatus(buystatusBean.getData().getBuy_status());
 
         } catch (Exception ex) {

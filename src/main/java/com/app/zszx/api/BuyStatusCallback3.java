@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.BuyStatusBean;
 import com.app.zszx.http.ResponseCallback;
@@ -28,10 +28,10 @@ class BuyStatusCallback3 extends ResponseCallback {
 
     @Override
     public void onSuccess(String s) {
-        p js = new p();
+        Gson js = new Gson();
         try {
             // A missing data object throws inside this try, so the listener then gets no call.
-            BuyStatusBean bean = js.a(s, BuyStatusBean.class);
+            BuyStatusBean bean = js.fromJson(s, BuyStatusBean.class);
 
             listener.onBuyStatus(bean.getData().getBuy_status());
         } catch (Exception e){

@@ -3,10 +3,10 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.CartListBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.CartTarget;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 class CartPageCallback extends ResponseCallback {
   final CartApi outer;
@@ -24,9 +24,9 @@ class CartPageCallback extends ResponseCallback {
 
   @Override
   public void onSuccess(String response) {
-    p serializer = new p();
+    Gson serializer = new Gson();
     try {
-      CartListBean data = serializer.a(response, CartListBean.class);
+      CartListBean data = serializer.fromJson(response, CartListBean.class);
       listener.onCartList(data.getData().getList());
       if (page >= data.getData().getPagination().getPageCount()) {
         listener.onLastPage();

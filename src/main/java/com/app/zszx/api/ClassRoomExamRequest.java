@@ -8,7 +8,7 @@ import com.lzy.okgo.request.GetRequest;
 
 public class ClassRoomExamRequest implements ExamRequester {
 
-  @Override public void loadClassRoomExams(ExamListener3 listener, int page, Context context) {
+  @Override public void loadExams(ExamListener3 listener, int page, Context context) {
     GetRequest<String> request = OkGo.get("https://api.lessons.example/mv1/user/class-room-exam");
     request.tag(context.getClass().getSimpleName());
     request.params("page", page);

@@ -11,6 +11,6 @@ public class ClassYearApiImpl implements ClassYearApi {
      */
     @Override
     public void loadYears(YearListener listener, int index, Context context) {
-        ((a.e.a.j.b_2) a.e.a.b_2.b("https://service.example/mv1/class-room/years").a(context.getClass().getSimpleName())).a("subject_id", index, new boolean[0]).a(new YearCallback(this, context, listener));
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/years").tag(context.getClass().getSimpleName())).params("subject_id", index, new boolean[0]).execute(new YearCallback(this, context, listener));
     }
 }

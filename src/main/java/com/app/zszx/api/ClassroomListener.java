@@ -2,11 +2,11 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.ClassroomLoadListener;
+import com.app.zszx.listener.UserListener;
 
 /**
  * Contract for loading classroom data into a ClassroomLoadListener.
  */
 public interface ClassroomListener {
-    void loadClassroom(Context context, ClassroomLoadListener listener);
+    void fetchUserInfo(Context context, UserListener listener);
 }

@@ -3,16 +3,16 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.CollectTopicBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.TopicListener;
 import com.google.gson.Gson;
 
 class CollectTopicCallback extends ResponseCallback {
 
-  final TopicRequest request;
+  final TopicApiImpl request;
   final TopicListener listener;
 
-  CollectTopicCallback(TopicRequest topicrequest, Context context, TopicListener topiclistener) {
+  CollectTopicCallback(TopicApiImpl topicrequest, Context context, TopicListener topiclistener) {
     super(context);
     request = topicrequest;
     listener = topiclistener;

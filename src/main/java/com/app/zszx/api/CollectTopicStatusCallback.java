@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.CollectTopicBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.CollectTopicListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Reports a collect action to the listener as 1 or 0.
@@ -27,8 +27,8 @@ class CollectTopicStatusCallback extends ResponseCallback {
     @Override
     public void onSuccess(String body) {
         try {
-            p parser = new p();
-            CollectTopicBean response = parser.a(body, CollectTopicBean.class);
+            Gson parser = new Gson();
+            CollectTopicBean response = parser.fromJson(body, CollectTopicBean.class);
             // Reaching this line is the only condition for 1. If the listener throws here, it is
             // called again with 0.
             this.listener.onCollectResult(1);

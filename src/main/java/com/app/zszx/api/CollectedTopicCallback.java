@@ -3,17 +3,17 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.AllCollectTopicBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.TopicListener;
 import com.google.gson.Gson;
 
 class CollectedTopicCallback extends ResponseCallback
 {
 
-    final TopicRequest request;
+    final TopicApiImpl request;
     final TopicListener listener;
 
-    CollectedTopicCallback(TopicRequest topicrequest, Context context, TopicListener topiclistener)
+    CollectedTopicCallback(TopicApiImpl topicrequest, Context context, TopicListener topiclistener)
     {
         super(context);
         request = topicrequest;

@@ -13,8 +13,8 @@ public class ComboApi {
      * 加载套餐详情
      */
     public void loadComboDetail(LessonCatalogueView callback, String id, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/combo/view")
-                .a((Object) context.getClass().getSimpleName());
-        request.a("id", id, new boolean[0]).a(new ComboDetailCallback(this, context, callback));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/combo/view")
+                .tag((Object) context.getClass().getSimpleName());
+        request.params("id", id, new boolean[0]).execute(new ComboDetailCallback(this, context, callback));
     }
 }

@@ -11,10 +11,10 @@ public class CourseApi {
      * sees it.
      */
     public void getCourse(CourseListener callback, int classRoomId, int courseId, Context context) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/course")
-                .a((Object) context.getClass().getSimpleName())
-                .a("course_id",courseId)
-                .a("classroom_id", classRoomId)
-                .a(new CourseCallback(this, context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/course")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("course_id",courseId)
+                .params("classroom_id", classRoomId)
+                .execute(new CourseCallback(this, context, callback));
     }
 }

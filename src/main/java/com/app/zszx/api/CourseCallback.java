@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zszx.bean.ChaptersBean;
 import com.app.zszx.bean.CourseDetailsBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.CourseListener;
 
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ class CourseCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String json) {
-        a.c.a.p jsonSerializer = new a.c.a.p();
+        com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
         try {
-            ChaptersBean info = jsonSerializer.a(json, ChaptersBean.class);
+            ChaptersBean info = jsonSerializer.fromJson(json, ChaptersBean.class);
             ArrayList<CourseDetailsBean.DataBean.CourseBean.ChapterBean> chapterBeans = new ArrayList<>();
             // If parsing fails or a nested getter returns null, the exception is caught below and
             // onChapterList is never called.

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.app.zszx.bean.CourseDetailsBean;
 import com.app.zszx.bean.PartCourseDetailsBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.view.StudyRecordListener;
+import com.app.zszx.listener.StudyRecordListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,7 +34,7 @@ class CourseDetailCallback extends ResponseCallback {                  //响应�
 
     @Override
     public void onSuccess(String rsp) {
-        p serializer = new p();
+        Gson serializer = new Gson();
         try {
             // A missing "data" or "course" key, or a course value that is not an array, throws
             // JSONException. That is caught below and neither listener method runs.
@@ -46,11 +46,11 @@ class CourseDetailCallback extends ResponseCallback {                  //响应�
             // Example: {"data":{"course":[]}} gives onPartCourse. One or more course entries give
             // onCourseDetails.
             if (jsonArray.length()==0){
-                PartCourseDetailsBean courseDetailsBean = serializer.a(rsp, PartCourseDetailsBean.class);
+                PartCourseDetailsBean courseDetailsBean = serializer.fromJson(rsp, PartCourseDetailsBean.class);
                 callback.onPartCourse(courseDetailsBean.getData());
             }else {
                 /*  //真课程*/
-                CourseDetailsBean courseDetailsBean = serializer.a(rsp, CourseDetailsBean.class);
+                CourseDetailsBean courseDetailsBean = serializer.fromJson(rsp, CourseDetailsBean.class);
                 callback.onCourseDetails(courseDetailsBean.getData());
             }
         } catch (JSONException ex) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.CourseListBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.ClassRoomListener3;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of class room courses and signals when paging should stop.
@@ -28,10 +28,10 @@ class CourseListCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         try {
-            CourseListBean response = parser.a(body, CourseListBean.class);
+            CourseListBean response = parser.fromJson(body, CourseListBean.class);
             this.listener.onCoursesLoaded(response.getData().getList());
             // The list always arrives before this check, so the listener sees the last items
             // before onNoMoreData.

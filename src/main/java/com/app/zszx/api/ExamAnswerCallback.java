@@ -6,7 +6,7 @@ import com.app.zszx.bean.AnswerBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.api.AppInfoListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Gives only the answer's id and exam_id to the listener. If parsing fails, or data is missing,
@@ -28,10 +28,10 @@ class ExamAnswerCallback extends ResponseCallback {                  //响应事
 
     @Override
     public void onSuccess(String rsp) {
-        p serializer = new p();
+        Gson serializer = new Gson();
         try {
             /* 科练习答案*/
-            AnswerBean examPaperBean = serializer.a(rsp, AnswerBean.class);
+            AnswerBean examPaperBean = serializer.fromJson(rsp, AnswerBean.class);
             // A null data object throws here. The catch swallows it, so nothing is reported.
             callback.onAnswer(examPaperBean.getData().getId(),examPaperBean.getData().getExam_id());
         } catch (Exception ex) {

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.AnswerBean;
 import com.app.zszx.http.ResponseCallback;
@@ -25,9 +25,9 @@ class ExamAnswerCallback2 extends ResponseCallback{
 
     @Override
     public void onSuccess(String s) {
-        p js = new p();
+        Gson js = new Gson();
         try {
-            AnswerBean bean = js.a(s,AnswerBean.class);
+            AnswerBean bean = js.fromJson(s,AnswerBean.class);
 
             // Only the answer id and its exam_id are passed on, in that order. A missing data
             // object is caught above.

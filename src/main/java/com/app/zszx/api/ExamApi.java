@@ -8,42 +8,42 @@ public class ExamApi implements ExamService {
 
     @Override
     public void getExamYears(ExamListener callback, int subjectId, Context context) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/exam/years")
-                .a((Object) context.getClass().getSimpleName())
-                .a("subject_id", subjectId)
-                .a(new ExamYearsCallback(this, context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/exam/years")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("subject_id", subjectId)
+                .execute(new ExamYearsCallback(this, context, callback));
     }
 
     @Override
     public void getSectionView(ExamListener callback, int sectionId, Context context) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/section/view")
-                .a((Object) context.getClass().getSimpleName())
-                .a("section_id", sectionId)
-                .a(new SectionItemCallback(this, context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/section/view")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("section_id", sectionId)
+                .execute(new SectionItemCallback(this, context, callback));
     }
 
     @Override
     public void getExamTypes(ExamListener callback, int isVip, Context context) {
         // isVip is sent unchanged as "is_vip".
-        a.e.a.b_2.b("https://api.learning.example/mv1/exam/types")
-                .a((Object) context.getClass().getSimpleName())
-                .a("is_vip", isVip)
-                .a(new ExamTypesCallback(this, context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/exam/types")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("is_vip", isVip)
+                .execute(new ExamTypesCallback(this, context, callback));
     }
 
     @Override
     public void getClassroomExam(ExamListener callback, String subjectId, int page, int year, Context context) {
         // Built in separate statements because the year parameter is added only conditionally;
         // page is both sent and handed to ClassroomExamCallback.
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.learning.example/mv1/class-room/exam");
-        request.a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/class-room/exam");
+        request.tag((Object) context.getClass().getSimpleName());
         // the year is only sent when one is chosen
         if (year != 0) {
-            request.a("year", year);
+            request.params("year", year);
         }
-        request.a("subject_id", subjectId);
-        request.a("page", page);
-        request.a(new ClassroomExamCallback(this, context, callback, page));
+        request.params("subject_id", subjectId);
+        request.params("page", page);
+        request.execute(new ClassroomExamCallback(this, context, callback, page));
 
     }
 
@@ -53,35 +53,35 @@ public class ExamApi implements ExamService {
 
         // Same pattern as getClassroomExam with type_id added; page again goes to both the request
         // and ExamListCallback.
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.learning.example/mv1/exam");
-        request.a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/exam");
+        request.tag((Object) context.getClass().getSimpleName());
         // the year is only sent when one is chosen
         if (year != 0) {
-            request.a("year", year);
+            request.params("year", year);
         }
-        request.a("subject_id", subjectId);
-        request.a("page", page);
-        request.a("type_id", typeId);
-        request.a(new ExamListCallback(this, context, callback, page));
+        request.params("subject_id", subjectId);
+        request.params("page", page);
+        request.params("type_id", typeId);
+        request.execute(new ExamListCallback(this, context, callback, page));
 
     }
 
     @Override
     public void getSectionList(ExamListener callback, String subjectId, int page, Context context) {
         // page is both sent and handed to SectionPageCallback.
-        a.e.a.b_2.b("https://api.learning.example/mv1/section")
-                .a((Object) context.getClass().getSimpleName())
-                .a("subject_id", subjectId)
-                .a("page", page)
-                .a(new SectionPageCallback(this, context, callback, page));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/section")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("subject_id", subjectId)
+                .params("page", page)
+                .execute(new SectionPageCallback(this, context, callback, page));
     }
 
     @Override
     public void getSubjects(ExamListener callback, Context context) {
         // Only the context class name goes with this request.
-        a.e.a.b_2.b("https://api.learning.example/mv1/subject")
-                .a((Object) context.getClass().getSimpleName())
-                .a(new SubjectCallback3(this,context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/subject")
+                .tag((Object) context.getClass().getSimpleName())
+                .execute(new SubjectCallback3(this,context, callback));
     }
 
 

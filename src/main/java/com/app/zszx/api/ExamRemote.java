@@ -16,10 +16,10 @@ public class ExamRemote implements ExamRemoteApi {
      */
     @Override
     public void loadExamAnswer(AppInfoListener callback, int exam_id, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/exam/answer")
-                .a((Object) context.getClass().getSimpleName());
-        request.a("exam_id", exam_id, new boolean[0]).
-                a(new ExamAnswerCallback(this, context, callback));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/exam/answer")
+                .tag((Object) context.getClass().getSimpleName());
+        request.params("exam_id", exam_id, new boolean[0]).
+                execute(new ExamAnswerCallback(this, context, callback));
     }
 
     /**
@@ -28,16 +28,16 @@ public class ExamRemote implements ExamRemoteApi {
      */
     @Override
     public void loadWrongExams(AppInfoListener callback, int page, String keyword, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/wrong-exam")
-                .a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/wrong-exam")
+                .tag((Object) context.getClass().getSimpleName());
         // A null or empty keyword adds no key_word field, rather than sending an empty one.
         if (keyword!=null&&!keyword.equals("")){
-            request.a("key_word", keyword, new boolean[0]);
+            request.params("key_word", keyword, new boolean[0]);
         }
 
         // page goes both into the query and to the callback.
-        request.a("page", page, new boolean[0]).
-                a(new WrongExamCallback(this, context, callback,page));
+        request.params("page", page, new boolean[0]).
+                execute(new WrongExamCallback(this, context, callback,page));
     }
 
     /**
@@ -45,13 +45,13 @@ public class ExamRemote implements ExamRemoteApi {
      */
     @Override
     public void loadLogExams(AppInfoListener callback, int page, String keyword, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/log-exam")
-                .a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/log-exam")
+                .tag((Object) context.getClass().getSimpleName());
         if (keyword!=null&&!keyword.equals("")){
-            request.a("key_word", keyword, new boolean[0]);
+            request.params("key_word", keyword, new boolean[0]);
         }
-        request.a("page", page, new boolean[0]).
-                a(new LogExamCallback(this, context, callback,page));
+        request.params("page", page, new boolean[0]).
+                execute(new LogExamCallback(this, context, callback,page));
     }
 
     /**
@@ -59,12 +59,12 @@ public class ExamRemote implements ExamRemoteApi {
      */
     @Override
     public void loadFavoriteExams(AppInfoListener callback, int page, String keyword, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/favorite-exam")
-                .a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/favorite-exam")
+                .tag((Object) context.getClass().getSimpleName());
         if (keyword!=null&&!keyword.equals("")){
-            request.a("key_word", keyword, new boolean[0]);
+            request.params("key_word", keyword, new boolean[0]);
         }
-        request.a("page", page, new boolean[0]).
-                a(new FavoriteExamCallback(this, context, callback,page));
+        request.params("page", page, new boolean[0]).
+                execute(new FavoriteExamCallback(this, context, callback,page));
     }
 }

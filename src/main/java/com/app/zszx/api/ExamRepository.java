@@ -538,7 +538,7 @@ public class ExamRepository implements ExamActionListener {
      * must not be null. Each history entry needs a numeric question_id, and material entries also
      * need a numeric sub_question_id.
      */
-    private void applyUserAnswers(CollectTopicListener collectTopicListener, List<AllPaperTitleBean.Topic> list, List<HistoryAnswerBean.DataBean> questionListBeanList, Context context) {
+    void applyUserAnswers(CollectTopicListener collectTopicListener, List<AllPaperTitleBean.Topic> list, List<HistoryAnswerBean.DataBean> questionListBeanList, Context context) {
         StringBuilder stringBuilder = new StringBuilder();
         // This first pass collects every top-level topic id into a comma list that keeps a
         // trailing comma. For example, ids 12 and 15 give "12,15,". The pass also clears
@@ -747,16 +747,16 @@ public class ExamRepository implements ExamActionListener {
         }
 
         //再次获取自己收藏的试题id
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/favorite");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/favorite");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         // item_ids carries the comma list built in the first pass, trailing comma included.
         // item_type is fixed at "1" here, and AllCollectTopicCallback also receives the history
         // list.
-        taggedRequest.a("item_ids", stringBuilder.toString(), new boolean[0]);
-        a.e.a.j.a.g paramRequest = (a.e.a.j.b_2) taggedRequest;
-        paramRequest.a("item_type", "1", new boolean[0]);
-        ((a.e.a.j.b_2) paramRequest).a(new AllCollectTopicCallback(this, context, collectTopicListener, questionListBeanList));
+        taggedRequest.params("item_ids", stringBuilder.toString(), new boolean[0]);
+        com.lzy.okgo.request.base.Request paramRequest = (com.lzy.okgo.request.GetRequest) taggedRequest;
+        paramRequest.params("item_type", "1", new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) paramRequest).execute(new AllCollectTopicCallback(this, context, collectTopicListener, questionListBeanList));
     }
 
     /**
@@ -766,7 +766,7 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void fetchExamPage(CollectTopicListener collectTopicListener, int examId, String extPaperId, int itemType, Context context) {
-        ((a.e.a.j.c_2) ((a.e.a.j.c_2) ((a.e.a.j.c_2) ((a.e.a.j.c_2) a.e.a.b_2.c("https://api.quizapp.example/mv1/favorite").a((Object) context.getClass().getSimpleName())).a("item_id", examId, new boolean[0])).a("item_type", extPaperId, new boolean[0])).a("handle", itemType, new boolean[0])).a(new CollectTopicStatusCallback(this, context, collectTopicListener));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/favorite").tag((Object) context.getClass().getSimpleName())).params("item_id", examId, new boolean[0])).params("item_type", extPaperId, new boolean[0])).params("handle", itemType, new boolean[0])).execute(new CollectTopicStatusCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -774,11 +774,11 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void fetchExam(CollectTopicListener collectTopicListener, String examId, Context context) {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/exam/log-exam");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
-        taggedRequest.a("log_exam_id", examId, new boolean[0]);
-        ((a.e.a.j.b_2) taggedRequest).a(new AnswerSheetTimeCallback(this, context, collectTopicListener));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/exam/log-exam");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
+        taggedRequest.params("log_exam_id", examId, new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) taggedRequest).execute(new AnswerSheetTimeCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -787,13 +787,13 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void addExam(CollectTopicListener collectTopicListener, String paperId, String examId, Context context) {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/user/wrong-exam-list");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
-        taggedRequest.a("exam_id", paperId, new boolean[0]);
-        a.e.a.j.a.g paramRequest = (a.e.a.j.b_2) taggedRequest;
-        paramRequest.a("log_exam_id", examId, new boolean[0]);
-        ((a.e.a.j.b_2) paramRequest).a(new WrongExamListCallback(this, context, collectTopicListener));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/user/wrong-exam-list");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
+        taggedRequest.params("exam_id", paperId, new boolean[0]);
+        com.lzy.okgo.request.base.Request paramRequest = (com.lzy.okgo.request.GetRequest) taggedRequest;
+        paramRequest.params("log_exam_id", examId, new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) paramRequest).execute(new WrongExamListCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -801,11 +801,11 @@ public class ExamRepository implements ExamActionListener {
      * together with examId.
      */
     public void loadQuestions(CollectTopicListener collectTopicListener, String examId, String examTitle, Context context, boolean reset, int offset) {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/question");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
-        taggedRequest.a("exam_id", examId, new boolean[0]);
-        ((a.e.a.j.b_2) taggedRequest).a(new PaperHistoryCallback(this, context, context, examId, examTitle, collectTopicListener));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/question");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
+        taggedRequest.params("exam_id", examId, new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) taggedRequest).execute(new PaperHistoryCallback(this, context, context, examId, examTitle, collectTopicListener));
     }
 
     /**
@@ -814,7 +814,7 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void submitExamAnswer(CollectTopicListener collectTopicListener, String data, String extPaperTitleName, String exam, Context context) {
-        ((a.e.a.j.c_2) ((a.e.a.j.c_2) ((a.e.a.j.c_2) ((a.e.a.j.c_2) a.e.a.b_2.c("https://api.quizapp.example/mv1/exam/submit").a((Object) context.getClass().getSimpleName())).a("exam_id", data, new boolean[0])).a("log_exam_id", extPaperTitleName, new boolean[0])).a("cost_time", exam, new boolean[0])).a(new SubmitExamCallback(this, context, collectTopicListener));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/submit").tag((Object) context.getClass().getSimpleName())).params("exam_id", data, new boolean[0])).params("log_exam_id", extPaperTitleName, new boolean[0])).params("cost_time", exam, new boolean[0])).execute(new SubmitExamCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -824,26 +824,26 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void saveExamRecord(CollectTopicListener collectTopicListener, String data, String extPaperTitleName, String examId, String examDesc, String score, Context context) {
-        ((a.e.a.j.c_2) ((a.e.a.j.c_2) ((a.e.a.j.c_2) ((a.e.a.j.c_2) ((a.e.a.j.c_2) ((a.e.a.j.c_2) a.e.a.b_2.c("https://api.quizapp.example/mv1/exam/question").a((Object) context.getClass().getSimpleName())).a("exam_id", data, new boolean[0])).a("log_exam_id", extPaperTitleName, new boolean[0])).a("answer", examId, new boolean[0])).a("question_id", examDesc, new boolean[0])).a("sub_question_id", score, new boolean[0])).a(new SubmitQuestionCallback(this, context, collectTopicListener));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/question").tag((Object) context.getClass().getSimpleName())).params("exam_id", data, new boolean[0])).params("log_exam_id", extPaperTitleName, new boolean[0])).params("answer", examId, new boolean[0])).params("question_id", examDesc, new boolean[0])).params("sub_question_id", score, new boolean[0])).execute(new SubmitQuestionCallback(this, context, collectTopicListener));
     }
 
     @Override
     public void fetchExamList(CollectTopicListener collectTopicListener, String exam, String extLogExam, boolean enforceRequest, int logExam, Context context) {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/exam/answer");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/exam/answer");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
 
         // classroom_id is sent only when extLogExam is neither null nor empty. Otherwise the key
         // is left out entirely.
         if (extLogExam != null && !extLogExam.equals("")) {
-            taggedRequest.a("classroom_id", extLogExam, new boolean[0]);
+            taggedRequest.params("classroom_id", extLogExam, new boolean[0]);
         }
-        taggedRequest.a("exam_id", exam, new boolean[0]);
+        taggedRequest.params("exam_id", exam, new boolean[0]);
         // enforce is the inverse of enforceRequest: false sends 1 and true sends 0.
-        taggedRequest.a("enforce", !enforceRequest ? 1 : 0, new boolean[0]);
+        taggedRequest.params("enforce", !enforceRequest ? 1 : 0, new boolean[0]);
         // AnswerSubmitCallback also receives enforceRequest, exam and logExam along with the
         // listener.
-        taggedRequest.a(new AnswerSubmitCallback(this, context, collectTopicListener, enforceRequest, exam, context, logExam));
+        taggedRequest.execute(new AnswerSubmitCallback(this, context, collectTopicListener, enforceRequest, exam, context, logExam));
     }
 
     /**
@@ -851,11 +851,11 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void deleteExam(CollectTopicListener collectTopicListener, String paperId, Context context) {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/user/favorite-exam-list");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
-        taggedRequest.a("exam_id", paperId, new boolean[0]);
-        ((a.e.a.j.b_2) taggedRequest).a(new FavoriteExamListCallback(this, context, collectTopicListener));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/user/favorite-exam-list");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
+        taggedRequest.params("exam_id", paperId, new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) taggedRequest).execute(new FavoriteExamListCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -864,13 +864,13 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void updateExam(CollectTopicListener collectTopicListener, String paperId, String examId, Context context) {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/question/history");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
-        taggedRequest.a("exam_id", paperId, new boolean[0]);
-        a.e.a.j.a.g paramRequest = (a.e.a.j.b_2) taggedRequest;
-        paramRequest.a("log_exam_id", examId, new boolean[0]);
-        ((a.e.a.j.b_2) paramRequest).a(new HistoryAnswerCallback2(this, context, collectTopicListener));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/question/history");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
+        taggedRequest.params("exam_id", paperId, new boolean[0]);
+        com.lzy.okgo.request.base.Request paramRequest = (com.lzy.okgo.request.GetRequest) taggedRequest;
+        paramRequest.params("log_exam_id", examId, new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) paramRequest).execute(new HistoryAnswerCallback2(this, context, collectTopicListener));
     }
 
     /**
@@ -879,11 +879,11 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void favoriteExam(CollectTopicListener collectTopicListener, String examId, Context context) {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/question");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
-        taggedRequest.a("exam_id", examId, new boolean[0]);
-        ((a.e.a.j.b_2) taggedRequest).a(new PaperTitleCallback(this, context, collectTopicListener));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/question");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
+        taggedRequest.params("exam_id", examId, new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) taggedRequest).execute(new PaperTitleCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -892,13 +892,13 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void reportExam(CollectTopicListener collectTopicListener, String paperId, String examId, Context context) {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.quizapp.example/mv1/favorite");
-        request.a((Object) context.getClass().getSimpleName());
-        a.e.a.j.a.g taggedRequest = (a.e.a.j.b_2) request;
-        taggedRequest.a("item_ids", paperId, new boolean[0]);
-        a.e.a.j.a.g paramRequest = (a.e.a.j.b_2) taggedRequest;
-        paramRequest.a("item_type", examId, new boolean[0]);
-        ((a.e.a.j.b_2) paramRequest).a(new AllCollectTopicListCallback(this, context, collectTopicListener));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/favorite");
+        request.tag((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
+        taggedRequest.params("item_ids", paperId, new boolean[0]);
+        com.lzy.okgo.request.base.Request paramRequest = (com.lzy.okgo.request.GetRequest) taggedRequest;
+        paramRequest.params("item_type", examId, new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) paramRequest).execute(new AllCollectTopicListCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -907,6 +907,6 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void checkExam(String logExamId, String costTime, Context context) {
-        ((a.e.a.j.c_2) ((a.e.a.j.c_2) a.e.a.b_2.c("https://api.quizapp.example/mv1/exam/log-exam").a("log_exam_id", logExamId, new boolean[0])).a("cost_time", costTime, new boolean[0])).a(new IgnoreResultCallback(this, context));
+        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/log-exam").params("log_exam_id", logExamId, new boolean[0])).params("cost_time", costTime, new boolean[0])).execute(new IgnoreResultCallback(this, context));
     }
 }

@@ -3,7 +3,7 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.TypeListBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.ExamListener;
 
 /**
@@ -27,9 +27,9 @@ class ExamTypesCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String json) {
-        a.c.a.p jsonSerializer = new a.c.a.p();
+        com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
         try {
-            TypeListBean info = jsonSerializer.a(json, TypeListBean.class);
+            TypeListBean info = jsonSerializer.fromJson(json, TypeListBean.class);
             callback.onExamTypes(info.getData());
         } catch (Exception e) {
 

@@ -3,7 +3,7 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.YearBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.ExamListener;
 
 /**
@@ -27,9 +27,9 @@ class ExamYearsCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String json) {
-        a.c.a.p jsonSerializer = new a.c.a.p();
+        com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
         try {
-            YearBean info = jsonSerializer.a(json, YearBean.class);
+            YearBean info = jsonSerializer.fromJson(json, YearBean.class);
             callback.onExamYears(info.getData());
         } catch (Exception e) {
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.ExaminationPaperBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.SectionListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of examination papers and signals when no more pages remain.
@@ -28,10 +28,10 @@ class ExaminationPaperCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         try {
-            ExaminationPaperBean response = parser.a(body, ExaminationPaperBean.class);
+            ExaminationPaperBean response = parser.fromJson(body, ExaminationPaperBean.class);
             this.listener.onExaminationPapersLoaded(response.getData().getList());
             // If pagination is missing, the exception skips this check after the papers were
             // already delivered.

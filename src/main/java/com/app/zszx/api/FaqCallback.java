@@ -3,7 +3,7 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.QuestionListBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.AppInfoCallback;
 import com.google.gson.Gson;
 

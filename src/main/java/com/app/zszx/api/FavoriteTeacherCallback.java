@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.RankingTeacherBean;
 import com.app.zszx.http.ResponseCallback;
@@ -34,8 +34,8 @@ class FavoriteTeacherCallback extends ResponseCallback {
 
 
         try {
-            p js = new p();
-            RankingTeacherBean bean = js.a(s, RankingTeacherBean.class);
+            Gson js = new Gson();
+            RankingTeacherBean bean = js.fromJson(s, RankingTeacherBean.class);
             // Items are passed before pagination is read. A missing pagination object therefore
             // still shows the items but never ends loading.
             listener.onTeachers(bean.getData().getList());

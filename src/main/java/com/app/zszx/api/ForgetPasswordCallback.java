@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class ForgetPasswordCallback extends a.e.a.c.d_2 {
+class ForgetPasswordCallback extends com.lzy.okgo.callback.StringCallback {
   final AccountApi outer;
 
   final SmsTarget listener;
@@ -17,9 +17,9 @@ class ForgetPasswordCallback extends a.e.a.c.d_2 {
   }
 
   @Override
-  public void b(a.e.a.i.d_2<String> response) {
+  public void onSuccess(com.lzy.okgo.model.Response<String> response) {
     try {
-      JSONObject jsonObject = new JSONObject(response.a());
+      JSONObject jsonObject = new JSONObject(response.body());
       int code = jsonObject.optInt("code");
       String msg = jsonObject.optString("msg");
       if (code == 20200) {

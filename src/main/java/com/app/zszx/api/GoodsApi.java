@@ -8,19 +8,19 @@ public class GoodsApi implements LessonListener {
 
   @Override
   public void onLesson(LessonTarget target, Context context) {
-    a.e.a.b_2
-      .b("https://api.learning.example/mv1/subject")
-      .a((Object) context.getClass().getSimpleName())
-      .a(new SubjectPageCallback(this, context, target));
+    com.lzy.okgo.OkGo
+      .<String>get("https://api.learning.example/mv1/subject")
+      .tag((Object) context.getClass().getSimpleName())
+      .execute(new SubjectPageCallback(this, context, target));
   }
 
   @Override
   public void onLessonPage(LessonTarget target, String subjectId, int page, Context context) {
-    a.e.a.b_2
-      .b("https://api.learning.example/mv1/class-room/goods")
-      .a((Object) context.getClass().getSimpleName())
-      .a("subject_id", subjectId, new boolean[0])
-      .a("page", page, new boolean[0])
-      .a(new GoodsPageCallback(this, context, target, page));
+    com.lzy.okgo.OkGo
+      .<String>get("https://api.learning.example/mv1/class-room/goods")
+      .tag((Object) context.getClass().getSimpleName())
+      .params("subject_id", subjectId, new boolean[0])
+      .params("page", page, new boolean[0])
+      .execute(new GoodsPageCallback(this, context, target, page));
   }
 }

@@ -3,10 +3,10 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.GoodsBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.LessonTarget;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 class GoodsPageCallback extends ResponseCallback {
   final GoodsApi outer;
@@ -25,8 +25,8 @@ class GoodsPageCallback extends ResponseCallback {
   @Override
   public void onSuccess(String response) {
     try {
-      p serializer = new p();
-      GoodsBean data = serializer.a(response, GoodsBean.class);
+      Gson serializer = new Gson();
+      GoodsBean data = serializer.fromJson(response, GoodsBean.class);
       listener.onGoodsList(data.getData().getList());
       if (page >= data.getData().getPagination().getPageCount()) {
         listener.onLastPage();

@@ -34,7 +34,7 @@ class HistoryAnswerCallback extends ResponseCallback {
                 owner.listener.onPaperTitle(bean);
                 return;
             }
-            owner.owner.mixAnswer(owner.listener, bean.getTopicBean(), answerBeans, owner.context);
+            owner.owner.applyUserAnswers(owner.listener, bean.getTopicBean(), answerBeans, owner.context);
             // Called only after mixAnswer returns; if mixAnswer throws, nothing is reported.
             owner.listener.onPaperTitle(bean);
         } catch (Exception ignored) {

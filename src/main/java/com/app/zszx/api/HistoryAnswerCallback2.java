@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.HistoryAnswerBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.CollectTopicListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Hands past answers to the listener from the response data.
@@ -29,8 +29,8 @@ class HistoryAnswerCallback2 extends ResponseCallback {
         // Any exception here, including one the listener throws, is swallowed, and nothing reports
         // it.
         try {
-            p parser = new p();
-            HistoryAnswerBean response = parser.a(body, HistoryAnswerBean.class);
+            Gson parser = new Gson();
+            HistoryAnswerBean response = parser.fromJson(body, HistoryAnswerBean.class);
             this.listener.onHistoryAnswerLoaded(response.getData());
         } catch (Exception ignored) {
         }

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.CourseCallback;
+import com.app.zszx.listener.CourseCallback;
 
 /**
  * 远程首页使用的Api
@@ -15,13 +15,13 @@ public class HomeRemote implements CourseListener {
      */
     @Override
     public void fetchCourses(CourseCallback callback, int page, int classroom_type, String subject_id, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/combo")
-                .a((Object) context.getClass().getSimpleName());
-        request.a("page", page, new boolean[0]).
-                a("classroom_type", classroom_type, new boolean[0]).
-                a("subject_id", subject_id, new boolean[0]).
-                a("is_promote", 1, new boolean[0]).
-                a(new CourseListCallback(this, context, callback, page));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/combo")
+                .tag((Object) context.getClass().getSimpleName());
+        request.params("page", page, new boolean[0]).
+                params("classroom_type", classroom_type, new boolean[0]).
+                params("subject_id", subject_id, new boolean[0]).
+                params("is_promote", 1, new boolean[0]).
+                execute(new ComboListCallback(this, context, callback, page));
 
     }
 
@@ -30,10 +30,10 @@ public class HomeRemote implements CourseListener {
      */
     @Override
     public void fetchCourseDetail(CourseCallback callback, int advertise_id, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/advertise/view")
-                .a((Object) context.getClass().getSimpleName());
-        request.a("advertise_ids", advertise_id, new boolean[0]).
-                a(new AdvertiseViewCallback(this, context, callback));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/advertise/view")
+                .tag((Object) context.getClass().getSimpleName());
+        request.params("advertise_ids", advertise_id, new boolean[0]).
+                execute(new SingleBannerCallback(this, context, callback));
 
     }
 
@@ -43,12 +43,12 @@ public class HomeRemote implements CourseListener {
      */
     @Override
     public void fetchCourseList(CourseCallback callback, int page, String subject_id, int is_public, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/class-room/audition")
-                .a((Object) context.getClass().getSimpleName());
-        request.a("page", page, new boolean[0]).
-                a("is_public", is_public, new boolean[0]).
-                a("subject_id", subject_id, new boolean[0]).
-                a(new ClassRoomAuditionCallback(this, context, callback));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/class-room/audition")
+                .tag((Object) context.getClass().getSimpleName());
+        request.params("page", page, new boolean[0]).
+                params("is_public", is_public, new boolean[0]).
+                params("subject_id", subject_id, new boolean[0]).
+                execute(new TrialVideoCallback(this, context, callback));
 
     }
 
@@ -58,9 +58,9 @@ public class HomeRemote implements CourseListener {
      */
     @Override
     public void fetchCourseHome(CourseCallback callback, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/info")
-                .a((Object) context.getClass().getSimpleName());
-        request.a(new UserInfoCallback(this, context, callback));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/info")
+                .tag((Object) context.getClass().getSimpleName());
+        request.execute(new UserSubjectCallback(this, context, callback));
     }
 
     /**
@@ -69,14 +69,14 @@ public class HomeRemote implements CourseListener {
      */
     @Override
     public void fetchCourseByName(CourseCallback callback, String subject_id, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/live-course")
-                .a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/live-course")
+                .tag((Object) context.getClass().getSimpleName());
 
-        request.a("page", 1, new boolean[0]).
-                a("limit", 5, new boolean[0]).
-                a("date_type", "today", new boolean[0]).
-                a("subject_id", subject_id, new boolean[0]).
-                a(new LiveCourseCallback(this, context, callback));
+        request.params("page", 1, new boolean[0]).
+                params("limit", 5, new boolean[0]).
+                params("date_type", "today", new boolean[0]).
+                params("subject_id", subject_id, new boolean[0]).
+                execute(new LiveCourseCallback(this, context, callback));
     }
 
     /**
@@ -84,13 +84,13 @@ public class HomeRemote implements CourseListener {
      */
     @Override
     public void fetchCourseDetails(CourseCallback callback, String category_id , String advertise_type, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/advertise")
-                .a((Object) context.getClass().getSimpleName());
-        request.a("page", 1, new boolean[0]).
-                a("limit", 10, new boolean[0]).
-                a("category_id", category_id, new boolean[0]).
-                a("advertise_type", advertise_type, new boolean[0]).
-                a(new AdvertiseListCallback(this, context, callback));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/advertise")
+                .tag((Object) context.getClass().getSimpleName());
+        request.params("page", 1, new boolean[0]).
+                params("limit", 10, new boolean[0]).
+                params("category_id", category_id, new boolean[0]).
+                params("advertise_type", advertise_type, new boolean[0]).
+                execute(new AdvertiseCallback(this, context, callback));
     }
 
     /**
@@ -99,11 +99,11 @@ public class HomeRemote implements CourseListener {
      */
     @Override
     public void collectCourse(CourseCallback callback, int classroom_id, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/class-room/buy-status")
-                .a((Object) context.getClass().getSimpleName());
-        request.a("classroom_id", classroom_id, new boolean[0]).
-                a("package_type", "3", new boolean[0]).
-                a(new ClassroomBuyStatusCallback(this, context, callback));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/class-room/buy-status")
+                .tag((Object) context.getClass().getSimpleName());
+        request.params("classroom_id", classroom_id, new boolean[0]).
+                params("package_type", "3", new boolean[0]).
+                execute(new ClassroomBuyStatusCallback(this, context, callback));
 
     }
 
@@ -113,11 +113,11 @@ public class HomeRemote implements CourseListener {
      */
     @Override
     public void buyCourse(CourseCallback callback, String live_id, String classroom_id, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/live-course/play-url")
-                .a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/live-course/play-url")
+                .tag((Object) context.getClass().getSimpleName());
 
-        request.a("live_id", live_id, new boolean[0]).
-                a("classroom_id", classroom_id, new boolean[0]).
-                a(new LivePlayUrlCallback(this, context, callback));
+        request.params("live_id", live_id, new boolean[0]).
+                params("classroom_id", classroom_id, new boolean[0]).
+                execute(new LivePlayUrlCallback(this, context, callback));
     }
 }

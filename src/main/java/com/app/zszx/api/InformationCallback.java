@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.InformationBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.SectionListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of information items and signals the last page.
@@ -29,8 +29,8 @@ class InformationCallback extends ResponseCallback {
     @Override
     public void onSuccess(String body) {
         try {
-            p parser = new p();
-            InformationBean response = parser.a(body, InformationBean.class);
+            Gson parser = new Gson();
+            InformationBean response = parser.fromJson(body, InformationBean.class);
             this.listener.onInformationLoaded(response.getData().getList());
             // For example, page 4 with pageCount 4 calls onNoMoreData after the list, while page 3
             // does not.

@@ -3,17 +3,17 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.InvitationBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.InvitationListener;
 import com.google.gson.Gson;
 
 class InvitationCallback extends ResponseCallback {
 
-  final InvitationRequest request;
+  final InvitationRequester request;
   final InvitationListener listener;
   final int page;
 
-  InvitationCallback(InvitationRequest invitationrequest, Context context,
+  InvitationCallback(InvitationRequester invitationrequest, Context context,
       InvitationListener invitationlistener, int pageNumber)
   {
     super(context);

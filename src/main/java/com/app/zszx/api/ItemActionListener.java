@@ -2,8 +2,8 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.ItemTarget;
+import com.app.zszx.listener.ComboListener;
 
 public interface ItemActionListener {
-  void onItemAction(ItemTarget target, int id, int action, String label, Context context);
+  void onItemAction(ComboListener target, int id, int action, String label, Context context);
 }

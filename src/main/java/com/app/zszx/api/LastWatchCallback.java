@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.LastWatchVideoBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.ClassRoomListener2;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Hands the last watched record of a class room to the listener.
@@ -26,12 +26,12 @@ class LastWatchCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         // If anything in this block throws, the exception is dropped and onLastRecordLoaded is not
         // called.
         try {
-            LastWatchVideoBean watchVideoBean = parser.a(body, LastWatchVideoBean.class);
+            LastWatchVideoBean watchVideoBean = parser.fromJson(body, LastWatchVideoBean.class);
             this.listener.onLastRecordLoaded(watchVideoBean.getData());
         } catch (Exception ignored) {
         }

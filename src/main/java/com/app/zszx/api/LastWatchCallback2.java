@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.app.zszx.bean.LastWatchVideoBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.view.StudyRecordListener;
+import com.app.zszx.listener.StudyRecordListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Unlike the other callbacks, a failure here is reported. Any exception during parsing or delivery
@@ -29,9 +29,9 @@ class LastWatchCallback2 extends ResponseCallback {                  //响应事
 
     @Override
     public void onSuccess(String rsp) {
-        p serializer = new p();
+        Gson serializer = new Gson();
         try {
-            LastWatchVideoBean lastWatchVideoBean = serializer.a(rsp, LastWatchVideoBean.class);
+            LastWatchVideoBean lastWatchVideoBean = serializer.fromJson(rsp, LastWatchVideoBean.class);
             callback.onLastWatch(lastWatchVideoBean.getData());
         } catch (Exception ex) {
             // This also runs if onLastWatch itself throws, so both methods can be called for one

@@ -7,16 +7,16 @@ import com.app.zszx.view.LearnListener;
 /**
  * 远程学习记录使用的Api
  */
-public class LearnRemote implements QuestionListener {
+public class LearnRemote implements LearnApi {
 
     /**
      * page goes both into the query and to LearnListCallback.
      */
     @Override
     public void loadLearnList(LearnListener callback, int page, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/learn-list")
-                .a((Object) context.getClass().getSimpleName());
-        request.a("page", page, new boolean[0]).a(new LearnListCallback(this, context, callback,page));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/learn-list")
+                .tag((Object) context.getClass().getSimpleName());
+        request.params("page", page, new boolean[0]).execute(new LearnListCallback(this, context, callback,page));
     }
 
     /**
@@ -24,8 +24,8 @@ public class LearnRemote implements QuestionListener {
      */
     @Override
     public void loadLearnTotal(LearnListener callback, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/learn-total")
-                .a((Object) context.getClass().getSimpleName());
-        request.a(new LearnTotalCallback(this, context, callback));
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/learn-total")
+                .tag((Object) context.getClass().getSimpleName());
+        request.execute(new LearnTotalCallback(this, context, callback));
     }
 }

@@ -3,7 +3,7 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.LearningRecordBean;
-import com.app.zszx.network.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.LearningRecordListener;
 import com.google.gson.Gson;
 

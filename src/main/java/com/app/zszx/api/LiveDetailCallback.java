@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.LiveDetailBean;
 import com.app.zszx.http.ResponseCallback;
@@ -30,8 +30,8 @@ class LiveDetailCallback extends ResponseCallback {
     public void onSuccess(String s) {
         // Exceptions from parsing, or from onLiveDetail itself, end silently here.
         try {
-            p js = new p();
-            LiveDetailBean bean = js.a(s, LiveDetailBean.class);
+            Gson js = new Gson();
+            LiveDetailBean bean = js.fromJson(s, LiveDetailBean.class);
 
             listener.onLiveDetail(bean.getData());
         } catch (Exception e){

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.LiveListBean;
 import com.app.zszx.http.ResponseCallback;
@@ -28,8 +28,8 @@ class LiveListCallback2 extends ResponseCallback {
     @Override
     public void onSuccess(String s) {
         try {
-            p js = new p();
-            LiveListBean bean = js.a(s,LiveListBean.class);
+            Gson js = new Gson();
+            LiveListBean bean = js.fromJson(s,LiveListBean.class);
 
             // Items are delivered before the end check, so a bad pagination object still shows
             // them.

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import com.app.zszx.listener.LiveRoomListener;
 
@@ -14,18 +14,18 @@ public class LiveRoomApi2 implements ResultListener {
     @Override
     public void onFirst(LiveRoomListener listener, int id, Context context) {
         // package_type is always the String "3", whatever the id.
-        b_2.b("https://api.edu-platform.example/mv1/class-room/buy-status")
-                .a((Object) context.getClass().getSimpleName())
-                .a("classroom_id", id, new boolean[0])
-                .a("package_type", "3", new boolean[0])
-                .a(new BuyStatusCallback3(this, context, listener));
+        OkGo.<String>get("https://api.edu-platform.example/mv1/class-room/buy-status")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("classroom_id", id, new boolean[0])
+                .params("package_type", "3", new boolean[0])
+                .execute(new BuyStatusCallback3(this, context, listener));
     }
 
     @Override
     public void onSecond(LiveRoomListener listener, int id, Context context) {
-        b_2.b("https://api.edu-platform.example/mv1/class-room/live-detail")
-                .a((Object) context.getClass().getSimpleName())
-                .a("id", id, new boolean[0])
-                .a(new LiveDetailCallback(this, context, listener));
+        OkGo.<String>get("https://api.edu-platform.example/mv1/class-room/live-detail")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("id", id, new boolean[0])
+                .execute(new LiveDetailCallback(this, context, listener));
     }
 }

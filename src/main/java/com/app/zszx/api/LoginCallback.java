@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.utils.AppUtils;
 import com.app.zszx.view.ExamPaperActionListener;
 
@@ -53,23 +53,23 @@ class LoginCallback extends ResponseCallback {
 
       if (code == 20200) {
         // The response data is sent back as the invite code of the login request
-        a.e.a.b_2
-          .c("https://api.learning.example/mv1/user/login")
-          .a((Object) context.getClass().getSimpleName())
-          .a("signName", account, new boolean[0])
-          .a("signPwd", password, new boolean[0])
-          .a("signType", signType, new boolean[0])
-          .a("rememberMe", 1, new boolean[0])
-          .a("invite_code", invite, new boolean[0])
-          .a("Version", AppUtils.getVersionName(context))
-          .a("Agency-Flag", "AGENCY_FLAG_PLACEHOLDER")
-          .a("Platform", "Android")
-          .a("Access-Time", accessTime + "")
-          .a(
+        com.lzy.okgo.OkGo
+          .<String>post("https://api.learning.example/mv1/user/login")
+          .tag((Object) context.getClass().getSimpleName())
+          .params("signName", account, new boolean[0])
+          .params("signPwd", password, new boolean[0])
+          .params("signType", signType, new boolean[0])
+          .params("rememberMe", 1, new boolean[0])
+          .params("invite_code", invite, new boolean[0])
+          .headers("Version", AppUtils.getVersionName(context))
+          .headers("Agency-Flag", "AGENCY_FLAG_PLACEHOLDER")
+          .headers("Platform", "Android")
+          .headers("Access-Time", accessTime + "")
+          .headers(
             "Sign",
             AppUtils.md5(AppUtils.md5(accessTime + "") + AppUtils.md5("SIGN_SALT_PLACEHOLDER"))
           )
-          .a(new LoginResponseCallback(this));
+          .execute(new LoginResponseCallback(this));
       }
     } catch (Exception e) {}
   }

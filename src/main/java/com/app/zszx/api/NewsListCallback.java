@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.NewsListBean;
 import com.app.zszx.http.ResponseCallback;
@@ -34,9 +34,9 @@ class NewsListCallback extends ResponseCallback {
     @Override
     public void onSuccess(String s) {
 
-        p js = new p();
+        Gson js = new Gson();
         try {
-            NewsListBean bean = js.a(s, NewsListBean.class);
+            NewsListBean bean = js.fromJson(s, NewsListBean.class);
             listener.onItems(bean.getData().getList());
             // totalCount arrives as a String. If it does not parse, the items have already been
             // delivered but completion is never signalled.

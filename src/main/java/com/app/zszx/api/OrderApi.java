@@ -8,19 +8,19 @@ public class OrderApi implements ArticleActionListener {
 
   @Override
   public void onAction(ArticleActionTarget target, String orderId, Context context) {
-    a.e.a.b_2
-      .b("https://api.learning.example/mv1/order")
-      .a((Object) context.getClass().getSimpleName())
-      .a("order_id", orderId, new boolean[0])
-      .a(new OrderDetailCallback(this, context, target));
+    com.lzy.okgo.OkGo
+      .<String>get("https://api.learning.example/mv1/order")
+      .tag((Object) context.getClass().getSimpleName())
+      .params("order_id", orderId, new boolean[0])
+      .execute(new OrderDetailCallback(this, context, target));
   }
 
   @Override
   public void onRevoke(ArticleActionTarget target, String orderId, Context context) {
-    a.e.a.b_2
-      .c("https://api.learning.example/mv1/order/del")
-      .a((Object) context.getClass().getSimpleName())
-      .a("order_id", orderId, new boolean[0])
-      .a(new DeleteOrderCallback(this, context, target));
+    com.lzy.okgo.OkGo
+      .<String>post("https://api.learning.example/mv1/order/del")
+      .tag((Object) context.getClass().getSimpleName())
+      .params("order_id", orderId, new boolean[0])
+      .execute(new DeleteOrderCallback(this, context, target));
   }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.app.zszx.bean.OrderBean;
 import com.app.zszx.bean.OrderDetailsBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.ArticleActionTarget;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ class OrderDetailCallback extends ResponseCallback {
 
   @Override
   public void onSuccess(String response) {
-    p serializer = new p();
+    Gson serializer = new Gson();
     try {
-      OrderDetailsBean data = serializer.a(response, OrderDetailsBean.class);
+      OrderDetailsBean data = serializer.fromJson(response, OrderDetailsBean.class);
       // Convert the order detail response into the order list model
       OrderBean.DataBean list = new OrderBean.DataBean();
       OrderBean.DataBean.AddressBean address = new OrderBean.DataBean.AddressBean();

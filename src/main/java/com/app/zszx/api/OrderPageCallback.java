@@ -3,10 +3,10 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.OrderBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.ClassRoomListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 class OrderPageCallback extends ResponseCallback {
   final OrderApiImpl outer;
@@ -21,9 +21,9 @@ class OrderPageCallback extends ResponseCallback {
 
   @Override
   public void onSuccess(String response) {
-    p serializer = new p();
+    Gson serializer = new Gson();
     try {
-      OrderBean data = serializer.a(response, OrderBean.class);
+      OrderBean data = serializer.fromJson(response, OrderBean.class);
       listener.onOrders(data.getData());
     } catch (Exception e) {}
   }

@@ -6,7 +6,7 @@ import com.app.zszx.bean.PlanDetailsBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.PlanListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Forwards only the data part of a plan. If parsing fails, or the listener throws, nothing is
@@ -30,8 +30,8 @@ class PlanDetailCallback extends ResponseCallback {                  //响应事
     @Override
     public void onSuccess(String rsp) {
         try {
-            p serializer = new p();
-            PlanDetailsBean planDetailsBean = serializer.a(rsp, PlanDetailsBean.class);
+            Gson serializer = new Gson();
+            PlanDetailsBean planDetailsBean = serializer.fromJson(rsp, PlanDetailsBean.class);
             callback.onPlanDetail(planDetailsBean.getData());
         } catch (Exception ex) {
             // 解析失败时忽略

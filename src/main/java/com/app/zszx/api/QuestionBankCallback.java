@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.MyQuestionBankBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.ExamListener3;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of question banks and signals when no further page exists.
@@ -29,8 +29,8 @@ class QuestionBankCallback extends ResponseCallback {
     @Override
     public void onSuccess(String body) {
         try {
-            p parser = new p();
-            MyQuestionBankBean response = parser.a(body, MyQuestionBankBean.class);
+            Gson parser = new Gson();
+            MyQuestionBankBean response = parser.fromJson(body, MyQuestionBankBean.class);
             this.listener.onQuestionBanksLoaded(response.getData().getList());
             // Any exception, whether from a null data chain or the listener, is swallowed, and
             // onNoMoreData is then skipped.

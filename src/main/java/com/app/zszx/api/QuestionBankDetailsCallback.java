@@ -3,16 +3,16 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.QuestionBankDetailsBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.TopicListener;
 import com.google.gson.Gson;
 
 class QuestionBankDetailsCallback extends ResponseCallback {
 
-  final TopicRequest request;
+  final TopicApiImpl request;
   final TopicListener listener;
 
-  QuestionBankDetailsCallback(TopicRequest topicrequest, Context context, TopicListener topiclistener)
+  QuestionBankDetailsCallback(TopicApiImpl topicrequest, Context context, TopicListener topiclistener)
   {
     super(context);
     request = topicrequest;

@@ -2,12 +2,12 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.ResultLoadListener;
+import com.app.zszx.listener.LiveRoomListener;
 
 /**
- * Two loads keyed by an int id, both reporting to a ResultLoadListener.
+ * Two loads keyed by an int id, both reporting to a LiveRoomListener.
  */
 public interface ResultListener {
-    void onFirst(ResultLoadListener listener, int id, Context context);
-    void onSecond(ResultLoadListener listener, int id, Context context);
+    void onFirst(LiveRoomListener listener, int id, Context context);
+    void onSecond(LiveRoomListener listener, int id, Context context);
 }

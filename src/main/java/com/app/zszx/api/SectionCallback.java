@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.SectionBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.SectionListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of sections and signals when the last page is reached.
@@ -28,10 +28,10 @@ class SectionCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         try {
-            SectionBean response = parser.a(body, SectionBean.class);
+            SectionBean response = parser.fromJson(body, SectionBean.class);
             this.listener.onSectionsLoaded(response.getData().getList());
             // For example, page 1 with pageCount 1 ends paging at once, while pageCount 2 lets it
             // continue.

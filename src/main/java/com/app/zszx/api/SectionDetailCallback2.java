@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.SectionBean;
 import com.app.zszx.http.ResponseCallback;
@@ -28,11 +28,11 @@ class SectionDetailCallback2 extends ResponseCallback{
 
     @Override
     public void onSuccess(String s) {
-        p js = new p();
+        Gson js = new Gson();
         try {
             // The whole body is read as a single ListBean, not as a SectionBean, and its getData()
             // result is passed on.
-            SectionBean.DataBean.ListBean bean = js.a(s, SectionBean.DataBean.ListBean.class);
+            SectionBean.DataBean.ListBean bean = js.fromJson(s, SectionBean.DataBean.ListBean.class);
 
             listener.onSectionDetail(bean.getData());
         } catch (Exception e){}

@@ -6,7 +6,7 @@ import com.app.zszx.bean.SectionBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.ExamListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Parses the response as a single section item and forwards its data. Any failure is swallowed
@@ -29,9 +29,9 @@ class SectionItemCallback extends ResponseCallback {                  //响应�
 
     @Override
     public void onSuccess(String rsp) {
-        p serializer = new p();
+        Gson serializer = new Gson();
         try {
-            SectionBean.DataBean.ListBean sectionitemListBean = serializer.a(rsp,SectionBean.DataBean.ListBean.class);
+            SectionBean.DataBean.ListBean sectionitemListBean = serializer.fromJson(rsp,SectionBean.DataBean.ListBean.class);
             callback.onSectionItem(sectionitemListBean.getData());
         } catch (Exception ex) {
             // 解析失败时忽略

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.SectionBean;
 import com.app.zszx.http.ResponseCallback;
@@ -31,9 +31,9 @@ class SectionListCallback extends ResponseCallback{
 
     @Override
     public void onSuccess(String s) {
-        p js = new p();
+        Gson js = new Gson();
         try {
-            SectionBean bean = js.a(s, SectionBean.class);
+            SectionBean bean = js.fromJson(s, SectionBean.class);
             listener.onSections(bean.getData().getList());
             int pageCount = bean.getData().getPagination().getPageCount();
             // This runs after onSections, so the final page is still shown. For example, page 2

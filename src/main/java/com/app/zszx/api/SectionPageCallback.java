@@ -6,7 +6,7 @@ import com.app.zszx.bean.SectionBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.ExamListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of sections. It also signals the last page from the pagination block.
@@ -30,9 +30,9 @@ class SectionPageCallback extends ResponseCallback {                  //响应�
 
     @Override
     public void onSuccess(String rsp) {
-        p serializer = new p();
+        Gson serializer = new Gson();
         try {
-            SectionBean sectionListBean = serializer.a(rsp, SectionBean.class);
+            SectionBean sectionListBean = serializer.fromJson(rsp, SectionBean.class);
             callback.onExamList(sectionListBean.getData().getList());
             // The list is always delivered before this check. For example, pageIndex 3 with
             // pageCount 3 gives onExamList and then onLastPage. A pageCount of 0 makes every page

@@ -14,13 +14,13 @@ public class StudyRecordApi implements StudyRecordService {
      * Unlike the reads below, this request gets no context class name.
      */
     public void postStudyRecord(StudyRecordListener callback, int classRoomId, int courseId, int chapterId, int itemId, double second, Context context) {
-        a.e.a.b_2.c("https://api.learning.example/mv1/course/record")
-                .a("classroom_id", classRoomId)
-                .a("course_id", courseId)
-                .a("chapter_id", chapterId)
-                .a("item_id", itemId)
-                .a("duration", second)
-                .a(new StudyRecordPostCallback(this,context));
+        com.lzy.okgo.OkGo.<String>post("https://api.learning.example/mv1/course/record")
+                .params("classroom_id", classRoomId)
+                .params("course_id", courseId)
+                .params("chapter_id", chapterId)
+                .params("item_id", itemId)
+                .params("duration", second)
+                .execute(new StudyRecordPostCallback(this,context));
 
 
     }
@@ -30,15 +30,15 @@ public class StudyRecordApi implements StudyRecordService {
      * Reads the stored record for the same four ids that postStudyRecord sends.
      */
     public void getStudyRecord(StudyRecordListener callback, int classRoomId, int courseId, int chapterId, int itemId, Context context) {
-        // The Object cast binds this call to an a(Object) overload, here and in the other
+        // The Object cast binds this call to the tag(Object) overload, here and in the other
         // requests.
-        a.e.a.b_2.b("https://api.learning.example/mv1/course/record")
-                .a((Object) context.getClass().getSimpleName())
-                .a("classroom_id", classRoomId)
-                .a("course_id", courseId)
-                .a("chapter_id", chapterId)
-                .a("item_id", itemId)
-                .a(new StudyRecordCallback(this,context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/course/record")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("classroom_id", classRoomId)
+                .params("course_id", courseId)
+                .params("chapter_id", chapterId)
+                .params("item_id", itemId)
+                .execute(new StudyRecordCallback(this,context, callback));
     }
 
 
@@ -47,13 +47,13 @@ public class StudyRecordApi implements StudyRecordService {
      * it.
      */
     public void getChapters(StudyRecordListener callback, int classRoomId, int courseId, int chapterId, int itemId, Context context, boolean first) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/course/chapter")
-                .a((Object) context.getClass().getSimpleName())
-                .a("classroom_id", classRoomId)
-                .a("course_id", courseId)
-                .a("chapter_id", chapterId)
-                .a("item_id", itemId)
-                .a(new CourseChapterCallback(this,context, callback,first));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/course/chapter")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("classroom_id", classRoomId)
+                .params("course_id", courseId)
+                .params("chapter_id", chapterId)
+                .params("item_id", itemId)
+                .execute(new VideoCallback(this,context, callback,first));
     }
 
 
@@ -61,41 +61,41 @@ public class StudyRecordApi implements StudyRecordService {
      * The classroom is keyed as "id" here rather than "classroom_id".
      */
     public void getClassRoomView(StudyRecordListener listener, int classRoomId, Context context) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/class-room/view")
-                .a((Object) context.getClass().getSimpleName())
-                .a("id",classRoomId)
-                .a(new CourseDetailCallback(this,context,listener));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/class-room/view")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("id",classRoomId)
+                .execute(new CourseDetailCallback(this,context,listener));
     }
 
     /**
      * comboId is sent as a string, unlike the int ids elsewhere in this class.
      */
     public void getComboView(StudyRecordListener callback, String comboId, Context context) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/combo/view")
-                .a((Object) context.getClass().getSimpleName())
-                .a("id", comboId)
-                .a(new ComboViewCallback(this,context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/combo/view")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("id", comboId)
+                .execute(new ComboDetailCallback(this,context, callback));
     }
 
     public void getRecordList(StudyRecordListener callback, int classRoomId, Context context) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/course/record-list")
-                .a((Object) context.getClass().getSimpleName())
-                .a("classroom_id", classRoomId)
-                .a(new RecordListCallback(this,context, callback));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/course/record-list")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("classroom_id", classRoomId)
+                .execute(new RecordListCallback(this,context, callback));
     }
 
     public void getLastRecord(StudyRecordListener listener, int classRoomId, Context context) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/class-room/last-record")
-                .a((Object) context.getClass().getSimpleName())
-                .a("classroom_id", classRoomId)
-                .a(new LastWatchCallback2(this,context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/class-room/last-record")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("classroom_id", classRoomId)
+                .execute(new LastWatchCallback2(this,context, listener));
     }
 
     public void getBuyStatus(StudyRecordListener listener, int classRoomId, Context context) {
-        a.e.a.b_2.b("https://api.learning.example/mv1/class-room/buy-status")
-                .a((Object) context.getClass().getSimpleName())
-                .a("classroom_id", classRoomId)
-                .a(new BuyStatusCallback2(this,context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/class-room/buy-status")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("classroom_id", classRoomId)
+                .execute(new BuyStatusCallback2(this,context, listener));
     }
 
 }

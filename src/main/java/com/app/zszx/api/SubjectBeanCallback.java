@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.SubjectBean;
 import com.app.zszx.http.ResponseCallback;
@@ -28,10 +28,10 @@ class SubjectBeanCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String s) {
-        p js = new p();
+        Gson js = new Gson();
         // Parsing and the listener call share one catch, so if either fails, nothing is reported.
         try {
-            SubjectBean bean = js.a(s, SubjectBean.class);
+            SubjectBean bean = js.fromJson(s, SubjectBean.class);
 
             listener.onSubjects(bean.getData());
         } catch (Exception e){}

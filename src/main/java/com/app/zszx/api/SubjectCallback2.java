@@ -3,16 +3,16 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.SubjectBean;
-import com.app.zszx.callback.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.TopicListener;
 import com.google.gson.Gson;
 
 class SubjectCallback2 extends ResponseCallback {
 
-  final TopicRequest request;
+  final TopicApiImpl request;
   final TopicListener listener;
 
-  SubjectCallback2(TopicRequest topicrequest, Context context, TopicListener topiclistener)  {
+  SubjectCallback2(TopicApiImpl topicrequest, Context context, TopicListener topiclistener)  {
     super(context);
     request = topicrequest;
     listener = topiclistener;

@@ -6,7 +6,7 @@ import com.app.zszx.bean.SubjectBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.ExamListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Forwards the subject data as parsed. On any exception, including one from the listener, nothing
@@ -29,9 +29,9 @@ class SubjectCallback3 extends ResponseCallback {                  //响应事�
 
     @Override
     public void onSuccess(String rsp) {
-        p serializer = new p();
+        Gson serializer = new Gson();
         try {
-            SubjectBean subjectListBean = serializer.a(rsp, SubjectBean.class);
+            SubjectBean subjectListBean = serializer.fromJson(rsp, SubjectBean.class);
             callback.onSubjects(subjectListBean.getData());
 
         } catch (Exception ex) {

@@ -3,10 +3,10 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.SubjectBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.ArticleOpListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 class SubjectCallback4 extends ResponseCallback {
   final SubjectApi outer;
@@ -21,9 +21,9 @@ class SubjectCallback4 extends ResponseCallback {
 
   @Override
   public void onSuccess(String response) {
-    p serializer = new p();
+    Gson serializer = new Gson();
     try {
-      SubjectBean jsonBean = serializer.a(response, SubjectBean.class);
+      SubjectBean jsonBean = serializer.fromJson(response, SubjectBean.class);
       listener.onSubjects(jsonBean.getData());
     } catch (Exception e) {}
   }

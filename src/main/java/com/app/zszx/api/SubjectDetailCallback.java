@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.SubjectBean;
 import com.app.zszx.http.ResponseCallback;
@@ -28,10 +28,10 @@ class SubjectDetailCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String s) {
-        p js = new p();
+        Gson js = new Gson();
         // Any exception here ends the call quietly, with no listener call.
         try {
-            SubjectBean bean = js.a(s, SubjectBean.class);
+            SubjectBean bean = js.fromJson(s, SubjectBean.class);
 
             listener.onItem(bean.getData());
         } catch (Exception e){}

@@ -3,7 +3,7 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.SubjectBean;
-import com.app.zszx.network.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.ExamInfoListener;
 import com.google.gson.Gson;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.SubjectBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.QuestionListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Feeds the subject list behind the question filters to the listener.
@@ -26,11 +26,11 @@ class SubjectListCallback2 extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         // Any exception is dropped here, so the listener gets nothing on failure.
         try {
-            SubjectBean response = parser.a(body, SubjectBean.class);
+            SubjectBean response = parser.fromJson(body, SubjectBean.class);
             this.listener.onSubjectsLoaded(response.getData());
         } catch (Exception ignored) {
         }

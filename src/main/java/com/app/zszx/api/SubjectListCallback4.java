@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.SubjectListBean;
 import com.app.zszx.http.ResponseCallback;
@@ -28,11 +28,11 @@ class SubjectListCallback4 extends ResponseCallback{
 
     @Override
     public void onSuccess(String s) {
-        p js = new p();
+        Gson js = new Gson();
         // A parse failure or an exception thrown by the listener is swallowed here. The caller
         // sees nothing.
         try {
-            SubjectListBean bean = js.a(s, SubjectListBean.class);
+            SubjectListBean bean = js.fromJson(s, SubjectListBean.class);
 
             listener.onSubjects(bean.getData());
         } catch (Exception e){}

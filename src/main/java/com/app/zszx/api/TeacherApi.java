@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import com.app.zszx.listener.TeacherListListener;
 
@@ -13,19 +13,19 @@ import com.app.zszx.listener.TeacherListListener;
 public class TeacherApi implements CartActionListener {
     @Override
     public void loadNewTeachers(TeacherListListener listener, int page, int subjectId, Context context) {
-        b_2.b("https://api.edu-platform.example/mv1/teacher/new-list")
-                .a((Object) context.getClass().getSimpleName())
-                .a("page", page, new boolean[0])
-                .a("subject_id", subjectId, new boolean[0])
-                .a(new TeacherListCallback2(this, context, listener, page));
+        OkGo.<String>get("https://api.edu-platform.example/mv1/teacher/new-list")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("page", page, new boolean[0])
+                .params("subject_id", subjectId, new boolean[0])
+                .execute(new TeacherListCallback2(this, context, listener, page));
     }
 
     @Override
     public void loadFavoriteTeachers(TeacherListListener listener, int page, int subjectId, Context context) {
-        b_2.b("https://api.edu-platform.example/mv1/user/favorite-teacher")
-                .a((Object) context.getClass().getSimpleName())
-                .a("page", page, new boolean[0])
-                .a("subject_id", subjectId, new boolean[0])
-                .a(new FavoriteTeacherCallback(this, context, listener, page));
+        OkGo.<String>get("https://api.edu-platform.example/mv1/user/favorite-teacher")
+                .tag((Object) context.getClass().getSimpleName())
+                .params("page", page, new boolean[0])
+                .params("subject_id", subjectId, new boolean[0])
+                .execute(new FavoriteTeacherCallback(this, context, listener, page));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.CurriculumBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.TeacherCourseListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of a teacher's courses and signals when it is the last.
@@ -28,10 +28,10 @@ class TeacherCourseCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         try {
-            CurriculumBean response = parser.a(body, CurriculumBean.class);
+            CurriculumBean response = parser.fromJson(body, CurriculumBean.class);
             this.listener.onCoursesLoaded(response.getData().getList());
             // A pageCount of 0 also ends paging, since page 1 is at least 0. If pagination is
             // null, the list has already gone out but this is skipped.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.TeacherLiveStatusBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.TeacherListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Passes a teacher's live flag from the class-room live request to the listener.
@@ -29,8 +29,8 @@ class TeacherLiveStatusCallback extends ResponseCallback {
         // A null response or data field, or any other exception here, is silently swallowed, so
         // the listener is never called.
         try {
-            p parser = new p();
-            TeacherLiveStatusBean response = parser.a(body, TeacherLiveStatusBean.class);
+            Gson parser = new Gson();
+            TeacherLiveStatusBean response = parser.fromJson(body, TeacherLiveStatusBean.class);
             this.listener.onLiveStatusLoaded(response.getData().isLive_status());
         } catch (Exception ignored) {
         }

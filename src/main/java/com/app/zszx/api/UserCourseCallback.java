@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.MyCurriculumBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.QuestionListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of the user's courses and flags the last page.
@@ -28,10 +28,10 @@ class UserCourseCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         try {
-            MyCurriculumBean response = parser.a(body, MyCurriculumBean.class);
+            MyCurriculumBean response = parser.fromJson(body, MyCurriculumBean.class);
             this.listener.onCoursesLoaded(response.getData().getList());
             // Page 3 with pageCount 3 ends paging, and page 2 continues. The list is delivered
             // first either way.

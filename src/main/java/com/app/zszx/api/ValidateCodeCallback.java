@@ -4,9 +4,9 @@ import com.app.zszx.bean.CodeBean;
 import com.app.zszx.view.ExamPaperActionListener;
 import com.hjq.toast.ToastUtils;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
-class ValidateCodeCallback extends a.e.a.c.d_2 {
+class ValidateCodeCallback extends com.lzy.okgo.callback.StringCallback {
   final AuthApi outer;
 
   final ExamPaperActionListener listener;
@@ -17,15 +17,15 @@ class ValidateCodeCallback extends a.e.a.c.d_2 {
   }
 
   @Override
-  public void a(a.e.a.i.d_2<String> response) {
-    super.a(response);
+  public void onError(com.lzy.okgo.model.Response<String> response) {
+    super.onError(response);
   }
 
   @Override
-  public void b(a.e.a.i.d_2<String> response) {
-    p serializer = new p();
+  public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+    Gson serializer = new Gson();
     try {
-      CodeBean jsonBean = serializer.a(response.a(), CodeBean.class);
+      CodeBean jsonBean = serializer.fromJson(response.body(), CodeBean.class);
       if (jsonBean.getCode() == 20200) {
         listener.onCodeSent(true);
       } else {

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 import com.app.zszx.bean.VideoBean;
 import com.app.zszx.http.ResponseCallback;
@@ -25,9 +25,9 @@ class VideoCallback2 extends ResponseCallback{
 
     @Override
     public void onSuccess(String s) {
-        p js = new p();
+        Gson js = new Gson();
         try {
-            VideoBean bean = js.a(s,VideoBean.class);
+            VideoBean bean = js.fromJson(s,VideoBean.class);
 
             // The whole parsed VideoBean is passed on, not only its data part. Parse errors are
             // caught and reported to no one.

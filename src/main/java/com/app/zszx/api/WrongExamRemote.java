@@ -15,15 +15,15 @@ public class WrongExamRemote implements ExamPaperListApi {
      */
     @Override
     public void loadExamPapers(ExamPaperListener callback, int page, String keyword, Context context) {
-        a.e.a.j.b_2<String> request = a.e.a.b_2.<String>b("https://api.coursehub.example/mv1/user/wrong-exam")
-                .a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/wrong-exam")
+                .tag((Object) context.getClass().getSimpleName());
         // A null or empty keyword leaves key_word out entirely.
         if (keyword!=null&&!keyword.equals("")){
-            request.a("key_word", keyword, new boolean[0]);
+            request.params("key_word", keyword, new boolean[0]);
         }
 
-        request.a("page", page, new boolean[0]).
-                a(new WrongTopicCallback(this, context, callback,page));
+        request.params("page", page, new boolean[0]).
+                execute(new WrongTopicCallback(this, context, callback,page));
 
     }
 }

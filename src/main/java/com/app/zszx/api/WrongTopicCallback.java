@@ -6,7 +6,7 @@ import com.app.zszx.bean.WrongTopicBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.view.ExamPaperListener;
 
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Delivers one page of wrong topics. It marks the last page using the page index it was built
@@ -31,9 +31,9 @@ class WrongTopicCallback extends ResponseCallback {                  //响应事
 
     @Override
     public void onSuccess(String rsp) {
-        p serializer = new p();
+        Gson serializer = new Gson();
         try {
-            WrongTopicBean examPaperBean = serializer.a(rsp, WrongTopicBean.class);
+            WrongTopicBean examPaperBean = serializer.fromJson(rsp, WrongTopicBean.class);
             callback.onWrongTopics(examPaperBean.getData().getList());
             // The list is always delivered first. For example, pageIndex 2 with pageCount 5 gives
             // no onLastPage, while 5 with 5 does. A pageCount of 0 marks any page last.

@@ -12,13 +12,13 @@ public class WxReturnRemote implements ClassRoomSearchApi {
 
     @Override
     public void searchClassRooms(ClassRoomSearchListener callback, String out_trade_no, String order_id, Context context) {
-        a.e.a.j.c_2<String> request = a.e.a.b_2.<String>c("https://api.coursehub.example/mv1/order/wx-return")
-                .a((Object) context.getClass().getSimpleName());
+        com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.coursehub.example/mv1/order/wx-return")
+                .tag((Object) context.getClass().getSimpleName());
 
         request.
-                a("out_trade_no", out_trade_no, new boolean[0]).
-                a("order_id", order_id, new boolean[0]).
-                a(new WxReturnCallback(this, context, callback));
+                params("out_trade_no", out_trade_no, new boolean[0]).
+                params("order_id", order_id, new boolean[0]).
+                execute(new WxReturnCallback(this, context, callback));
 
     }
 }

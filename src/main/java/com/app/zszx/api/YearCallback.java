@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.bean.YearBean;
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.listener.YearListener;
-import a.c.a.p;
+import com.google.gson.Gson;
 
 /**
  * Passes the years for a subject to the listener.
@@ -26,11 +26,11 @@ class YearCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String body) {
-        p parser = new p();
+        Gson parser = new Gson();
 
         // Exceptions are swallowed, so a failed response leaves onYearsLoaded uncalled.
         try {
-            YearBean response = parser.a(body, YearBean.class);
+            YearBean response = parser.fromJson(body, YearBean.class);
             this.listener.onYearsLoaded(response.getData());
         } catch (Exception ignored) {
         }

@@ -1,6 +1,6 @@
 package com.app.zszx.base;
 
-import a.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     @Override
     protected void onDestroy() {
         //取消以本界面类名为标记的网络请求
-        b_2.g().a((Object) getClass().getSimpleName());
+        OkGo.getInstance().cancelTag((Object) getClass().getSimpleName());
         //释放对象
         releasePresenter();
         //注销广播

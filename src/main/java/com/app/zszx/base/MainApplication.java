@@ -1,6 +1,6 @@
 package com.app.zszx.base;
 
-import a.e.a.b_2;
+import com.lzy.okgo.OkGo;
 
 import android.app.Activity;
 import android.app.Application;
@@ -58,24 +58,26 @@ public class MainApplication extends Application {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         //2.初始化日志拦截器
-        a.e.a.h.a_2 loggingInterceptor = new a.e.a.h.a_2("OkGo");
+        com.lzy.okgo.interceptor.HttpLoggingInterceptor loggingInterceptor = new com.lzy.okgo.interceptor.HttpLoggingInterceptor("OkGo");
         //log打印级别，决定了log显示的详细程度
-        loggingInterceptor.a(a.e.a.h.a_2.a_3.BODY);
+        loggingInterceptor.setPrintLevel(com.lzy.okgo.interceptor.HttpLoggingInterceptor.Level.BODY);
         //log颜色级别，决定了log在控制台显示的颜色
-        loggingInterceptor.a(Level.INFO);
+        loggingInterceptor.setColorLevel(Level.INFO);
         builder.addInterceptor(loggingInterceptor);
+        // zszx.backend, when set, points every request at that backend
+        builder.addInterceptor(new BackendRedirect());
 
         //请求HTTP协议
         builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
 
         //3.全局的请求头信息
-        a.e.a.i.a_2 headers = new a.e.a.i.a_2();
-        headers.b("agency-flag", "YOUR_AGENCY_FLAG");
+        com.lzy.okgo.model.HttpHeaders headers = new com.lzy.okgo.model.HttpHeaders();
+        headers.put("agency-flag", "YOUR_AGENCY_FLAG");
 
-        b_2 okGo = b_2.g();
-        okGo.a(this);
-        okGo.a(headers);
-        okGo.a(builder.build());
+        OkGo okGo = OkGo.getInstance();
+        okGo.init(this);
+        okGo.addCommonHeaders(headers);
+        okGo.setOkHttpClient(builder.build());
     }
 
 

@@ -56,6 +56,14 @@ public class AppUtils {
     public static String tokenCache;     // 存储token
     public static int workOrderUploadStage; // 经销商工单详情的 开工 结工 上传图片
 
+    // True while nobody is signed in (guest, logged out, session expired), false after a login; the login gates read it
+    public static boolean notLoggedIn = true;
+    public static boolean appCreated;      // set once MainApplication has started
+    public static boolean flagB;           // course detail plays the first lesson at once, skipping the part-detail and play-record loads
+    public static boolean skipPlayRecords; // the same choice for CurriculumVideoPlayingNew
+    // Current network type from NetBroadcastReceiver: -1 none, 0 mobile data, 1 wifi
+    public static int netStatus;
+
     /**
      * Adding 0.5 before the int cast rounds positive results to the nearest pixel, e.g. density
      * 2.75 and 10 dp give 27.5 + 0.5, truncated to 28.
@@ -576,6 +584,36 @@ public class AppUtils {
         return false;
     }
 
+
+    // Same as getString2
+    public static String getString(String key) {
+        return getString2(key);
+    }
+
+    // Same rule as isPhoneNumber
+    public static boolean isMobileNumber(String phoneNumber) {
+        return isPhoneNumber(phoneNumber);
+    }
+
+    // Same as isVersionNewer
+    public static boolean isVersionGreater(String version, String compareVersion) {
+        return isVersionNewer(version, compareVersion);
+    }
+
+    // Same as isVersionOlder
+    public static boolean isVersionLess(String version, String compareVersion) {
+        return isVersionOlder(version, compareVersion);
+    }
+
+    // Same as parseTimeMillis: "yyyy-MM-dd HH:mm:ss" to epoch millis
+    public static long toTimestamp(String time) {
+        return parseTimeMillis(time);
+    }
+
+    // Same as formatMonthDayTime
+    public static String formatTime(String time) {
+        return formatMonthDayTime(time);
+    }
 
     //保存token
     public static void saveToken(String token){

@@ -1,6 +1,7 @@
 package com.app.zszx.view;
 
 import com.app.zszx.bean.ComboPackageBean;
+import com.app.zszx.bean.SubjectBean;
 
 import java.util.List;
 
@@ -16,4 +17,8 @@ public interface ComboPackageView {
 
     public void showError();
     public void showLoading();
+
+    // The subject tree, for the lists that filter by subject
+    default void showSubjects(List<SubjectBean.DataBean> subjects) {
+    }
 }

@@ -37,5 +37,11 @@ public interface CourseDetailView {
     /**
      * 显示上次观看视频
      */
-    void showLastWatchVideo( LastWatchVideoBean.DataBean dataBean);
+    default void showLastWatchVideo( LastWatchVideoBean.DataBean dataBean) {
+    }
+
+    // Some screens take the last watched video under this name
+    default void showLastWatch(LastWatchVideoBean.DataBean dataBean) {
+        showLastWatchVideo(dataBean);
+    }
 }

@@ -361,7 +361,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
                 goodListBean.setGoods_list(goodsList);
             }
             Intent intent = new Intent(this, OrderPayActivity.class);
-            intent.putExtra("goods_list", new a.c.a.p().a(goodListBean));
+            intent.putExtra("goods_list", new com.google.gson.Gson().toJson(goodListBean));
             startActivity(intent);
         }
     }
@@ -528,7 +528,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
         teacherFragment.setTeachers(comboDetail.getTeacher());
         String img = comboDetail.getImg();
         if (!TextUtils.isEmpty(img)) {
-            com.bumptech.glide.e_2.a(this).a(img).a(com.bumptech.glide.load.d.c.c_2.c()).a(ivPlay);
+            com.bumptech.glide.Glide.with(this).load(img).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(ivPlay);
         }
 
         boolean isFree = false;
@@ -676,7 +676,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
             }
             source = new UrlSource();
             source.setUri(videoUrl);
-        } else if (AppUtils.counterD == 0 && AppUtils.getString2("WIFIPlay").equals("1")) {
+        } else if (AppUtils.netStatus == 0 && AppUtils.getString2("WIFIPlay").equals("1")) {
             ToastUtils2.show("请在设置中允许流量播放");
         } else {
             source = new UrlSource();
@@ -794,15 +794,15 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
 
     // 在下载记录中查找当前课堂和课时对应的路径
     private String getCachedVideoPath() {
-        List<a.e.b.a.j> items = a.e.b.b_2.a(a.e.a.e.h.f().e());
+        List<com.lzy.okserver.download.DownloadTask> items = com.lzy.okserver.OkDownload.restore(com.lzy.okgo.db.DownloadManager.getInstance().getFinished());
         for (int i = 0; i < items.size(); i++) {
-            a.e.a.i.c_2 node = items.get(i).a_4;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n;
+            com.lzy.okgo.model.Progress node = items.get(i).progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
             if (item != null) {
                 // Both ids are compared as strings against the current classroomId and itemId. The
                 // first match wins, and null means nothing is cached.
                 if (item.getClassroom_id().equals(String.valueOf(classroomId)) && item.getId().equals(String.valueOf(itemId))) {
-                    return node.d;
+                    return node.filePath;
                 }
             }
         }

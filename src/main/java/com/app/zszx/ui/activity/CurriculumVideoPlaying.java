@@ -51,11 +51,11 @@ import com.app.zszx.view.CourseDetailView;
 import com.bumptech.glide.Glide;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import lib.json.core.JsonSerializer;
-import lib.download.core.data.AppConfig;
-import lib.download.core.model.CatalogueNode;
-import lib.download.server.CatalogueFlattener;
-import lib.download.server.task.CatalogueItem;
+import com.google.gson.Gson;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -591,7 +591,7 @@ public class CurriculumVideoPlaying extends BaseActivity implements CourseDetail
                     list.add(bean);
                     paramsJson.setGoods_list(list);
                     intent = new Intent(this, OrderPayActivity.class);
-                    intent.putExtra("goods_list", new JsonSerializer().toJson(paramsJson));
+                    intent.putExtra("goods_list", new Gson().toJson(paramsJson));
                     startActivity(intent);
                 }
                 break;
@@ -698,14 +698,14 @@ public class CurriculumVideoPlaying extends BaseActivity implements CourseDetail
      * @return 返回本地路径
      */
     private String findLocalPath() {
-        List<CatalogueItem> flatten = CatalogueFlattener.flatten(AppConfig.getInstance().getCatalogue()); //扁平化
+        List<DownloadTask> flatten = OkDownload.restore(DownloadManager.getInstance().getAll()); //扁平化
         for (int i = 0; i < flatten.size(); i++) {
-            CatalogueNode node = flatten.get(i).node;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.data;
+            Progress node = flatten.get(i).progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
             // Returns the first cached node whose classroom id and item id both match as strings,
             // or null if none match. The cast requires every node's data to be a ListBean or null.
             if (data != null && data.getClassroom_id().equals(String.valueOf(classroomId)) && data.getId().equals(String.valueOf(itemId))) {
-                return node.localPath;
+                return node.filePath;
             }
         }
         return null;

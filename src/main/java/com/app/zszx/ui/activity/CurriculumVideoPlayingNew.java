@@ -188,13 +188,13 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
         // Scans the download tasks for one whose attached item has the same classroom id and item
         // id; both ids are compared as strings, so the int fields are turned into decimal text
         // first. The first match wins and tasks with no attached item are skipped.
-        List<a.e.b.a.j> tasks = a.e.b.b_2.a(a.e.a.e.h.f().e());
+        List<com.lzy.okserver.download.DownloadTask> tasks = com.lzy.okserver.OkDownload.restore(com.lzy.okgo.db.DownloadManager.getInstance().getFinished());
         for (int i = 0; i < tasks.size(); i++) {
-            a.e.a.i.c_2 progress = tasks.get(i).a_4;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.n;
+            com.lzy.okgo.model.Progress progress = tasks.get(i).progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.extra1;
             if (listBean != null) {
                 if (listBean.getClassroom_id().equals(String.valueOf(classroomId)) && listBean.getId().equals(String.valueOf(itemId))) {
-                    return progress.d;
+                    return progress.filePath;
                 }
             }
         }
@@ -429,7 +429,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
         } else {
             // With network type 0 and WIFIPlay set to "1", no source is set here, only the toast;
             // the start or progress step below still runs.
-            if (AppUtils.networkType == 0 && AppUtils.getString2("WIFIPlay").equals("1")) {
+            if (AppUtils.netStatus == 0 && AppUtils.getString2("WIFIPlay").equals("1")) {
                 ToastUtils2.show("请在设置中允许流量播放");
             } else {
                 tvVideoTitle.setText(bean.getData().getName());
@@ -576,7 +576,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
         switch (view.getId()) {
             case R.id.tv_pay:
                 // An order is built only when the course is not bought: it holds one goods entry
-                // for this classroom, and the result of a.c.a.p().a is passed as goods_list.
+                // for this classroom, and the result of Gson().toJson is passed as goods_list.
                 if (buyStatus == 0) {
                     GoodListBean goodListBean = new GoodListBean();
                     List<GoodListBean.GoodsListBean> list = new ArrayList<>();
@@ -585,7 +585,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
                     list.add(bean);
                     goodListBean.setGoods_list(list);
                     intent = new Intent(this, OrderPayActivity.class);
-                    intent.putExtra("goods_list", new a.c.a.p().a(goodListBean));
+                    intent.putExtra("goods_list", new com.google.gson.Gson().toJson(goodListBean));
                     startActivity(intent);
                 }
                 break;

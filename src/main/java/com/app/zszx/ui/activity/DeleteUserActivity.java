@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.app.zszx.R;
 import com.app.zszx.base.BaseActivity;
 
-import lib.net.http.HttpManager;
+import com.lzy.okgo.OkGo;
 
 public class DeleteUserActivity extends BaseActivity {
     @BindView(R.id.tv_account)
@@ -28,12 +28,12 @@ public class DeleteUserActivity extends BaseActivity {
     public void initView() {
 
         // All of this screen's requests share the class's simple name as their tag.
-        HttpManager.<String>get("https://api.courses.example/mv1/user/info").tag(DeleteUserActivity.class.getSimpleName()).execute(new DeleteUserCallback(this, this));
+        OkGo.<String>get("https://api.courses.example/mv1/user/info").tag(DeleteUserActivity.class.getSimpleName()).execute(new DeleteUserCallback(this, this));
     }
 
     public void deleteAccount() {
         // Uses the same tag as the info request, and DeleteUserLogoutCallback handles the reply.
-        HttpManager.<String>post("https://api.courses.example/mv1/user/deleteaccount").tag(DeleteUserActivity.class.getSimpleName()).execute(new DeleteUserLogoutCallback(this, this));
+        OkGo.<String>post("https://api.courses.example/mv1/user/deleteaccount").tag(DeleteUserActivity.class.getSimpleName()).execute(new DeleteUserLogoutCallback(this, this));
 
     }
 

@@ -3,7 +3,7 @@ package com.app.zszx.ui.activity;
 import android.content.Context;
 
 import com.app.zszx.bean.UserBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.utils.AppUtils;
 
 class DeleteUserCallback extends ResponseCallback {
@@ -22,8 +22,8 @@ class DeleteUserCallback extends ResponseCallback {
     @Override
     public void onSuccess(String s) {
         try {
-            a.c.a.p jsonSerializer = new a.c.a.p();
-            UserBean bean = jsonSerializer.a(s, UserBean.class);
+            com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
+            UserBean bean = jsonSerializer.fromJson(s, UserBean.class);
             UserBean.DataBean dataBean = bean.getData();
             AppUtils.userData.setAvatar(dataBean.getAvatar());
             AppUtils.userData.setUser_id(dataBean.getUser_id());

@@ -3,7 +3,7 @@ package com.app.zszx.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.app.zszx.network.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 
 /**
  * On success, returns to LoginActivity with logOut=true and finishes this activity. On error,
@@ -23,7 +23,7 @@ class DeleteUserLogoutCallback extends ResponseCallback {
     @Override // com.app.zszx.network.ResponseCallback
     public void onSuccess(String str) {
 
-        new a.c.a.p();
+        new com.google.gson.Gson();
         try {
 
             Intent intent = new Intent(activity, LoginActivity.class);

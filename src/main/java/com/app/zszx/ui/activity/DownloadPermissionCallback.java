@@ -6,7 +6,7 @@ import java.util.List;
  * Downloads activity.currentListBean, then redraws chapterAdapter; the permissions list passed in
  * is not read.
  */
-class DownloadPermissionCallback implements com.yanzhenjie.permission.a_2<List<String>> {
+class DownloadPermissionCallback implements com.yanzhenjie.permission.Action<List<String>> {
   final DownloadVideoActivity activity;
 
   DownloadPermissionCallback(DownloadVideoActivity activity) {
@@ -14,7 +14,7 @@ class DownloadPermissionCallback implements com.yanzhenjie.permission.a_2<List<S
   }
 
   @Override
-  public void a(List<String> permissions) {
+  public void onAction(List<String> permissions) {
     activity.presenter6.downloadVideo(activity.currentListBean);
     activity.chapterAdapter.notifyDataSetChanged();
   }

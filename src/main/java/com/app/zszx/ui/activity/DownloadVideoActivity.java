@@ -27,7 +27,8 @@ import com.app.zszx.ui.adapter.DownloadCourseCatalogueAdapter;
 import com.app.zszx.ui.adapter.DownloadVideoAdapter;
 import com.app.zszx.ui.adapter.EditDownloadCourseCatalogueAdapter;
 import com.app.zszx.utils.AppPrefs;
-import com.app.zszx.utils.ToastUtils;
+import com.app.zszx.utils.AppUtils;
+import com.hjq.toast.ToastUtils;
 import com.app.zszx.view.VideoView;
 import com.yanzhenjie.permission.AndPermission;
 
@@ -42,9 +43,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import lib.net.download.CatalogueFlattener;
-import lib.net.download.task.CatalogueItem;
-import lib.net.http.db.AppConfig;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
+import com.lzy.okgo.db.DownloadManager;
 
 /**
  * Shows the course catalogue for starting downloads in rvChapter and, in edit mode, a pruned copy
@@ -120,13 +121,13 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
      * callers pass a copy.
      */
     public void setupDownloadList(List<CourseDetailsBean.DataBean.CourseBean> downloadChapters) {
-        List<CatalogueItem> list = CatalogueFlattener.restore(AppConfig.getInstance().getAll());
+        List<DownloadTask> list = OkDownload.restore(DownloadManager.getInstance().getAll());
 
         List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> downloadTopic = new ArrayList<>();
 
         for (int i = 0; i < list.size(); i++) {
             // Each stored record's progress.extra must be a ListBean, or this cast throws.
-            downloadTopic.add((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) list.get(i).progress.extra);
+            downloadTopic.add((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) list.get(i).progress.extra1);
         }
 
         Iterator<CourseDetailsBean.DataBean.CourseBean> iterator = downloadChapters.iterator();
@@ -177,7 +178,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
      * marked deleted and its file-path pref is blanked.
      */
     private void removeDownloaded() {
-        List<CatalogueItem> list = CatalogueFlattener.restore(AppConfig.getInstance().getAll());
+        List<DownloadTask> list = OkDownload.restore(DownloadManager.getInstance().getAll());
 
         Iterator<CourseDetailsBean.DataBean.CourseBean> iterator = downVideoAdapter.getData().iterator();
         while (iterator.hasNext()) {
@@ -199,15 +200,15 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
                     }
 
                     for (int i = 0; i < list.size(); i++) {
-                        CatalogueItem catalogueItem = list.get(i);
+                        DownloadTask catalogueItem = list.get(i);
                         CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean itemListBean
-                                = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) catalogueItem.progress.extra;
+                                = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) catalogueItem.progress.extra1;
 
                         if (listBean.getClassroom_id().equals(itemListBean.getClassroom_id()) &&
                                 listBean.getId().equals(itemListBean.getId())
                                 ) {
 
-                            catalogueItem.setDeleted(true);
+                            catalogueItem.remove(true);
 
                             listBeanIterator.remove();
 
@@ -235,9 +236,9 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
     // builds the chapter catalogue used for downloading
     private void setupChapterList(List<CourseDetailsBean.DataBean.CourseBean> chapters) {
         // Downloads go under the app's external Movies directory, in a course_video subfolder.
-        CatalogueFlattener.getInstance().setFolder(getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath() + "/" + "course_video" + "/");
+        OkDownload.getInstance().setFolder(getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath() + "/" + "course_video" + "/");
         // The download pool keeps a core of 3 threads.
-        CatalogueFlattener.getInstance().getThreadPool().setCorePoolSize(3);
+        OkDownload.getInstance().getThreadPool().setCorePoolSize(3);
 
         // Runs before the catalogue is built, so records whose files are gone are already marked
         // deleted.
@@ -273,15 +274,15 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
     private void syncDownloadStatus() {
         // A record whose file no longer exists is marked deleted, and its pref keyed by file path
         // is set to an empty string.
-        List<CatalogueItem> list = CatalogueFlattener.restore(AppConfig.getInstance().getAll());
+        List<DownloadTask> list = OkDownload.restore(DownloadManager.getInstance().getAll());
 
         for (int i = 0; i < list.size(); i++) {
-            CatalogueItem catalogueItem = list.get(i);
+            DownloadTask catalogueItem = list.get(i);
 
             File file = new File(catalogueItem.progress.filePath);
 
             if (!file.exists()) {
-                catalogueItem.setDeleted(true);
+                catalogueItem.remove(true);
                 AppPrefs.putString(catalogueItem.progress.filePath, "");
             }
         }
@@ -291,7 +292,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
     @Override
     public void onChildClick(int firstPosition, int childPosition, int position, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean) {
 
-        if (AppPrefs.netType == 0) {
+        if (AppUtils.netStatus == 0) {
             // whether to allow downloading using mobile data connection
             String downWifi = AppPrefs.getString("WIFIDown");
 
@@ -410,7 +411,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
                     setupDownloadList(deepCopy(this.chapters));
 
                     // All downloads are paused while the edit list is open.
-                    CatalogueFlattener.getInstance().pauseAll();
+                    OkDownload.getInstance().pauseAll();
 
 
                 }

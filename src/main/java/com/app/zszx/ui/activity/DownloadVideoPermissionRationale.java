@@ -25,7 +25,7 @@ class DownloadVideoPermissionRationale implements Rationale<List<String>> {
     public void showRationale(Context context, List<String> permissions, RequestExecutor executor) {
         // The result is joined one per line and substituted into the string resource's format
         // argument.
-        String permissionText = TextUtils.join("\n", com.yanzhenjie.permission.e.i.a(context, permissions));
+        String permissionText = TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, permissions));
         String message = context.getString(2131755133,
                 new Object[]{permissionText});
         (new AlertDialog.Builder(context, 2131821253))

@@ -263,7 +263,7 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
 
                 // A reason must be checked; the text and the photo list may be empty.
                 if (mAddBean.getFeedback_type().size() > 0) {
-                    presenter.submitErrorCorrection(new a.c.a.p().a(mAddBean), this);
+                    presenter.submitErrorCorrection(new com.google.gson.Gson().toJson(mAddBean), this);
                 } else {
                     ToastUtils2.showToast("请选择反馈原因");
                 }

@@ -40,23 +40,23 @@ import java.util.List;
 
 public class ExamTopicsActivity extends BaseActivity implements CollectTopicView {
 
-    @BindView(R.id.tv_head_name)
+    @BindView(R.id.tv_headName)
     TextView tvHeadName;
     @BindView(R.id.tv_sheet)
     TextView tvSheet;
-    @BindView(R.id.tv_answer_sheet_time)
+    @BindView(R.id.tv_answerSheetTime)
     TextView tvAnswerSheetTime;
     @BindView(R.id.tv_collect)
     TextView tvCollect;
-    @BindView(R.id.tv_submit_answer)
+    @BindView(R.id.tv_submitAnswer)
     TextView tvSubmitAnswer;
-    @BindView(R.id.rv_view_pager)
+    @BindView(R.id.rv_viewPager)
     RecyclerViewPager rvViewPager;
     @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_page)
     TextView tvPage;
-    @BindView(R.id.tv_sum_page)
+    @BindView(R.id.tv_sumPage)
     TextView tvSumPage;
     @BindView(R.id.ck_analysis)
     CheckBox ckAnalysis;
@@ -128,7 +128,7 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
         rvViewPager.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rvViewPager.setAdapter(adapter);
         ((SimpleItemAnimator) rvViewPager.getItemAnimator()).setSupportsChangeAnimations(false);
-        rvViewPager.a(new ExamTopicsPageChangeListener(this));
+        rvViewPager.addOnPageChangedListener(new ExamTopicsPageChangeListener(this));
         adapter.setCallbackListener(new ExamTopicsAdapterCallbackListener(this));
     }
 
@@ -202,21 +202,21 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
     }
 
 
-    @OnClick({R.id.iv_close, R.id.tv_left, R.id.tv_right, R.id.ck_analysis, R.id.tv_collect, R.id.tv_submit_answer, R.id.tv_sheet, R.id.tv_answer_sheet_time})
+    @OnClick({R.id.img_back, R.id.ll_action1, R.id.ll_action2, R.id.ck_analysis, R.id.tv_collect, R.id.tv_submitAnswer, R.id.tv_sheet, R.id.tv_answerSheetTime})
     public void onViewClicked(View view) {
         int i = rvViewPager.getCurrentPosition();
         switch (view.getId()) {
-            case R.id.iv_close:
+            case R.id.img_back:
                 onBackPressed();
                 break;
-            case R.id.tv_left:
+            case R.id.ll_action1:
                 // Already on the first page, so there is nothing to go back to.
                 if (i == 0) {
                     return;
                 }
                 rvViewPager.smoothScrollToPosition(i - 1);
                 break;
-            case R.id.tv_right:
+            case R.id.ll_action2:
                 if (topics == null || i == topics.size()) {
                     return;
                 }
@@ -265,7 +265,7 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
                     presenter8.collectTopic(libraryId, "1", type, this);
                 }
                 break;
-            case R.id.tv_submit_answer:
+            case R.id.tv_submitAnswer:
                 checkAllAnswered();
                 break;
             case R.id.tv_sheet:
@@ -278,7 +278,7 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
                     startActivity(answerSheet);
                 }
                 break;
-            case R.id.tv_answer_sheet_time:
+            case R.id.tv_answerSheetTime:
                 // The time view is selected while the countdown runs and deselected while it is
                 // paused.
                 if (timerPaused) {
@@ -705,6 +705,11 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
 
         tvCancel.setOnClickListener(new ConfirmCancelListener(this, alertDialog));
         tvConfirm.setOnClickListener(new ConfirmSubmitListener(this, alertDialog));
+    }
+
+    // Save and exit (the progress is already in the prefs): leaves the paper.
+    void saveExamPager() {
+        superOnBackPressed(this);
     }
 
     // Goes back past this class's onBackPressed override.

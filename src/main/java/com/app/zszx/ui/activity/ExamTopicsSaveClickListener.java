@@ -29,8 +29,8 @@ class ExamTopicsSaveClickListener implements View.OnClickListener {
         }
         // The key joins prefix, user id and exam id with no separator. userData must be set or
         // this throws.
-        AppUtils.putBoolean(activity.keyPrefix + AppUtils.userData.getUser_id() + activity.examId, true);
-        AppUtils.putString(activity.keyPrefix + AppUtils.userData.getUser_id() + activity.examId, activity.elapsedTime);
+        AppUtils.putBoolean(activity.saveKey + AppUtils.userData.getUser_id() + activity.examId, true);
+        AppUtils.putLong(activity.saveKey + AppUtils.userData.getUser_id() + activity.examId, activity.elapsedTime);
         activity.saveExamPager();
 
     }

@@ -16,7 +16,7 @@ class LaunchToMainRunnable implements Runnable {
   @Override
   public void run() {
     // Posted before MainActivity starts, so an already-registered instance reloads its subjects.
-    EventBus.getDefault().b(new RefreshEvent(0));
+    EventBus.getDefault().post(new RefreshEvent(0));
     Intent intent = new Intent(activity, MainActivity.class);
     // Reuses an existing MainActivity and clears what sits above it, instead of stacking a second
     // copy.

@@ -116,7 +116,7 @@ public class LessonPlayVideoActivity extends BaseActivity implements ChapterList
         } else {
             // When counterD is 0 and the WIFIPlay setting is "1", only a toast is shown and no
             // source is set.
-            if (AppUtils.counterD == 0 && AppUtils.getString2("WIFIPlay").equals("1")) {
+            if (AppUtils.netStatus == 0 && AppUtils.getString2("WIFIPlay").equals("1")) {
                 ToastUtils2.show("请在设置中允许流量播放");
             } else {
                 tvVideoTitle.setText(videoBean.getData().getName());

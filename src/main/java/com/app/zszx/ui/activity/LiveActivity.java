@@ -35,7 +35,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import lib.json.core.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -248,7 +248,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
 
                 bean.setGoods_list(list);
                 intent = new Intent(LiveActivity.this, OrderPayActivity.class);
-                intent.putExtra("goods_list", new JsonSerializer().toJson(bean));
+                intent.putExtra("goods_list", new Gson().toJson(bean));
                 startActivity(intent);
                 break;
             case R.id.img_back:
@@ -257,7 +257,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
             case R.id.tv_live_tag:
                 // With an expired token, the tap opens login, flagged with tokenExpire, instead of
                 // starting playback.
-                if (AppUtils.isTokenExpired){
+                if (AppUtils.notLoggedIn){
                     intent=new Intent(this,LoginActivity.class);
                     intent.putExtra("tokenExpire",true);
                     startActivity(intent);

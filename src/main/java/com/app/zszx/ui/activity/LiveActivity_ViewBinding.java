@@ -51,15 +51,15 @@ public class LiveActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_customer_service, "field 'tvCustomerService' and method 'onViewClicked'");
     target.tvCustomerService = Utils.castView(view, R.id.tv_customer_service, "field 'tvCustomerService'", TextView.class);
     customerServiceView = view;
-    view.setOnClickListener(new CustomerServiceClickListener(this, target));
+    view.setOnClickListener(new LiveClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
     target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
     payView = view;
-    view.setOnClickListener(new PayClickListener(this, target));
+    view.setOnClickListener(new LiveClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.img_back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new LiveBackClickListener(this, target));
+    view.setOnClickListener(new LiveClickListener1(this, target));
     target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_video_title, "field 'tvVideoTitle'", TextView.class);
     target.imgShare = Utils.findRequiredViewAsType(source, R.id.img_share, "field 'imgShare'", ImageView.class);
     target.imgCover = Utils.findRequiredViewAsType(source, R.id.img_cover, "field 'imgCover'", ImageView.class);
@@ -68,7 +68,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_live_tag, "field 'tvLiveTag' and method 'onViewClicked'");
     target.tvLiveTag = Utils.castView(view, R.id.tv_live_tag, "field 'tvLiveTag'", TextView.class);
     liveTagView = view;
-    view.setOnClickListener(new LiveTagClickListener(this, target));
+    view.setOnClickListener(new LiveClickListener2(this, target));
   }
 
   @Override

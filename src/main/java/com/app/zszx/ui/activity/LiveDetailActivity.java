@@ -219,8 +219,8 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
         tvTag.setText("预约人数：" + data.getNumber());
         // Both fragments are created in initView, so these checks matter only if showDetail runs
         // before it.
-        if (descriptionFragment != null) descriptionFragment.setDescription(data.getDesc());
-        if (outlineFragment != null) outlineFragment.setLiveList(data.getLive());
+        if (descriptionFragment != null) descriptionFragment.loadDescription(data.getDesc());
+        if (outlineFragment != null) outlineFragment.updateLiveList(data.getLive());
 
         // The first lesson whose own current_time lies within [start_time, end_time], both ends
         // inclusive, becomes liveIndex. If none matches, liveIndex keeps its previous value, 0 on
@@ -276,9 +276,9 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
                 finish();
                 break;
             case R.id.tv_live_tag:
-                // While AppUtils.needLogin is set, the login screen opens with tokenExpire instead
+                // While AppUtils.notLoggedIn is set, the login screen opens with tokenExpire instead
                 // of playback starting.
-                if (AppUtils.needLogin) {
+                if (AppUtils.notLoggedIn) {
                     intent = new Intent(this, LoginActivity.class);
                     intent.putExtra("tokenExpire", true);
                     startActivity(intent);

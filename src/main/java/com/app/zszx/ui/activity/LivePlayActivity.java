@@ -29,7 +29,7 @@ import com.app.zszx.base.BaseActivity;
 import com.app.zszx.bean.LiveDetailBean;
 import com.app.zszx.presenter.LivePlayPresenter;
 import com.app.zszx.presenter.LivePlayPresenterImpl;
-import com.app.zszx.socket.ChatWebSocketClient;
+import com.app.zszx.a.BaseWebSocketClient;
 import com.app.zszx.ui.fragment.LiveAnncFragment;
 import com.app.zszx.ui.fragment.LiveChatFragment;
 import com.app.zszx.ui.fragment.LiveListFragment;
@@ -55,7 +55,7 @@ public class LivePlayActivity extends BaseActivity implements ActivityLifecycle 
      * VARIABLES
      */
     AliyunVodPlayerView player;
-    ChatWebSocketClient chatSocket;
+    BaseWebSocketClient chatSocket;
     public String tag;
     private LivePlayPresenter presenter;
     public LiveDetailBean.DataBean liveDetail;
@@ -142,7 +142,7 @@ public class LivePlayActivity extends BaseActivity implements ActivityLifecycle 
         // next openChat builds a new client instead of restarting a broken one.
         try {
             if (chatSocket != null)
-                chatSocket.f();
+                chatSocket.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -269,7 +269,7 @@ public class LivePlayActivity extends BaseActivity implements ActivityLifecycle 
      * Highlight the tab at the position passed as params
      * @param p position of the tab in the list.
      */
-    private void highlightTab(int p) {
+    final void highlightTab(int p) {
         // Selected tab: 18sp, bold. All others: 16sp, normal. A position outside 0..2 leaves every
         // tab in the normal style.
         for (int i = 0; i < tabTitles.length; i++) {
@@ -336,14 +336,14 @@ public class LivePlayActivity extends BaseActivity implements ActivityLifecycle 
      */
     public void loadLiveDetail() {
         // API call
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.lesson.example/mv1/class-room/live-detail");
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.lesson.example/mv1/class-room/live-detail");
 
         // The request is tagged with the class's simple name, so all instances share one tag.
-        request.a((Object) LivePlayActivity.class.getSimpleName());
+        request.tag((Object) LivePlayActivity.class.getSimpleName());
 
         // classroomId comes from the intent extra and is null if that extra was absent.
-        request.a("id", classroomId, new boolean[0]);
-        ((a.e.a.j.b_2) request).a(new LiveDetailCallback(this, this));
+        request.params("id", classroomId, new boolean[0]);
+        ((com.lzy.okgo.request.GetRequest) request).execute(new LiveDetailCallback(this, this));
     }
 
     /**
@@ -374,11 +374,11 @@ public class LivePlayActivity extends BaseActivity implements ActivityLifecycle 
     public void sendMessage(String msg) {
         // A message is sent only when a client exists and reports OPEN. Otherwise a toast says the
         // server is disconnected.
-        if (chatSocket == null || !chatSocket.j().equals(e.a.c.d_2.OPEN)) {
+        if (chatSocket == null || !chatSocket.getReadyState().equals(org.java_websocket.enums.ReadyState.OPEN)) {
             ToastUtils2.show("服务器已断开，请稍后再试");
         } else {
             Log.e("JWebSocketClientService", "发送的消息：" + msg);
-            chatSocket.b(msg);
+            chatSocket.send(msg);
         }
 
     }

@@ -11,8 +11,8 @@ import com.app.zszx.ui.fragment.LiveChatFragment;
 import com.app.zszx.utils.AppUtils;
 import com.app.zszx.utils.ToastUtils2;
 
-import a.c.a.p;
-import e.a.g.h;
+import com.google.gson.Gson;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ class LivePlayWebSocketClient extends BaseWebSocketClient {
 
     // Incoming message: dispatched by its "event" field
     @Override
-    public void a(String s) {
+    public void onMessage(String s) {
         Log.e("JWebSocketClientService", "收到的消息：" + s);
         // Only JSONException is caught. getJSONObject and getString throw it for missing keys, so
         // a malformed login or placard frame is logged and dropped. Unknown events pass through
@@ -69,8 +69,8 @@ class LivePlayWebSocketClient extends BaseWebSocketClient {
                     dataBean.setUserId(AppUtils.userData.getUser_id());
                     bean.setValues(dataBean);
 
-                    p jsonSerializer = new p();
-                    activity.sendMessage(jsonSerializer.a(bean));
+                    Gson jsonSerializer = new Gson();
+                    activity.sendMessage(jsonSerializer.toJson(bean));
                     break;
                 case "heartbeat":
                     String uid1 = jsonObject.optString("uid");
@@ -86,7 +86,7 @@ class LivePlayWebSocketClient extends BaseWebSocketClient {
                     AppUtils.userData.setUid(uid);
                     LiveChatFragment.getInstance().setCollected(isOpen);
                     LiveChatFragment.getInstance().showChatAt(jsonObject.optInt("switch"));
-                    AnncBean anncBean = new p().a(s, AnncBean.class);
+                    AnncBean anncBean = new Gson().fromJson(s, AnncBean.class);
                     LiveAnncFragment.getInstance().setMessageList(anncBean.getPlacardList());
                     // Posted with runOnUiThread, unlike the fragment calls above, which run on
                     // whichever thread delivers the message.
@@ -99,7 +99,7 @@ class LivePlayWebSocketClient extends BaseWebSocketClient {
                     // A speak frame carries one chat message, so it is wrapped in a list for
                     // updateChats.
                     List<LiveChatBean> list = new ArrayList<>();
-                    list.add(new p().a(s, LiveChatBean.class));
+                    list.add(new Gson().fromJson(s, LiveChatBean.class));
                     LiveChatFragment.getInstance().updateChats(list);
                     break;
                 case "closeRoom":
@@ -115,7 +115,7 @@ class LivePlayWebSocketClient extends BaseWebSocketClient {
                     LiveAnncFragment.getInstance().refreshMessage(messageBean);
                     break;
                 case "destroyPlacard":
-                    AnncBean.AnncDataBean anncBean1 = new p().a(s, AnncBean.AnncDataBean.class);
+                    AnncBean.AnncDataBean anncBean1 = new Gson().fromJson(s, AnncBean.AnncDataBean.class);
                     LiveAnncFragment.getInstance().removeMessage(anncBean1);
                     break;
                 case "ban":
@@ -140,20 +140,20 @@ class LivePlayWebSocketClient extends BaseWebSocketClient {
     }
 
     @Override
-    public void a(int i, String s, boolean b) {
-        super.a(i, s, b);
+    public void onClose(int i, String s, boolean b) {
+        super.onClose(i, s, b);
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         // Shows a connection-error toast after the base handling runs.
-        super.a(e);
+        super.onError(e);
         ToastUtils2.show("服务器连接错误");
     }
 
     @Override
-    public void a(h handshakedata) {
-        super.a(handshakedata);
+    public void onOpen(ServerHandshake handshakedata) {
+        super.onOpen(handshakedata);
         Log.e("JWebSocketClientService", "websocket连接成功");
     }
 

@@ -40,7 +40,7 @@ public class LoGoSignInActivity extends BaseActivity {
         // Opening this screen always clears the cached and saved token and marks login as
         // required.
         AppUtils.saveToken("");
-        AppUtils.loginRequired = true;
+        AppUtils.notLoggedIn = true;
 
         // 获取是否token过期
         isTokenExpire = getIntent().getBooleanExtra("tokenExpire", false);
@@ -83,7 +83,7 @@ public class LoGoSignInActivity extends BaseActivity {
                 break;
             case R.id.m_tv_jumpt_tovisitor:
                 // To stroll
-                org.greenrobot.eventbus.e_2.a().b(new RefreshEvent(0));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(0));
                 i = new Intent(this, MainActivity.class);
                 // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity in the task, clearing
                 // the screens above it rather than stacking a new copy.

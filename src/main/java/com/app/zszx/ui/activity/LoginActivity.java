@@ -95,6 +95,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
         switchLoginMode(0);
         txtButton.setOnClickListener(new LoginSubmitClickListener(this));
         edtPassword.setOnFocusChangeListener(new PasswordFocusListener(this));
+        llOther.setOnClickListener(new WeChatLoginClickListener(wxApi));
+        findViewById(R.id.tv_forget_password).setOnClickListener(new ForgetPasswordClickListener(this));
     }
 
     /**
@@ -171,7 +173,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void onLoginResult(boolean success) {
         if (success) {
-            AppUtils.loginExpired = false;
+            AppUtils.notLoggedIn = false;
             String UsernameStr = edtUser.getText().toString();
             String PasswordStr = edtPassword.getText().toString();
             String userInfo = AppUtils.getString("rem_password");
@@ -199,7 +201,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      * 跳转到主页
      */
     private void goToMainActivity() {
-        org.greenrobot.eventbus.e_2.a().b(new RefreshEvent(0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(0));
         Intent intent = new Intent(LoginActivity.this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
@@ -240,7 +242,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void onBackPressed() {
         if (tokenExpired || loggedOut) {
-            org.greenrobot.eventbus.e_2.a().b(new RefreshEvent(0));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(0));
             Intent intent = new Intent(LoginActivity.this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);

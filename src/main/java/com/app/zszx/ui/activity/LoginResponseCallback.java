@@ -11,22 +11,22 @@ import org.json.JSONObject;
  * Handles the login response for RegisteredAccountActivity. Only a code of 20200 counts as
  * success.
  */
-class LoginResponseCallback extends a.e.a.c.d_2 {
+class LoginResponseCallback extends com.lzy.okgo.callback.StringCallback {
     final RegisteredAccountActivity activity;
 
     LoginResponseCallback(RegisteredAccountActivity registeredAccountActivity) {
         this.activity = registeredAccountActivity;
     }
     @Override
-    public void a(a.e.a.i.d_2<String> response) {
-        super.a(response);
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        super.onError(response);
     }
 
     @Override
-    public void b(a.e.a.i.d_2<String> response) {
-        a.c.a.p serializer=new a.c.a.p();
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+        com.google.gson.Gson serializer=new com.google.gson.Gson();
         try {
-            JSONObject object=new JSONObject(response.a());
+            JSONObject object=new JSONObject(response.body());
             // optInt gives 0 when "code" is absent, so a reply without a code goes to the toast
             // branch.
             int code=object.optInt("code");
@@ -34,7 +34,7 @@ class LoginResponseCallback extends a.e.a.c.d_2 {
             if (code==20200){
                 // The body is parsed a second time into Loginbean only on success. A missing data
                 // object would throw here, and JSONException does not catch that.
-                Loginbean loginbean=serializer.a(response.a(),Loginbean.class);
+                Loginbean loginbean=serializer.fromJson(response.body(),Loginbean.class);
                 // The token is kept in memory and also persisted, and the user fields are filled
                 // in before goToMain runs.
                 AppUtils.tokenCache=loginbean.getData().getTk();

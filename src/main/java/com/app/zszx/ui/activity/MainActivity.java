@@ -33,6 +33,7 @@ import com.app.zszx.ui.custom_view.MyViewPager;
 import com.app.zszx.ui.fragment.HomeLiveFragment;
 import com.app.zszx.ui.fragment.HomeLiveRecommandFragment;
 import com.app.zszx.ui.fragment.HomeMyLiveFragment;
+import com.app.zszx.ui.fragment.MineFragment;
 import com.app.zszx.utils.AppUtils;
 import com.app.zszx.utils.RefreshEvent;
 import com.app.zszx.view.MainView;
@@ -46,6 +47,7 @@ import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,18 +93,18 @@ public class MainActivity extends BaseActivity implements MainView {
     }
 
     public void loadSubjects() {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.liveclass.example/mv1/subject");
-        request.a((Object) MainActivity.class.getSimpleName());
-        ((a.e.a.j.b_2) request).a(new SubjectListCallback(this, this));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.liveclass.example/mv1/subject");
+        request.tag((Object) MainActivity.class.getSimpleName());
+        ((com.lzy.okgo.request.GetRequest) request).execute(new SubjectListCallback(this, this));
     }
 
     /**
      * 加载用户信息
      */
     public void loadUserInfo() {
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.liveclass.example/mv1/user/info");
-        request.a((Object) MainActivity.class.getSimpleName());
-        ((a.e.a.j.b_2) request).a(new UserInfoCallback(this, this));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.liveclass.example/mv1/user/info");
+        request.tag((Object) MainActivity.class.getSimpleName());
+        ((com.lzy.okgo.request.GetRequest) request).execute(new UserInfoCallback(this, this));
     }
 
 
@@ -161,6 +163,11 @@ public class MainActivity extends BaseActivity implements MainView {
             // it.
             tabTitles[i] = dataBean.getName();
         }
+
+        // 我的 (MineFragment): one more page after the live tabs.
+        fs.add(new MineFragment());
+        tabTitles = Arrays.copyOf(tabTitles, fs.size());
+        tabTitles[fs.size() - 1] = "我的";
 
         NewsViewPagerAdapter mAdapter = new NewsViewPagerAdapter(getSupportFragmentManager(), 0, fs, tabTitles);
 
@@ -226,7 +233,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // Crossfades the avatar in and applies the two transformations in array order.
         Glide.with(this).load(avatarUrl).transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
-                        .a(new Transformation[]{new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.i()}))
+                        .transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()}))
                 .into(ivUser);
     }
 
@@ -237,9 +244,9 @@ public class MainActivity extends BaseActivity implements MainView {
         // The download only starts once both storage permissions are granted. Rationale, grant and
         // denial are each handled by their own callback.
         PermissionRequest permissionRequest = AndPermission.with(MainActivity.this).runtime().permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permissionRequest.a(new MainPermissionRationale(MainActivity.this));
-        permissionRequest.a(new StorageGrantedAction(MainActivity.this, url, name));
-        permissionRequest.b(new StorageDeniedAction(MainActivity.this));
+        permissionRequest.rationale(new MainPermissionRationale(MainActivity.this));
+        permissionRequest.onGranted(new StorageGrantedAction(MainActivity.this, url, name));
+        permissionRequest.onDenied(new StorageDeniedAction(MainActivity.this));
         permissionRequest.start();
     }
 

@@ -9,7 +9,7 @@ import com.app.zszx.R;
 
 import java.util.List;
 
-class MainPermissionRationale implements com.yanzhenjie.permission.d_2<List<String>> {
+class MainPermissionRationale implements com.yanzhenjie.permission.Rationale<List<String>> {
     final MainActivity activity;
 
     MainPermissionRationale(MainActivity activity) {
@@ -18,9 +18,9 @@ class MainPermissionRationale implements com.yanzhenjie.permission.d_2<List<Stri
 
 
     @Override
-    public void a(Context context, List<String> data, com.yanzhenjie.permission.e_2 executor) {
+    public void showRationale(Context context, List<String> data, com.yanzhenjie.permission.RequestExecutor executor) {
         String message = context.getString(R.string.message_permission_rationale,
-                TextUtils.join("\n", com.yanzhenjie.permission.e.i.a(context, data)));
+                TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, data)));
         new AlertDialog.Builder(context, R.style.AlertDialogStyle)
                 .setCancelable(false)
                 .setTitle("提示")

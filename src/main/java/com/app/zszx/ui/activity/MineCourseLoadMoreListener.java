@@ -15,6 +15,6 @@ class MineCourseLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
         // "effective" courses. The page stays advanced whatever the result.
         this.activity.page++;
         this.activity.adapter.setEnableLoadMore(true);
-        this.activity.presenter.getCourseList(this.activity.page, "effective", this.activity);
+        this.activity.presenter20.loadCurriculumList(this.activity.page, "effective", this.activity);
     }
 }

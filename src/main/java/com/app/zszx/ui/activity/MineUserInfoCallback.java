@@ -3,7 +3,7 @@ package com.app.zszx.ui.activity;
 import android.content.Context;
 
 import com.app.zszx.bean.UserBean;
-import com.app.zszx.network.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 
 /**
  * Parses the user-info reply into UserBean and shows it. If parsing fails or the request errors,
@@ -23,10 +23,10 @@ class MineUserInfoCallback extends ResponseCallback {
     @Override
     public void onSuccess(String str) {
 
-        a.c.a.p jsonSerializer = new a.c.a.p();
+        com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
         try {
 
-            UserBean userBean = jsonSerializer.a(str, UserBean.class);
+            UserBean userBean = jsonSerializer.fromJson(str, UserBean.class);
 
             activity.showUserInfo(userBean);
 

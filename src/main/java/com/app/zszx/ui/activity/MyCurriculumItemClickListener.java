@@ -16,7 +16,7 @@ class MyCurriculumItemClickListener implements BaseQuickAdapter.OnItemChildClick
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Only the tv_study child reacts; clicks on other child views are ignored.
-    if (view.getId() == R.id.tv_study) {
+    if (view.getId() == R.id.item_my_course_list_state) {
       // Returns on empty data. Otherwise position must be a valid index into the adapter data.
       if (activity.adapter.getData() == null || activity.adapter.getData().isEmpty()) {
         return;

@@ -107,12 +107,12 @@ public class MyVideoPlayActivity extends BaseActivity implements CourseDetailVie
      * id and the item id, compared as strings.
      */
     private String findLocalVideoPath() {
-        List<a.e.b.a.j> items = a.e.b.b_2.a(a.e.a.e.h.f().e());
+        List<com.lzy.okserver.download.DownloadTask> items = com.lzy.okserver.OkDownload.restore(com.lzy.okgo.db.DownloadManager.getInstance().getFinished());
         for (int i = 0; i < items.size(); i++) {
-            a.e.a.i.c_2 node = items.get(i).a_4;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n;
+            com.lzy.okgo.model.Progress node = items.get(i).progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
             if (bean != null && bean.getClassroom_id().equals(String.valueOf(classroomId)) && bean.getId().equals(String.valueOf(itemId))) {
-                return node.d;
+                return node.filePath;
             }
         }
         return null;
@@ -302,7 +302,7 @@ public class MyVideoPlayActivity extends BaseActivity implements CourseDetailVie
         } else {
             // Streaming is refused when netType is 0 and the "WIFIPlay" preference is "1". A local
             // file still plays in that case.
-            if (AppUtils.netType == 0 && AppUtils.getString2("WIFIPlay").equals("1")){
+            if (AppUtils.netStatus == 0 && AppUtils.getString2("WIFIPlay").equals("1")){
                 ToastUtils2.show("请在设置中允许流量播放");
             }else{
                 tvVideoTitle.setText(bean.getData().getName());
@@ -517,16 +517,16 @@ public class MyVideoPlayActivity extends BaseActivity implements CourseDetailVie
      * no longer downloaded lose their path. If several downloads match an item, the last one wins.
      */
     public void refreshCourseList(List<CourseDetailsBean.DataBean.CourseBean> course) {
-        List<a.e.b.a.j> items = a.e.b.b_2.a(a.e.a.e.h.f().e());
+        List<com.lzy.okserver.download.DownloadTask> items = com.lzy.okserver.OkDownload.restore(com.lzy.okgo.db.DownloadManager.getInstance().getFinished());
         for (int m = 0; m < course.size(); m++) {
             for (int n = 0; n < course.get(m).getChapter().size(); n++) {
                 for (int s = 0; s < course.get(m).getChapter().get(n).getList().size(); s++) {
                     course.get(m).getChapter().get(n).getList().get(s).setLocalVideo(null);
                     for (int i = 0; i < items.size(); i++) {
-                        a.e.a.i.c_2 node = items.get(i).a_4;
-                        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n;
+                        com.lzy.okgo.model.Progress node = items.get(i).progress;
+                        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
                         if (bean != null && bean.getClassroom_id().equals(String.valueOf(classroomId)) && bean.getId().equals(course.get(m).getChapter().get(n).getList().get(s).getId())) {
-                            course.get(m).getChapter().get(n).getList().get(s).setLocalVideo(node.d);
+                            course.get(m).getChapter().get(n).getList().get(s).setLocalVideo(node.filePath);
                         }
                     }
                 }

@@ -22,7 +22,7 @@ class OnlineNumberUpdater implements Runnable {
   public void run() {
     // optInt returns 0 when the key is missing or not numeric, and the offset is added after that.
     // For example, 120 plus an offset of 30 shows "（150人）".
-    int visitors = json.optInt("onlineUserNumber") + activity.activity.onlineNumberOffset;
+    int visitors = json.optInt("onlineUserNumber") + activity.activity.onlineNum;
     activity.activity.tvOnlineNumber.setText("（" + visitors + "人）");
   }
 }

@@ -26,7 +26,7 @@ class OnlineNumberUpdater2 implements Runnable {
     // optInt returns 0 when the key is missing, so the label then shows only onlineNumberOffset.
     tvOnlineNumber.setText((new StringBuilder())
         .append("\uFF08")
-        .append(json.optInt("onlineUserNumber") + owner.activity.onlineNumberOffset)
+        .append(json.optInt("onlineUserNumber") + owner.activity.onlineNum)
         .append("\u4EBA\uFF09")
         .toString());
   }

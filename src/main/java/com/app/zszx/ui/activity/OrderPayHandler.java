@@ -38,7 +38,7 @@ class OrderPayHandler extends Handler {
       } else {
         // Every other status, including a user cancel, posts RefreshEvent(4), shows the cancel
         // toast and leaves the payment screen.
-        EventBus.getDefault().b(new RefreshEvent(4));
+        EventBus.getDefault().post(new RefreshEvent(4));
         ToastUtils2.show("订单支付取消");
         // startActivities stacks MyOrderActivity on top of MainActivity, so Back from the order
         // list lands on the home screen. The flags on the first intent reuse an existing

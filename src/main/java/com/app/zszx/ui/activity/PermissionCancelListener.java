@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class PermissionCancelListener implements DialogInterface.OnClickListener {
     final MainPermissionRationale host;
-    final com.yanzhenjie.permission.e_2 request;
+    final com.yanzhenjie.permission.RequestExecutor request;
 
-    PermissionCancelListener(MainPermissionRationale host, com.yanzhenjie.permission.e_2 request) {
+    PermissionCancelListener(MainPermissionRationale host, com.yanzhenjie.permission.RequestExecutor request) {
         this.host = host;
         this.request = request;
     }

@@ -12,9 +12,9 @@ class PermissionConfirmListener implements DialogInterface.OnClickListener{
 
     final RequestExecutor permissionAction;
 
-    final PermissionRationale rationale;
+    final StoragePermissionRationale rationale;
 
-    PermissionConfirmListener(PermissionRationale rationale, RequestExecutor permissionAction) {
+    PermissionConfirmListener(StoragePermissionRationale rationale, RequestExecutor permissionAction) {
         this.rationale = rationale;
         this.permissionAction = permissionAction;
     }

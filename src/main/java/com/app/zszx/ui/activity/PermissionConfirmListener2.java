@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class PermissionConfirmListener2 implements DialogInterface.OnClickListener {
     final MainPermissionRationale host;
-    final com.yanzhenjie.permission.e_2 request;
+    final com.yanzhenjie.permission.RequestExecutor request;
 
-    PermissionConfirmListener2(MainPermissionRationale host, com.yanzhenjie.permission.e_2 request) {
+    PermissionConfirmListener2(MainPermissionRationale host, com.yanzhenjie.permission.RequestExecutor request) {
         this.host = host;
         this.request = request;
     }

@@ -2,15 +2,15 @@ package com.app.zszx.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 class PermissionDialogCancelListener implements DialogInterface.OnClickListener {
-  final PermissionRationaleHandler presenter;
+  final StoragePermissionRationale presenter;
 
-  final e_2 permissionRequest;
+  final RequestExecutor permissionRequest;
 
   PermissionDialogCancelListener(
-      PermissionRationaleHandler presenter, e_2 permissionRequest) {
+      StoragePermissionRationale presenter, RequestExecutor permissionRequest) {
     this.presenter = presenter;
     this.permissionRequest = permissionRequest;
   }

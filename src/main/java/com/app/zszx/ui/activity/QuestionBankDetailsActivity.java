@@ -103,7 +103,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
 
         // Guests skip the collect status and type list requests, so for them isCollected stays
         // false unless showCollected is called.
-        if(!AppUtils.isGuest){
+        if(!AppUtils.notLoggedIn){
             presenter.getCollectStatus(classroomId, "4", this);
             presenter.getTypeList(classroomId, 1, this);
         }
@@ -222,7 +222,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
                     intent = new Intent(this, OrderPayActivity.class);
                     // The goods list is passed to the order page as a single string built from
                     // goodListBean.
-                    intent.putExtra("goods_list", new a.c.a.p().a(goodListBean));
+                    intent.putExtra("goods_list", new com.google.gson.Gson().toJson(goodListBean));
                     startActivity(intent);
                 } else {
                     intent = new Intent(this, LoginActivity.class);

@@ -2,7 +2,7 @@ package com.app.zszx.ui.activity;
 
 import android.content.Context;
 
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.utils.AppUtils;
 
 import org.json.JSONObject;
@@ -30,20 +30,20 @@ class RegisterRequestCallback extends ResponseCallback {
             if (code == 20200) {
                 long time = System.currentTimeMillis();
                 // the request is signed with md5(md5(time) + md5(salt))
-                ((a.e.a.j.c_2) a.e.a.b_2.c("https://api.course-app.example/mv1/user/register"))
-                        .a((Object) getClass().getSimpleName())
-                        .a("userPhone", activity.edtPhone.getText()
+                ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.course-app.example/mv1/user/register"))
+                        .tag((Object) getClass().getSimpleName())
+                        .params("userPhone", activity.edtPhone.getText()
                                 .toString(), new boolean[0])
-                        .a("userPwd", activity.edtPasswordA.getText()
+                        .params("userPwd", activity.edtPasswordA.getText()
                                 .toString(), new boolean[0])
-                        .a("code", Integer.parseInt(activity.edtSms.getText()
+                        .params("code", Integer.parseInt(activity.edtSms.getText()
                                 .toString()), new boolean[0])
-                        .a("invite_code", invite_code, new boolean[0])
-                        .a("Version", AppUtils.getVersionName(activity))
-                        .a("Platform", "Android")
-                        .a("Access-Time", time + "")
-                        .a("Sign", AppUtils.md5(AppUtils.md5(time + "") + AppUtils.md5("YOUR_SIGN_SALT")))
-                        .a(new RegisterResponseCallback(this));
+                        .params("invite_code", invite_code, new boolean[0])
+                        .headers("Version", AppUtils.getVersionName(activity))
+                        .headers("Platform", "Android")
+                        .headers("Access-Time", time + "")
+                        .headers("Sign", AppUtils.md5(AppUtils.md5(time + "") + AppUtils.md5("SIGN_SALT_PLACEHOLDER")))
+                        .execute(new RegisterResponseCallback(this));
             }
         } catch (Exception e) {
 

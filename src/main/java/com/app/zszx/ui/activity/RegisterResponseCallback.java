@@ -5,7 +5,7 @@ import com.hjq.toast.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RegisterResponseCallback extends a.e.a.c.d_2 {
+class RegisterResponseCallback extends com.lzy.okgo.callback.StringCallback {
     final RegisterRequestCallback registerTask;
 
     RegisterResponseCallback(RegisterRequestCallback registerTask) {
@@ -13,14 +13,14 @@ class RegisterResponseCallback extends a.e.a.c.d_2 {
     }
 
     @Override
-    public void a(a.e.a.i.d_2<String> response) {
-        super.a(response);
+    public void onError(com.lzy.okgo.model.Response<String> response) {
+        super.onError(response);
     }
 
     @Override
-    public void b(a.e.a.i.d_2<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         try {
-            JSONObject object = new JSONObject(response.a());
+            JSONObject object = new JSONObject(response.body());
             int code = object.optInt("code");
             String msg = object.optString("msg");
             if (code == 20200) {

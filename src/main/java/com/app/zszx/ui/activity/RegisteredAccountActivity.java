@@ -92,28 +92,28 @@ public class RegisteredAccountActivity extends BaseActivity implements SwitchVie
     final void login() {
         long i=System.currentTimeMillis();
         // The empty boolean array selects the params overload instead of the header one
-        ((a.e.a.j.c_2) a.e.a.b_2.c("https://api.service.example/mv1/user/login"))
-                .a((Object) RegisteredAccountActivity.class.getSimpleName())
-                .a("signName", edtPhone.getText().toString(), new boolean[0])
-                .a("signPwd", edtPasswordA.getText().toString(), new boolean[0])
-                .a("signType", 1, new boolean[0])
-                .a("rememberMe", 1, new boolean[0])
-                .a("Version", AppUtils.getVersionName((Context) this))
-                .a("Agency-Flag", "AGENCY_FLAG_PLACEHOLDER")
-                .a("Platform", "Android")
-                .a("Access-Time",""+i)
-                .a("Sign",AppUtils.md5(AppUtils.md5(""+i)+AppUtils.md5("SIGN_SALT_PLACEHOLDER")))
-                .a(new LoginResponseCallback(this));
+        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.service.example/mv1/user/login"))
+                .tag((Object) RegisteredAccountActivity.class.getSimpleName())
+                .params("signName", edtPhone.getText().toString(), new boolean[0])
+                .params("signPwd", edtPasswordA.getText().toString(), new boolean[0])
+                .params("signType", 1, new boolean[0])
+                .params("rememberMe", 1, new boolean[0])
+                .headers("Version", AppUtils.getVersionName((Context) this))
+                .headers("Agency-Flag", "AGENCY_FLAG_PLACEHOLDER")
+                .headers("Platform", "Android")
+                .headers("Access-Time",""+i)
+                .headers("Sign",AppUtils.md5(AppUtils.md5(""+i)+AppUtils.md5("SIGN_SALT_PLACEHOLDER")))
+                .execute(new LoginResponseCallback(this));
     }
 
     /**
-     * Clears AppUtils.loginFlag before leaving. CLEAR_TOP with SINGLE_TOP reuses a MainActivity
+     * Clears AppUtils.notLoggedIn before leaving. CLEAR_TOP with SINGLE_TOP reuses a MainActivity
      * already in the task and finishes the screens above it instead of stacking a new one.
      * finish() also closes this screen.
      */
     final void goToMain(){
-        AppUtils.loginFlag=false;
-        EventBus.getDefault().b(new RefreshEvent(0));
+        AppUtils.notLoggedIn=false;
+        EventBus.getDefault().post(new RefreshEvent(0));
         Intent intent=new Intent(this,MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
@@ -230,9 +230,9 @@ public class RegisteredAccountActivity extends BaseActivity implements SwitchVie
                     return;
                 }
                 // Reached only after every check above has passed.
-                a.e.a.j.a.g request = a.e.a.b_2.b("https://api.service.example/mv1/default/agency-invite-code");
-                request.a(this);
-                ((a.e.a.j.b_2) request).a(new InviteCodeCallback(this, this));
+                com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.service.example/mv1/default/agency-invite-code");
+                request.tag(this);
+                ((com.lzy.okgo.request.GetRequest) request).execute(new RegisterRequestCallback(this, this));
                 break;
         }
     }

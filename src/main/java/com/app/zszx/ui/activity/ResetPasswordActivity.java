@@ -101,16 +101,16 @@ public class ResetPasswordActivity extends BaseActivity implements FlagView {
     }
 
 
-    @OnClick({R.id.btnClose, R.id.txtButton, R.id.txtGetCode, R.id.ivPasswordA, R.id.ivPasswordB})
+    @OnClick({R.id.img_back, R.id.txt_button, R.id.txt_get_code, R.id.ivPasswordA, R.id.ivPasswordB})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btnClose:
+            case R.id.img_back:
                 finish();
                 break;
             // Checks return on the first failure. Unlike registration, there is no isValidPassword
             // rule or agreement box here, only a minimum length of 6 and equality. An empty SMS
             // field fails the length check, since 0 < 6.
-            case R.id.txtButton:
+            case R.id.txt_button:
                 if(!AppUtils.isPhoneNumber(edtPhone.getText().toString())){
                     ToastUtils2.show("请输入正确的手机号码");
                     return;
@@ -137,7 +137,7 @@ public class ResetPasswordActivity extends BaseActivity implements FlagView {
 
 
                 break;
-            case R.id.txtGetCode:
+            case R.id.txt_get_code:
                 if(AppUtils.isPhoneNumber(edtPhone.getText().toString())){
                     presenter.sendVerificationCode(edtPhone.getText().toString(),"forget",ResetPasswordActivity.this);
 

@@ -73,11 +73,11 @@ public class SettingActivity extends BaseActivity implements UpdateView {
     final void requestStoragePermission(String downloadUrl, String lastVersion) {
         // Asks for both external-storage permissions in one request. The download URL and version
         // are handed to the granted action, so they are still available once the user answers.
-        com.yanzhenjie.permission.e.j request = com.yanzhenjie.permission.b_2.a(this).a()
-                .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        request.a(new StoragePermissionRationale(this));
-        request.a(new StoragePermissionGrantedAction(this, downloadUrl, lastVersion));
-        request.b(new StoragePermissionDeniedAction(this));
+        com.yanzhenjie.permission.runtime.PermissionRequest request = com.yanzhenjie.permission.AndPermission.with(this).runtime()
+                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        request.rationale(new StoragePermissionRationale(this));
+        request.onGranted(new StoragePermissionGrantedAction(this, downloadUrl, lastVersion));
+        request.onDenied(new StoragePermissionDeniedAction(this));
         request.start();
     }
 

@@ -56,49 +56,49 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // the field and the click.
     target.imgBack = Utils.castView(view, R.id.img_back, "field 'imgBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new SettingBackClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     target.stNetworkType = Utils.findRequiredViewAsType(source, R.id.st_network_type, "field 'stNetworkType'", Switch.class);
     target.tvCache = Utils.findRequiredViewAsType(source, R.id.tv_cache, "field 'tvCache'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_clear_cache, "field 'llClearCache' and method 'onViewClicked'");
     target.llClearCache = Utils.castView(view, R.id.ll_clear_cache, "field 'llClearCache'", LinearLayout.class);
     clearCacheView = view;
-    view.setOnClickListener(new SettingClearCacheClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     target.stPush = Utils.findRequiredViewAsType(source, R.id.st_push, "field 'stPush'", Switch.class);
     view = Utils.findRequiredView(source, R.id.ll_user_agreement, "field 'llUserAgreement' and method 'onViewClicked'");
     target.llUserAgreement = Utils.castView(view, R.id.ll_user_agreement, "field 'llUserAgreement'", LinearLayout.class);
     userAgreementView = view;
-    view.setOnClickListener(new SettingUserAgreementClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_privacy_agreement, "field 'llPrivacyAgreement' and method 'onViewClicked'");
     target.llPrivacyAgreement = Utils.castView(view, R.id.ll_privacy_agreement, "field 'llPrivacyAgreement'", LinearLayout.class);
     privacyAgreementView = view;
-    view.setOnClickListener(new SettingPrivacyAgreementClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_version, "field 'llVersion' and method 'onViewClicked'");
     target.llVersion = Utils.castView(view, R.id.ll_version, "field 'llVersion'", LinearLayout.class);
     versionView = view;
-    view.setOnClickListener(new SettingVersionClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_about_us, "field 'llAboutUs' and method 'onViewClicked'");
     target.llAboutUs = Utils.castView(view, R.id.ll_about_us, "field 'llAboutUs'", LinearLayout.class);
     aboutUsView = view;
-    view.setOnClickListener(new SettingAboutUsClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_exit, "field 'tvExit' and method 'onViewClicked'");
     target.tvExit = Utils.castView(view, R.id.tv_exit, "field 'tvExit'", TextView.class);
     exitView = view;
-    view.setOnClickListener(new SettingExitClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     target.stForbidMobileTrafficDown = Utils.findRequiredViewAsType(source, R.id.st_forbid_mobile_traffic_down, "field 'stForbidMobileTrafficDown'", Switch.class);
     // These click targets have no field on the activity and are held only here.
     view = Utils.findRequiredView(source, 2131296670, "method 'onViewClicked'");
     otherItemView = view;
-    view.setOnClickListener(new SettingOtherItemClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_account_safe, "method 'onViewClicked'");
     accountSafeView = view;
-    view.setOnClickListener(new SettingAccountSafeClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296667, "method 'onViewClicked'");
     applyTeacherView = view;
-    view.setOnClickListener(new SettingApplyTeacherClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296673, "method 'onViewClicked'");
     helpFeedbackView = view;
-    view.setOnClickListener(new SettingHelpFeedbackClickListener(this, target));
+    view.setOnClickListener(new SettingClickListener(this, target));
   }
 
   @Override

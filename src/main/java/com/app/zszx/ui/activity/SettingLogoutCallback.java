@@ -3,11 +3,11 @@ package com.app.zszx.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.app.zszx.network.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.utils.AppUtils;
 
 /**
- * On logout success, opens LoginActivity with logOut=true, sets AppUtils.loggedOut and finishes.
+ * On logout success, opens LoginActivity with logOut=true, sets AppUtils.notLoggedIn and finishes.
  * On error, nothing happens and the user stays on the settings screen.
  */
 class SettingLogoutCallback extends ResponseCallback {
@@ -28,7 +28,7 @@ class SettingLogoutCallback extends ResponseCallback {
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra("logOut", true);
         activity.startActivity(intent);
-        AppUtils.loggedOut = true;
+        AppUtils.notLoggedIn = true;
         activity.finish();
     }
 }

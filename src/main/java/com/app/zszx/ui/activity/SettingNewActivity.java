@@ -51,9 +51,9 @@ public class SettingNewActivity extends BaseActivity {
 
     private void loadUserInfo() {
 
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.edu-platform.example/mv1/user/info");
-        request.a((Object) SettingNewActivity.class.getSimpleName());
-        ((a.e.a.j.b_2) request).a(new UserInfoCallback(this, this));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.edu-platform.example/mv1/user/info");
+        request.tag((Object) SettingNewActivity.class.getSimpleName());
+        ((com.lzy.okgo.request.GetRequest) request).execute(new UserInfoCallback(this, this));
 
     }
 
@@ -63,21 +63,21 @@ public class SettingNewActivity extends BaseActivity {
         if (data == null) {
             return;
         }
-        com.bumptech.glide.e_2.a(this)
-                .a(data.getData().getAvatar())
-                .a(com.bumptech.glide.load.d.c.c_2.c())
-                .a(new com.bumptech.glide.e.f_2()
-                        .a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.d.a.g(),
-                                new com.bumptech.glide.load.d.a.i()}))
-                .a(ivUserHead);
+        com.bumptech.glide.Glide.with(this)
+                .load(data.getData().getAvatar())
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                        .transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                new com.bumptech.glide.load.resource.bitmap.CircleCrop()}))
+                .into(ivUserHead);
         tvName.setText(data.getData().getNickname());
     }
 
     public void logout() {
 
-        a.e.a.j.a.g request = a.e.a.b_2.b("https://api.edu-platform.example/mv1/user/logout");
-        request.a((Object) SettingNewActivity.class.getSimpleName());
-        ((a.e.a.j.b_2) request).a(new LogoutCallback(this, this));
+        com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.edu-platform.example/mv1/user/logout");
+        request.tag((Object) SettingNewActivity.class.getSimpleName());
+        ((com.lzy.okgo.request.GetRequest) request).execute(new LogoutCallback(this, this));
     }
 
     // Method to show the confirmation dialog

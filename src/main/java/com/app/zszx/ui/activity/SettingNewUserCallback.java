@@ -3,7 +3,7 @@ package com.app.zszx.ui.activity;
 import android.content.Context;
 
 import com.app.zszx.bean.UserBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 
 class SettingNewUserCallback extends ResponseCallback {
     final SettingNewActivity activity;
@@ -20,9 +20,9 @@ class SettingNewUserCallback extends ResponseCallback {
 
     @Override
     public void onSuccess(String s) {
-        a.c.a.p jsonSerializer = new a.c.a.p();
+        com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
         try {
-            UserBean bean = jsonSerializer.a(s, UserBean.class);
+            UserBean bean = jsonSerializer.fromJson(s, UserBean.class);
             activity.showUserInfo(bean);
         } catch (Exception e) {
 

@@ -2,13 +2,13 @@ package com.app.zszx.ui.activity;
 
 import java.util.List;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
- * Forwards the list of denied permissions, together with the activity, to b_2.a.
+ * Forwards the list of denied permissions, together with the activity, to AndPermission.hasAlwaysDeniedPermission.
  */
-class SettingPermissionDeniedCallback implements a_2<List<String>> {
+class SettingPermissionDeniedCallback implements Action<List<String>> {
     final SettingActivity activity;
 
     SettingPermissionDeniedCallback(SettingActivity activity) {
@@ -16,7 +16,7 @@ class SettingPermissionDeniedCallback implements a_2<List<String>> {
     }
 
     @Override
-    public void a(List<String> data) {
-        b_2.a(activity, data);
+    public void onAction(List<String> data) {
+        AndPermission.hasAlwaysDeniedPermission(activity, data);
     }
 }

@@ -34,7 +34,7 @@ class SubjectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // subject's rows out of the new list.
         activity.pageIndex = 1;
         activity.adapter.setNewData(null);
-        activity.presenter16.getLiveList(activity.pageIndex, activity.isFree, activity.subjectId, activity);
+        activity.presenter.getLiveList(activity.pageIndex, activity.isFree, activity.subjectId, activity);
         popupWindow.dismiss();
     }
 }

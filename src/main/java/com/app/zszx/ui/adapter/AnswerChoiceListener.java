@@ -28,7 +28,7 @@ class AnswerChoiceListener implements SingleChoiceLayout.OnChoiceSelectedListene
     }
 
     @Override
-    public void onAnswerSelected(String topicText, String answer) {
+    public void onChoiceSelected(String topicText, String answer) {
         for (int i = 0; i < linChoice.getChildCount(); i++) {
             // Every child of linChoice must be a SingleChoiceLayout, or this cast throws.
             SingleChoiceLayout choiceItem = (SingleChoiceLayout) linChoice.getChildAt(i);
@@ -40,7 +40,7 @@ class AnswerChoiceListener implements SingleChoiceLayout.OnChoiceSelectedListene
         }
 
         // The third argument is always "0" from this listener.
-        adapter.onAnswerChangedListener.onAnswerChanged(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
+        adapter.listener.onAnswer(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
         adapter.notifyItemChanged(helper.getLayoutPosition());
     }
 

@@ -17,6 +17,6 @@ class AnswerSubmitTask extends ClickAction {
      */
     @Override
     public void run() {
-        examAdapter.listener.submitAnswers(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
+        examAdapter.listener.onAnswer(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.app.zszx.R;
 import com.app.zszx.utils.AppUtils;
 
-class AvatarDrawableTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+class AvatarDrawableTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     final TeacherheadAdapter adapter;
 
     AvatarDrawableTarget(TeacherheadAdapter adapter, int width, int height) {
@@ -18,17 +18,17 @@ class AvatarDrawableTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // Bounds are fixed at 56dp square, whatever size the target was created with.
         resource.getCurrent().setBounds(0, 0, AppUtils.dpToPx(56), AppUtils.dpToPx(56));
     }
 
     @Override
-    public void a(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         // The default head drawable gets the same 56dp bounds as a loaded avatar.
         errorDrawable = ContextCompat.getDrawable(adapter.getAdapterContext(), R.drawable.user_default_head);
         errorDrawable.setBounds(0,0,AppUtils.dpToPx(56),AppUtils.dpToPx(56));

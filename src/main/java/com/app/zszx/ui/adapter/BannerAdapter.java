@@ -39,7 +39,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         Glide.with(context)
                 .load(data.get(holder.getLayoutPosition() % data.size()).getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().a(new Transformation[]{new com.bumptech.glide.load.d.a.r(), new com.bumptech.glide.load.d.a.w(5)}))
+                .apply(new RequestOptions().transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.FitCenter(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5)}))
                 .into(holder.imageView);
 
         // A new click listener is set on every bind, so a recycled holder always refers to its

@@ -45,9 +45,9 @@ public class ChoicenessItemAdapter extends BaseQuickAdapter<ChoicenessNewBean.Ch
 
         Glide.with(mContext)
                 .load(item.getImg())
-                .b(R.drawable.default_image_320_225)
+                .placeholder(R.drawable.default_image_320_225)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().a(new Transformation[]{new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.w(5)}))
+                .apply(new RequestOptions().transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5)}))
                 .into((ImageView) helper.getView(R.id.img));
     }
 }

@@ -119,8 +119,8 @@ public class CourseCenterAdapter extends BaseQuickAdapter<ComboPackageBean.DataB
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(new RequestOptions()
                                 .transforms(
-                                        new com.bumptech.glide.load.d.a.g(),
-                                        new com.bumptech.glide.load.d.a.i())
+                                        new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                        new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         )
                         .into(new CourseCenterIconTarget(this, AppUtils.dpToPx(38f), AppUtils.dpToPx(38f), tv_data));
                 teacher_layout.addView(tv_data);
@@ -145,8 +145,8 @@ public class CourseCenterAdapter extends BaseQuickAdapter<ComboPackageBean.DataB
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(new RequestOptions()
                                 .transforms(
-                                        new com.bumptech.glide.load.d.a.g(),
-                                        new com.bumptech.glide.load.d.a.i())
+                                        new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                                        new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         )
                         .into(new CourseCenterFallbackTarget(this, AppUtils.dpToPx(38f), AppUtils.dpToPx(38f), tv_data));
                 teacher_layout.addView(tv_data);

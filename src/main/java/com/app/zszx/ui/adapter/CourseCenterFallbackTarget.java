@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.app.zszx.R;
 
-class CourseCenterFallbackTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+class CourseCenterFallbackTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     final CourseCenterAdapter courseCenterAdapter;
     final TextView textView;
 
@@ -20,7 +20,7 @@ class CourseCenterFallbackTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable drawable, @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // setCompoundDrawables draws nothing for a drawable without bounds, so they are set from
         // its minimum size. The icon goes above the text.
         drawable.getCurrent().setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -28,7 +28,7 @@ class CourseCenterFallbackTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void a(@Nullable Drawable drawable) {
+    public void onLoadFailed(@Nullable Drawable drawable) {
         // This overload shows the default course icon instead, sized from its minimum size and
         // placed above the text the same way.
         Drawable drawable2 = ContextCompat.getDrawable(this.courseCenterAdapter.mContext, R.drawable.default_icon_course);
@@ -37,6 +37,6 @@ class CourseCenterFallbackTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void c(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 }

@@ -69,13 +69,13 @@ public class CourseTeacherAdapter extends BaseQuickAdapter<CourseTeacherBean.Dat
             tv_content.post(new TeacherTextWidthUpdater(this,tv_content));
         }
         // A position with no stored state is passed as 0.
-        tv_content.a(item.getDesc(), expandedState, i == null ? 0 : i);
+        tv_content.updateForRecyclerView(item.getDesc(), expandedState, i == null ? 0 : i);
         // The avatar loads into a 60dp by 60dp target tied to this holder.
         Glide.with(mContext).load(item.getImg())
-                .b(R.drawable.head_bg)
+                .placeholder(R.drawable.head_bg)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
-                        .a(new com.bumptech.glide.load.d.a.r())
+                        .transform(new com.bumptech.glide.load.resource.bitmap.FitCenter())
                 )
                 .into(new TeacherAvatarTarget(this, AppUtils.dpToPx(60f), AppUtils.dpToPx(60f), helper));
 

@@ -110,7 +110,7 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
                 // The name text shows at once, and the avatar arrives later through a target given
                 // this TextView and a 38dp by 38dp size.
                 Glide.with(mContext).load(item.getTeacher().get(i).getAvatar()).transition(DrawableTransitionOptions.withCrossFade())
-                        .apply(new RequestOptions().transforms(new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.i()))
+                        .apply(new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                         .into(new CurriculumIconTarget(this, AppUtils.dpToPx(38),AppUtils.dpToPx(38),tv));
 
                 ll_teachers.addView(tv);
@@ -129,7 +129,7 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
             tv.setTextColor(Color.parseColor("#999999"));
             tv.setCompoundDrawablePadding(AppUtils.dpToPx(3));
             Glide.with(mContext).load(item.getTeacher().get(i).getAvatar()).transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(new RequestOptions().transforms(new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.i()))
+                    .apply(new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .into(new CurriculumFallbackTarget(this, AppUtils.dpToPx(38),AppUtils.dpToPx(38),tv));
             ll_teachers.addView(tv);
         }

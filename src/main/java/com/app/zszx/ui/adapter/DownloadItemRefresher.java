@@ -3,7 +3,7 @@ package com.app.zszx.ui.adapter;
 import com.app.zszx.bean.CourseDetailsBean;
 import com.app.zszx.utils.ClickAction;
 
-import lib.net.client.model.CatalogueNode;
+import com.lzy.okgo.model.Progress;
 
 class DownloadItemRefresher extends ClickAction {
 
@@ -22,13 +22,13 @@ class DownloadItemRefresher extends ClickAction {
         // A matching task is toggled here. A holder whose task belongs to another video does
         // nothing at all.
         if (holder.task != null) {
-            CatalogueNode node = holder.task.node;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean nodeData = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.data;
+            Progress node = holder.task.progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean nodeData = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
             if (nodeData != null) {
                 if (nodeData.getClassroom_id().equals(bean.getClassroom_id()) && nodeData.getId().equals(bean.getId())) {
                     // States 0, 3 and 4 start the task and state 2 pauses it. Any other state is
                     // only redrawn.
-                    switch (node.state) {
+                    switch (node.status) {
                         case 0:
                         case 3:
                         case 4:

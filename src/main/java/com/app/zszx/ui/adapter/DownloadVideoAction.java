@@ -23,35 +23,35 @@ class DownloadVideoAction extends ClickAction {
     @Override
     public void onClickAction() {
         if (holder.task != null) {
-            a.e.a.i.c_2 catalogueNode = holder.task.a_4;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) catalogueNode.n;
+            com.lzy.okgo.model.Progress catalogueNode = holder.task.progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) catalogueNode.extra1;
             if (listBean != null) {
                 // Acts only when the task's item has the same classroom id and id as this row.
                 // Otherwise the tap does nothing at all.
                 if (listBean.getClassroom_id().equals(bean.getClassroom_id()) && listBean.getId().equals(bean.getId())) {
                     // Values of j not listed fall to default and call nothing, but the status text
                     // below is still refreshed.
-                    switch (catalogueNode.j) {
+                    switch (catalogueNode.status) {
                         default:
                             break;
                         case 0:
                         case 4:
                             // When counterD is 0 and the WIFIDown setting is "1", the toast shows
-                            // instead of the call to c(). Cases 0, 3 and 4 share this check.
-                            if (AppUtils.counterD == 0 && AppUtils.getString2("WIFIDown").equals("1")) {
+                            // instead of the call to start(). Cases 0, 3 and 4 share this check.
+                            if (AppUtils.netStatus == 0 && AppUtils.getString2("WIFIDown").equals("1")) {
                                 ToastUtils2.show("请在设置中允许流量下载");
                             } else {
-                                holder.task.c();
+                                holder.task.start();
                             }
                             break;
                         case 2:
-                            holder.task.a();
+                            holder.task.pause();
                             break;
                         case 3:
-                            if (AppUtils.counterD == 0 && AppUtils.getString2("WIFIDown").equals("1")) {
+                            if (AppUtils.netStatus == 0 && AppUtils.getString2("WIFIDown").equals("1")) {
                                 ToastUtils2.show("请在设置中允许流量下载");
                             } else {
-                                holder.task.c();
+                                holder.task.start();
                             }
                             break;
                     }

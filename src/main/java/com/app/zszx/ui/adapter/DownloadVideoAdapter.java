@@ -18,11 +18,11 @@ import java.io.File;
 import java.text.NumberFormat;
 import java.util.List;
 
-import a.e.a.e.h;
-import a.e.a.i.c_2;
-import a.e.b.a.a_2;
-import a.e.b.a.j;
-import a.e.b.b_2;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadListener;
+import com.lzy.okserver.download.DownloadTask;
+import com.lzy.okserver.OkDownload;
 
 /**
  * Video rows of the download catalogue. Each row is matched against existing download tasks so it
@@ -31,7 +31,7 @@ import a.e.b.b_2;
 public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean, DownloadVideoAdapter.DownloadVideoViewHolder> {
     VideoClickListener clickListener;
     private NumberFormat sizeFormat;
-    private List<j> tasks;
+    private List<DownloadTask> tasks;
 
     public DownloadVideoAdapter(int layoutResId, @Nullable List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> data) {
         super(layoutResId, data);
@@ -42,18 +42,18 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         sizeFormat.setMinimumFractionDigits(2);
     }
 
-    private String getTaskKey(j task) {
-        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) task.a_4.n;
+    private String getTaskKey(DownloadTask task) {
+        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) task.progress.extra1;
         // The task's attached data must be the ListBean it was created for, or the cast throws.
         // Parts are joined with no separator, for example "12"+"3"+suffix.
-        return item.getClassroom_id() + item.getId() + task.a_4.a_4;
+        return item.getClassroom_id() + item.getId() + task.progress.tag;
     }
 
     public void refreshTaskKeys() {
         //重新给key赋值
-        for (j task : b_2.b().c().values()) {
+        for (DownloadTask task : OkDownload.getInstance().getTaskMap().values()) {
             // Recomputes every task's key with getTaskKey.
-            task.b(getTaskKey(task));
+            task.unRegister(getTaskKey(task));
         }
     }
 
@@ -95,7 +95,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
     public void loadTasks() {
 
         // Replaces the task list and rebinds every row, so each row re-runs its task matching.
-        tasks = b_2.a(h.f().c());
+        tasks = OkDownload.restore(DownloadManager.getInstance().getAll());
         notifyDataSetChanged();
     }
 
@@ -107,7 +107,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
      * One instance per bound row, created with the task key, so progress reaches only the holder
      * still showing that task.
      */
-    private class DownloadTaskListener extends a_2 {
+    private class DownloadTaskListener extends DownloadListener {
         private DownloadVideoViewHolder holder;
 
         DownloadTaskListener(Object tag, DownloadVideoViewHolder holder) {
@@ -116,50 +116,50 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         }
 
         @Override
-        public void a(c_2 task) {
+        public void onStart(Progress task) {
             //开始下载
         }
 
         @Override
-        public void a(File file, c_2 task) {
+        public void onFinish(File file, Progress task) {
             //下载完成，重新加载任务
             loadTasks();
         }
 
         @Override
-        public void b(c_2 task) {
-            Throwable error = task.q;
+        public void onError(Progress task) {
+            Throwable error = task.exception;
             if (error != null) {
                 error.printStackTrace();
             }
         }
 
         @Override
-        public void c(c_2 task) {
+        public void onProgress(Progress task) {
             //进度
-            if (a.equals(holder.getKey())) {
+            if (tag.equals(holder.getKey())) {
                 holder.updateProgress(task);
             }
         }
 
         @Override
-        public void d(c_2 task) {
+        public void onRemove(Progress task) {
         }
     }
 
     public class DownloadVideoViewHolder extends BaseViewHolder {
-        j task;
+        DownloadTask task;
         private String key;
 
         public DownloadVideoViewHolder(View view) {
             super(view);
         }
 
-        private void updateProgress(c_2 task) {
+        private void updateProgress(Progress task) {
 
             // Status codes map to labels: 0 下载, 1 等待中, 2 下载中, 3 暂停, 4 下载出错, 5 下载完成. Other values
             // keep the current icon and label, but progress still updates.
-            switch (task.j) {
+            switch (task.status) {
                 case 0:
                     setVisible(R.id.iv_status, true);
                     setImageResource(R.id.iv_status, R.drawable.download_download);
@@ -191,12 +191,12 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
                     setVisible(R.id.tv_status, true);
                     setText(R.id.tv_status, "下载完成");
                     setTextColor(R.id.tv_status, Color.parseColor("#2B4A65"));
-                    // xorFileHeader runs only while the preference keyed by task.d is empty.
+                    // xorFileHeader runs only while the preference keyed by task.filePath is empty.
                     // Marking it "1" afterwards keeps repeated callbacks and rebinds from running
                     // it again.
-                    if (AppUtils.isStringPrefEmpty(task.d)) {
-                        AppUtils.xorFileHeader(task.d);
-                        AppUtils.putString(task.d, "1");
+                    if (AppUtils.isStringPrefEmpty(task.filePath)) {
+                        AppUtils.xorFileHeader(task.filePath);
+                        AppUtils.putString(task.filePath, "1");
                     }
                     break;
                 case 4:
@@ -206,13 +206,13 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
                     setText(R.id.tv_status, "下载出错");
                     break;
             }
-            setText(R.id.tv_progress, sizeFormat.format(task.f));
+            setText(R.id.tv_progress, sizeFormat.format(task.fraction));
             ProgressBar progressBar = getView(R.id.pb_progress);
             // The bar receives the fraction times 100, truncated: 0.4567 gives 45.
-            progressBar.setProgress((int) (task.f * 100.0F));
+            progressBar.setProgress((int) (task.fraction * 100.0F));
         }
 
-        private void setTask(j task) {
+        private void setTask(DownloadTask task) {
             this.task = task;
         }
 
@@ -232,17 +232,17 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
             //select task
             for (int i = 0; i < tasks.size(); i++) {
 
-                j task = tasks.get(i);
-                c_2 node = task.a_4;
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n;
+                DownloadTask task = tasks.get(i);
+                Progress node = task.progress;
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
                 // Tasks without attached data are skipped.
                 if (data != null) {
                     //筛选唯一课件
                     if (data.getClassroom_id().equals(item.getClassroom_id()) && data.getId().equals(item.getId())) {
                         //对于已存在的直接根据状态渲染界面
                         String key = getTaskKey(task);
-                        task.a(new DownloadTaskListener(key, this));
-                        task.a(new DownloadTaskCallback());
+                        task.register(new DownloadTaskListener(key, this));
+                        task.register(new DownloadTaskCallback());
                         setKey(key);
                         setTask(task);
                         updateProgress(node);

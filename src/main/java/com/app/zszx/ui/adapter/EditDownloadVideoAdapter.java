@@ -15,11 +15,11 @@ import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-import lib.net.client.store.AppConfig;
-import lib.net.client.model.CatalogueNode;
-import lib.net.download.task.CatalogueItem;
-import lib.net.download.task.BaseDownloadListener;
-import lib.net.download.CatalogueFlattener;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadTask;
+import com.lzy.okserver.download.DownloadListener;
+import com.lzy.okserver.OkDownload;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -30,7 +30,7 @@ import java.util.List;
  * when one exists.
  */
 public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean, EditDownloadVideoAdapter.DownloadVideoViewHolder> {
-    private List<CatalogueItem> downloadTasks;
+    private List<DownloadTask> downloadTasks;
     private NumberFormat percentFormat;
 
     public EditDownloadVideoAdapter(int layoutResId, @Nullable List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> data) {
@@ -46,9 +46,9 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
     /**
      * Joins classroom id, video id and node key in that order, with no separator.
      */
-    private String taskKey(CatalogueItem t) {
-        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean videoItem = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) t.node.data;
-        return videoItem.getClassroom_id() + videoItem.getId() + t.node.key;
+    private String taskKey(DownloadTask t) {
+        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean videoItem = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) t.progress.extra1;
+        return videoItem.getClassroom_id() + videoItem.getId() + t.progress.tag;
     }
 
     /**
@@ -56,7 +56,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
      * snapshot, so call this again after downloads change.
      */
     public void reloadTasks() {
-        downloadTasks = CatalogueFlattener.flatten(AppConfig.instance().getCatalogue());
+        downloadTasks = OkDownload.restore(DownloadManager.getInstance().getAll());
         notifyDataSetChanged();
     }
 
@@ -95,7 +95,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
 
 
     public class DownloadVideoViewHolder extends BaseViewHolder {
-        private CatalogueItem task;
+        private DownloadTask task;
         private String key;
 
         public DownloadVideoViewHolder(View view) {
@@ -104,16 +104,16 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
 
 
         /**
-         * node.progress is a fraction of 1: 0.4567 shows as 45.67% and sets the bar to 45.
+         * node.fraction is a fraction of 1: 0.4567 shows as 45.67% and sets the bar to 45.
          */
-        private void updateProgress(CatalogueNode node) {
-            int state = node.state;
-            setText(2131297174, percentFormat.format(node.progress));
+        private void updateProgress(Progress node) {
+            int state = node.status;
+            setText(2131297174, percentFormat.format(node.fraction));
             ProgressBar pb = getView(R.id.custom_download_progress);
-            pb.setProgress((int) (node.progress * 100));
+            pb.setProgress((int) (node.fraction * 100));
         }
 
-        private void setTask(CatalogueItem task) {
+        private void setTask(DownloadTask task) {
             this.task = task;
         }
 
@@ -127,13 +127,13 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
             // The loop never stops early, so when several tasks match, the last one stays bound to
             // this holder.
             for (int i = 0; i < downloadTasks.size(); i++) {
-                CatalogueItem t = downloadTasks.get(i);
-                CatalogueNode node = t.node;
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean nodeData = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.data;
+                DownloadTask t = downloadTasks.get(i);
+                Progress node = t.progress;
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean nodeData = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
                 if (nodeData != null && nodeData.getClassroom_id().equals(videoItem.getClassroom_id()) && nodeData.getId().equals(videoItem.getId())) {
                     String key = taskKey(t);
-                    t.addListener(new DownloadStateListener(key, this));
-                    t.addListener(new com.app.zszx.utils.DownloadTaskListener());
+                    t.register(new DownloadStateListener(key, this));
+                    t.register(new com.app.zszx.utils.DownloadTaskCallback());
                     setKey(key);
                     setTask(t);
                     updateProgress(node);
@@ -150,7 +150,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
      * Only progress reaches the holder. Start, complete and remove are ignored, and errors are
      * only printed.
      */
-    private class DownloadStateListener extends BaseDownloadListener {
+    private class DownloadStateListener extends DownloadListener {
         private DownloadVideoViewHolder holder;
 
         DownloadStateListener(Object key, DownloadVideoViewHolder holder) {
@@ -159,32 +159,32 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
         }
 
         @Override
-        public void onStart(CatalogueNode node) {
+        public void onStart(Progress node) {
         }
 
         @Override
-        public void onComplete(File file, CatalogueNode node) {
+        public void onFinish(File file, Progress node) {
         }
 
         @Override
-        public void onError(CatalogueNode node) {
-            Throwable throwable = node.throwable;
+        public void onError(Progress node) {
+            Throwable throwable = node.exception;
             if (throwable != null) {
                 throwable.printStackTrace();
             }
         }
 
         @Override
-        public void onProgress(CatalogueNode node) {
+        public void onProgress(Progress node) {
             // The holder may since have been bound to another video. It is updated only while its
-            // key still equals this listener's key.
-            if (key.equals(holder.getKey())) {
+            // key still equals this listener's tag.
+            if (tag.equals(holder.getKey())) {
                 holder.updateProgress(node);
             }
         }
 
         @Override
-        public void onRemove(CatalogueNode node) {
+        public void onRemove(Progress node) {
         }
 
 

@@ -25,7 +25,7 @@ class ExamSingleChoiceListener implements SingleChoiceLayout.OnChoiceSelectedLis
             topic.setSelectAnswer("0");
         }
         // Top-level topics send their own id with "0" in the sub-topic place.
-        adapter.answerListener.onAnswer(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
+        adapter.listener.onAnswer(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
         adapter.notifyItemChanged(holder.getLayoutPosition());
     }
 }

@@ -19,6 +19,6 @@ class ExamTopicClickListener extends ClickAction {
     public void onClicked() {
         // The id is converted to a String, and adapter.listener must be set before any click
         // arrives.
-        adapter.listener.onTopicClicked(String.valueOf(topic.getId()));
+        adapter.listener.onErrorCorrection(String.valueOf(topic.getId()));
     }
 }

@@ -15,6 +15,6 @@ class ExamTopicRetryAction extends ClickAction {
     @Override
     public void onClickAction() {
         // Sends the topic's own id, whereas material sub-topics send their parent question id.
-        this.adapter.answerListener.onQuestionClick(String.valueOf(topic.getId()));
+        this.adapter.listener.onErrorCorrection(String.valueOf(topic.getId()));
     }
 }

@@ -16,6 +16,6 @@ class ExamTopicSubmitAction extends ClickAction {
     public void onClickAction() {
         // Top-level topics send their own id second and "0" third. Material sub-topics send their
         // own id in that third place.
-        this.adapter.answerListener.onAnswer(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
+        this.adapter.listener.onAnswer(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
     }
 }

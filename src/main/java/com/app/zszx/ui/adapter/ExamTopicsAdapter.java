@@ -24,8 +24,8 @@ import com.app.zszx.ui.custom_view.MultipleChoiceLayout;
 import com.app.zszx.ui.custom_view.SingleChoiceLayout;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.zzhoujay.richtext.f_2;
-import com.zzhoujay.richtext.k.a_2;
+import com.zzhoujay.richtext.RichText;
+import com.zzhoujay.richtext.RichTextConfig.RichTextConfigBuild;
 
 import java.util.List;
 
@@ -39,15 +39,17 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
     /**
      * The listener stays null until this is called.
      */
-    public void setListener(AnswerListener listener) {
+    public void setCallbackListener(AnswerListener listener) {
         this.listener = listener;
     }
 
     public interface AnswerListener {
 
-        void onAnswerChanged(String answer);
+        // 纠错: the question to report
+        void onErrorCorrection(String questionId);
 
-        void onAnswersChanged(String selected, String type, String volumes_id);
+        // an answer given: answer, question id, sub-question id ("0" outside a material question)
+        void onAnswer(String answer, String questionId, String subQuestionId);
     }
 
     public ExamTopicsAdapter(List<AllPaperTitleBean.Topic> topics) {
@@ -64,7 +66,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AllPaperTitleBean.Topic topic) {
-        f_2.a(mContext);
+        RichText.initCacheDir(mContext);
         // 0 single choice, 1 multiple choice, 2 judge, 3 fill blank, 4 short answer, 5 material
         switch (helper.getItemViewType()) {
             case 0:
@@ -95,7 +97,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
      * Joins the selections with no separator, so "A","B","D" becomes "ABD" and an empty list gives
      * "". The result is both shown to the user and compared with getAnswer().
      */
-    private String joinAnswers(List<String> answers) {
+    String joinAnswers(List<String> answers) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < answers.size(); i++) {
             sb.append(answers.get(i));
@@ -104,27 +106,27 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
     }
 
     private void bindFillBlank(@NonNull BaseViewHolder helper, AllPaperTitleBean.Topic topic) {
-        a_2 rich = f_2.a(topic.getAnswer());
-        rich.a(mContext);
-        rich.b(true);
-        rich.a(false);
-        rich.a(new ExamTopicsImageSizeCallback(this));
-        rich.a((TextView) helper.getView(R.id.answer));
+        RichTextConfigBuild rich = RichText.from(topic.getAnswer());
+        rich.bind(mContext);
+        rich.resetSize(true);
+        rich.autoFix(false);
+        rich.fix(new ExamTopicsImageSizeCallback(this));
+        rich.into((TextView) helper.getView(R.id.answer));
 
-        rich = f_2.a(topic.getAnalysis());
-        rich.a(mContext);
-        rich.b(true);
-        rich.a(false);
-        rich.a(new ExamTopicsLayoutCallback(this));
-        rich.a((TextView) helper.getView(R.id.analysis));
+        rich = RichText.from(topic.getAnalysis());
+        rich.bind(mContext);
+        rich.resetSize(true);
+        rich.autoFix(false);
+        rich.fix(new ExamTopicsLayoutCallback(this));
+        rich.into((TextView) helper.getView(R.id.analysis));
 
         // The bold type label is prepended to the title HTML, so both are rendered in the same
         // text view.
-        rich = f_2.a("<b><font color='black' size='50'>【填空题】</font></b>" + topic.getTitle());
-        rich.a(mContext);
-        rich.a(false);
-        rich.a(new ExamImageSizeCallbackA(this));
-        rich.a((TextView) helper.getView(R.id.tv_num));
+        rich = RichText.from("<b><font color='black' size='50'>【填空题】</font></b>" + topic.getTitle());
+        rich.bind(mContext);
+        rich.autoFix(false);
+        rich.fix(new ExamImageSizeCallbackA(this));
+        rich.into((TextView) helper.getView(R.id.tv_num));
 
         helper.setText(R.id.et_answer, topic.getSelectAnswer());
         EditText etAnswer = helper.getView(R.id.et_answer);
@@ -176,18 +178,18 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         ((TextView) helper.getView(R.id.answer)).setCompoundDrawables(drawable, null, null, null);
 
-        a_2 rich = f_2.a(topic.getAnalysis());
-        rich.a(mContext);
-        rich.b(true);
-        rich.a(false);
-        rich.a(new ExamImageSizeCallbackB(this));
-        rich.a((TextView) helper.getView(R.id.analysis));
+        RichTextConfigBuild rich = RichText.from(topic.getAnalysis());
+        rich.bind(mContext);
+        rich.resetSize(true);
+        rich.autoFix(false);
+        rich.fix(new ExamImageSizeCallbackB(this));
+        rich.into((TextView) helper.getView(R.id.analysis));
 
-        rich = f_2.a("<b><font color='black' size='50'>【判断题】</font></b>" + topic.getTitle());
-        rich.a(mContext);
-        rich.a(false);
-        rich.a(new ExamImageSizeCallbackC(this));
-        rich.a((TextView) helper.getView(R.id.tv_num));
+        rich = RichText.from("<b><font color='black' size='50'>【判断题】</font></b>" + topic.getTitle());
+        rich.bind(mContext);
+        rich.autoFix(false);
+        rich.fix(new ExamImageSizeCallbackC(this));
+        rich.into((TextView) helper.getView(R.id.tv_num));
 
         LinearLayout topicLayout = helper.getView(R.id.topic_layout);
         // The two judge rows are created once per holder. Child 0 is "正确" and stands for answer
@@ -366,18 +368,18 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
 
     private void bindMultipleChoice(@NonNull BaseViewHolder helper, AllPaperTitleBean.Topic topic) {
         helper.setText(R.id.answer, topic.getAnswer());
-        a_2 rich = f_2.a(topic.getAnalysis());
-        rich.a(mContext);
-        rich.b(true);
-        rich.a(false);
-        rich.a(new ExamTopicsRichTextListener(this));
-        rich.a((TextView) helper.getView(R.id.analysis));
+        RichTextConfigBuild rich = RichText.from(topic.getAnalysis());
+        rich.bind(mContext);
+        rich.resetSize(true);
+        rich.autoFix(false);
+        rich.fix(new ExamTopicsRichTextListener(this));
+        rich.into((TextView) helper.getView(R.id.analysis));
 
-        rich = f_2.a("<b><font color='black' size='50'>【多选题】</font></b>" + topic.getTitle());
-        rich.a(mContext);
-        rich.a(false);
-        rich.a(new ExamTopicsRichTextSizeListener(this));
-        rich.a((TextView) helper.getView(R.id.tv_num));
+        rich = RichText.from("<b><font color='black' size='50'>【多选题】</font></b>" + topic.getTitle());
+        rich.bind(mContext);
+        rich.autoFix(false);
+        rich.fix(new ExamTopicsRichTextSizeListener(this));
+        rich.into((TextView) helper.getView(R.id.tv_num));
 
         LinearLayout topicLayout = helper.getView(R.id.topic_layout);
         int index = 0;
@@ -497,29 +499,29 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
 
 
     private void bindShortAnswer(@NonNull BaseViewHolder helper, AllPaperTitleBean.Topic topic) {
-        a_2 rich = f_2.a(topic.getAnswer());
-        rich.a(mContext);
-        rich.b(true);
-        rich.a(false);
-        rich.a(new ExamTopicsRichTextSizer(this));
-        rich.a((TextView) helper.getView(R.id.answer));
+        RichTextConfigBuild rich = RichText.from(topic.getAnswer());
+        rich.bind(mContext);
+        rich.resetSize(true);
+        rich.autoFix(false);
+        rich.fix(new ExamTopicsRichTextSizer(this));
+        rich.into((TextView) helper.getView(R.id.answer));
         // A null or empty analysis shows the "暂无解析" placeholder instead of rich text.
         if (topic.getAnalysis() != null && !topic.getAnalysis().equals("")) {
-            rich = f_2.a(topic.getAnalysis());
-            rich.a(mContext);
-            rich.b(true);
-            rich.a(false);
-            rich.a(new ExamTopicsRichTextSizerSecond(this));
-            rich.a((TextView) helper.getView(R.id.analysis));
+            rich = RichText.from(topic.getAnalysis());
+            rich.bind(mContext);
+            rich.resetSize(true);
+            rich.autoFix(false);
+            rich.fix(new ExamTopicsRichTextSizerSecond(this));
+            rich.into((TextView) helper.getView(R.id.analysis));
         } else {
             helper.setText(R.id.analysis, "暂无解析");
         }
 
-        rich = f_2.a("<b><font color='black' size='50'>【简答题】</font></b>" + topic.getTitle());
-        rich.a(mContext);
-        rich.a(false);
-        rich.a(new ExamTopicsSizeCallback(this));
-        rich.a((TextView) helper.getView(R.id.tv_num));
+        rich = RichText.from("<b><font color='black' size='50'>【简答题】</font></b>" + topic.getTitle());
+        rich.bind(mContext);
+        rich.autoFix(false);
+        rich.fix(new ExamTopicsSizeCallback(this));
+        rich.into((TextView) helper.getView(R.id.tv_num));
         helper.setText(R.id.et_answer, topic.getSelectAnswer());
         EditText etAnswer = helper.getView(R.id.et_answer);
         etAnswer.addTextChangedListener(new ShortAnswerTextWatcher(this, topic, helper));
@@ -556,19 +558,19 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
 
     private void bindSingleChoice(@NonNull BaseViewHolder helper, AllPaperTitleBean.Topic topic) {
         helper.setText(R.id.answer, topic.getAnswer());
-        a_2 rich = f_2.a(topic.getAnalysis());
-        rich.a(mContext);
-        rich.b(true);
-        rich.a(false);
-        rich.a(new TopicsImageSizer(this));
-        rich.a((TextView) helper.getView(R.id.analysis));
+        RichTextConfigBuild rich = RichText.from(topic.getAnalysis());
+        rich.bind(mContext);
+        rich.resetSize(true);
+        rich.autoFix(false);
+        rich.fix(new TopicsImageSizer(this));
+        rich.into((TextView) helper.getView(R.id.analysis));
 
-        rich = f_2.a("<b><font color='black' size='50'>【单选题】</font></b>" + topic.getTitle());
-        rich.a(mContext);
-        rich.b(true);
-        rich.a(false);
-        rich.a(new TopicsRichImageSizer(this));
-        rich.a((TextView) helper.getView(R.id.tv_num));
+        rich = RichText.from("<b><font color='black' size='50'>【单选题】</font></b>" + topic.getTitle());
+        rich.bind(mContext);
+        rich.resetSize(true);
+        rich.autoFix(false);
+        rich.fix(new TopicsRichImageSizer(this));
+        rich.into((TextView) helper.getView(R.id.tv_num));
 
         LinearLayout topicLayout = helper.getView(R.id.topic_layout);
         int index = 0;

@@ -14,11 +14,11 @@ class ExamTopicsCallback implements MaterialAdapter.OnMaterialClickListener {
 
     @Override
     public void onItemClick(String paperId) {
-        adapter.listener.onItemClick(paperId);
+        adapter.listener.onErrorCorrection(paperId);
     }
 
     @Override
     public void onItemClick(String paperId, String questionsId, String exerciseId) {
-        adapter.listener.onItemClick(paperId, questionsId, exerciseId);
+        adapter.listener.onAnswer(paperId, questionsId, exerciseId);
     }
 }

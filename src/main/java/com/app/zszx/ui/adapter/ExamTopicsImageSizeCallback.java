@@ -1,6 +1,6 @@
 package com.app.zszx.ui.adapter;
 
-class ExamTopicsImageSizeCallback extends com.zzhoujay.richtext.b.n {
+class ExamTopicsImageSizeCallback extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
     final ExamTopicsAdapter adapter;
 
     ExamTopicsImageSizeCallback(ExamTopicsAdapter adapter) {
@@ -11,7 +11,7 @@ class ExamTopicsImageSizeCallback extends com.zzhoujay.richtext.b.n {
      * Passes the reported width and height to the holder unchanged.
      */
     @Override
-    public void a(com.zzhoujay.richtext.b_2 imageHolder, int width, int height) {
-        imageHolder.a(width, height);
+    public void onImageReady(com.zzhoujay.richtext.ImageHolder imageHolder, int width, int height) {
+        imageHolder.setSize(width, height);
     }
 }

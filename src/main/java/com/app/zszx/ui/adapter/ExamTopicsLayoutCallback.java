@@ -1,6 +1,6 @@
 package com.app.zszx.ui.adapter;
 
-class ExamTopicsLayoutCallback extends com.zzhoujay.richtext.b.n {
+class ExamTopicsLayoutCallback extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
     final ExamTopicsAdapter adapter;
 
     ExamTopicsLayoutCallback(ExamTopicsAdapter adapter) {
@@ -11,7 +11,7 @@ class ExamTopicsLayoutCallback extends com.zzhoujay.richtext.b.n {
      * Passes the reported width and height to the holder unchanged.
      */
     @Override
-    public void a(com.zzhoujay.richtext.b_2 imageHolder, int width, int height) {
-        imageHolder.a(width, height);
+    public void onImageReady(com.zzhoujay.richtext.ImageHolder imageHolder, int width, int height) {
+        imageHolder.setSize(width, height);
     }
 }

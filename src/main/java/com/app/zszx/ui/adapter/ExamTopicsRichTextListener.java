@@ -3,7 +3,7 @@ package com.app.zszx.ui.adapter;
 /**
  * Size callback for rich text in exam topics.
  */
-class ExamTopicsRichTextListener extends com.zzhoujay.richtext.b.n {
+class ExamTopicsRichTextListener extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
     final ExamTopicsAdapter adapter;
 
     ExamTopicsRichTextListener(ExamTopicsAdapter adapter) {
@@ -11,8 +11,8 @@ class ExamTopicsRichTextListener extends com.zzhoujay.richtext.b.n {
     }
 
     @Override
-    public void a(com.zzhoujay.richtext.b_2 richText, int width, int height) {
+    public void onImageReady(com.zzhoujay.richtext.ImageHolder richText, int width, int height) {
         // Passes the reported width and height straight back to the given rich-text object.
-        richText.a(width, height);
+        richText.setSize(width, height);
     }
 }

@@ -2,7 +2,7 @@ package com.app.zszx.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
 
-class ExamTopicsRichTextSizer extends com.zzhoujay.richtext.b.n {
+class ExamTopicsRichTextSizer extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
 
     final ExamTopicsAdapter adapter;
 
@@ -12,7 +12,7 @@ class ExamTopicsRichTextSizer extends com.zzhoujay.richtext.b.n {
      * Passes the reported width and height to the holder unchanged.
      */
     @Override
-    public void a(ImageHolder holder, int width, int height) {
+    public void onImageReady(ImageHolder holder, int width, int height) {
         holder.setSize(width, height);
     }
 }

@@ -1,7 +1,7 @@
 package com.app.zszx.ui.adapter;
 
 // 把回调得到的图片宽高交给图片对象
-class ExamTopicsSizeCallback extends com.zzhoujay.richtext.b.n {
+class ExamTopicsSizeCallback extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
     final ExamTopicsAdapter adapter;
 
     ExamTopicsSizeCallback(ExamTopicsAdapter adapter) {
@@ -12,9 +12,9 @@ class ExamTopicsSizeCallback extends com.zzhoujay.richtext.b.n {
      * Width and height go to the target as received, with no scaling.
      */
     @Override
-    public void a(com.zzhoujay.richtext.b_2 target, int width, int height) {
+    public void onImageReady(com.zzhoujay.richtext.ImageHolder target, int width, int height) {
 
-         target.a(width, height);
+         target.setSize(width, height);
 
     }
 

@@ -27,11 +27,11 @@ public class HomeLiveAdapter extends BaseQuickAdapter<LiveListBean.DataBean.List
 
         helper.setText(R.id.tv_name, item.getName());
         ImageView imageView = helper.getView(R.id.img_logo);
-        ((com.bumptech.glide.m) com.bumptech.glide.e_2.b(mContext)
-                .a(item.getImg())
-                .a(2131231001))
-                .a(com.bumptech.glide.load.d.c.c_2.c())
-                .a(imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
+                .load(item.getImg())
+                .error(2131231001))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
         // The teacher label shows for any non-empty live list. Only a live whose id equals
         // getDay_early_time_live_id sets its text.
         List<LiveListBean.DataBean.ListBean.LiveBean> liveBeans = item.getLive();

@@ -28,7 +28,7 @@ public class HomeMyLiveAdapter extends BaseQuickAdapter<MyLiveBean.DataBean.List
     protected void convert(BaseViewHolder helper, MyLiveBean.DataBean.ListBean item) {
         helper.setText(2131297249, item.getClassroom_name());
         ImageView view = helper.getView(2131296570);
-        Glide.with(mContext).load(item.getImg()).a(2131231001)
+        Glide.with(mContext).load(item.getImg()).error(2131231001)
                 .transition(DrawableTransitionOptions.withCrossFade()).into(view);
         // The lesson list may be null or empty. Both the teacher line and the status block check
         // for that before looping.

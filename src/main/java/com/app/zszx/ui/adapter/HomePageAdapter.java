@@ -80,7 +80,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
                 return;
             case 2:{
                 ImageView view = helper.getView(R.id.iv_home_page_advertisement);
-                RequestOptions requestOptions = new RequestOptions().a(new Transformation[]{new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.w(9)});
+                RequestOptions requestOptions = new RequestOptions().transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(9)});
 
                 Glide.with(mContext).load("").transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into(view);
             }

@@ -27,7 +27,7 @@ public class HomePagePublicClassAdapter extends BaseQuickAdapter<TrialVideoBean.
     @Override
     protected void convert( BaseViewHolder helper, TrialVideoBean.DataBean.ListBean item) {
         ImageView view = helper.getView(R.id.iv_public_class_item);
-        Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().a(new com.bumptech.glide.load.d.a.g())).into(view);
+        Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())).into(view);
         helper.setText(R.id.tv_public_class_name, item.getName());
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-class LiveIconTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+class LiveIconTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     final LiveAdapter liveAdapter;
     final TextView textView;
 
@@ -17,7 +17,7 @@ class LiveIconTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable drawable, @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // setCompoundDrawables needs bounds already set, so they are taken from the drawable's
         // minimum size first. The icon is placed above the text.
         drawable.getCurrent().setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -25,6 +25,6 @@ class LiveIconTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void c(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 }

@@ -16,6 +16,6 @@ class MaterialAnswerSubmitTask extends ClickAction {
     public void onClick() {
         // Sends the answer as stored at click time. For a typed answer, that is the latest text of
         // the field.
-        this.materialAdapter.answerListener.submitAnswer(this.materialTopic.getSelectAnswer(), String.valueOf(this.materialTopic.getQuestion_id()), String.valueOf(this.materialTopic.getId()));
+        this.materialAdapter.answerListener.onItemClick(this.materialTopic.getSelectAnswer(), String.valueOf(this.materialTopic.getQuestion_id()), String.valueOf(this.materialTopic.getId()));
     }
 }

@@ -1,8 +1,8 @@
 package com.app.zszx.ui.adapter;
 
-import com.zzhoujay.richtext.b.n;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-class MaterialImageSizeCallbackC extends n {
+class MaterialImageSizeCallbackC extends SimpleImageFixCallback {
     final MaterialAdapter adapter;
 
     MaterialImageSizeCallbackC(MaterialAdapter adapter) {
@@ -10,8 +10,8 @@ class MaterialImageSizeCallbackC extends n {
     }
 
     @Override
-    public void a(com.zzhoujay.richtext.b_2 richImage, int i, int i2) {
-        // Passes both values to richImage.a unchanged and in the same order.
-        richImage.a(i, i2);
+    public void onImageReady(com.zzhoujay.richtext.ImageHolder richImage, int i, int i2) {
+        // Passes both values to richImage.setSize unchanged and in the same order.
+        richImage.setSize(i, i2);
     }
 }

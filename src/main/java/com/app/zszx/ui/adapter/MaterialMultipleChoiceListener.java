@@ -35,7 +35,7 @@ class MaterialMultipleChoiceListener implements MultipleChoiceLayout.ChoiceChang
         // Sorting keeps the sent answer independent of click order: checking "3" then "1" stores
         // ["1", "3"]. String order puts "10" before "2".
         Collections.sort(topic.getSelectAnswerList());
-        adapter.answerListener.onAnswer(adapter.formatAnswers(topic.getSelectAnswerList()), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
+        adapter.answerListener.onItemClick(adapter.formatAnswers(topic.getSelectAnswerList()), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
         adapter.notifyItemChanged(holder.getLayoutPosition());
     }
 }

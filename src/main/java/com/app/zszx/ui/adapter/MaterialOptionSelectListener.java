@@ -26,7 +26,7 @@ class MaterialOptionSelectListener implements SingleChoiceLayout.OnChoiceSelecte
         }
         // The answer is submitted as soon as it is selected. The row is then redrawn so it shows
         // the stored choice.
-        this.materialAdapter.answerListener.submitAnswer(this.materialTopic.getSelectAnswer(), String.valueOf(this.materialTopic.getQuestion_id()), String.valueOf(this.materialTopic.getId()));
+        this.materialAdapter.answerListener.onItemClick(this.materialTopic.getSelectAnswer(), String.valueOf(this.materialTopic.getQuestion_id()), String.valueOf(this.materialTopic.getId()));
         this.materialAdapter.notifyItemChanged(this.baseViewHolder.getLayoutPosition());
     }
 }

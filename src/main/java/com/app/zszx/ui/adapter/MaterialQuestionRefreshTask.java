@@ -16,6 +16,6 @@ class MaterialQuestionRefreshTask extends ClickAction {
     public void onClick() {
         // Same as the question click: only the question id, as a string, goes to the answer
         // listener.
-        this.materialAdapter.answerListener.onQuestionClick(String.valueOf(this.materialTopic.getQuestion_id()));
+        this.materialAdapter.answerListener.onItemClick(String.valueOf(this.materialTopic.getQuestion_id()));
     }
 }

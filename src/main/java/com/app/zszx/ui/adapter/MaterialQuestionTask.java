@@ -16,6 +16,6 @@ class MaterialQuestionTask extends ClickAction {
     public void onClick() {
         // Only the question id is sent, as a string. The topic's own id is not passed, unlike the
         // answer submissions.
-        this.materialAdapter.answerListener.onQuestionClick(String.valueOf(this.materialTopic.getQuestion_id()));
+        this.materialAdapter.answerListener.onItemClick(String.valueOf(this.materialTopic.getQuestion_id()));
     }
 }

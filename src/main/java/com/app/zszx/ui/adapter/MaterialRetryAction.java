@@ -16,6 +16,6 @@ class MaterialRetryAction extends ClickAction {
     public void onClickAction() {
         // Sends only the parent question id, so every sub-topic of one question triggers the same
         // call.
-        this.materialAdapter.answerListener.onQuestionClick(String.valueOf(topic.getQuestion_id()));
+        this.materialAdapter.answerListener.onItemClick(String.valueOf(topic.getQuestion_id()));
     }
 }

@@ -1,6 +1,6 @@
 package com.app.zszx.ui.adapter;
 
-class MaterialRichTextSizer1 extends com.zzhoujay.richtext.b.n {
+class MaterialRichTextSizer1 extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
     final MaterialAdapter materialAdapter;
 
     MaterialRichTextSizer1(MaterialAdapter materialAdapter) {
@@ -8,8 +8,8 @@ class MaterialRichTextSizer1 extends com.zzhoujay.richtext.b.n {
     }
 
     @Override
-    public void a(com.zzhoujay.richtext.b_2 holder, int width, int height) {
+    public void onImageReady(com.zzhoujay.richtext.ImageHolder holder, int width, int height) {
         // Passes the given width and height to the holder unchanged.
-        holder.a(width, height);
+        holder.setSize(width, height);
     }
 }

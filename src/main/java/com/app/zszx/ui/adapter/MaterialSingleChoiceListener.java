@@ -29,7 +29,7 @@ class MaterialSingleChoiceListener implements SingleChoiceLayout.OnChoiceSelecte
                 topic.setSelectAnswer(id);
             }
         }
-        adapter.answerListener.onAnswer(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
+        adapter.answerListener.onItemClick(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
         // Rebinds only this row, at the holder's current layout position.
         adapter.notifyItemChanged(holder.getLayoutPosition());
     }

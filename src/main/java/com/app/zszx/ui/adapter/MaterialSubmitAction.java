@@ -16,6 +16,6 @@ class MaterialSubmitAction extends ClickAction {
     public void onClickAction() {
         // Sends the stored answer as it is, possibly null, with the parent question id second and
         // the sub-topic's own id third.
-        this.materialAdapter.answerListener.onAnswer(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
+        this.materialAdapter.answerListener.onItemClick(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
     }
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 /**
  * Loads a menu icon at the given size and places it above the text of tv_content.
  */
-class MenuIconTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+class MenuIconTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     final MenuAdapter adapter;
     final BaseViewHolder holder;
 
@@ -23,11 +23,11 @@ class MenuIconTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void c(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
 
         Drawable drawable = resource.getCurrent();
         // setCompoundDrawables draws nothing without bounds. For a plain drawable, getCurrent()

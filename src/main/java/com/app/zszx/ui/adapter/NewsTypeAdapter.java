@@ -18,13 +18,13 @@ public class NewsTypeAdapter extends BaseQuickAdapter<NewsListBean.DataBean.List
     protected void convert(BaseViewHolder helper, NewsListBean.DataBean.ListBean item) {
         // Glide shows item.getImg() in iv_test_img. Both transformations go in one array, so both
         // apply; the second is built with 5.
-        com.bumptech.glide.e_2.b(mContext)
-                .a(item.getImg())
-                .b(R.drawable.placeholder_bg)
-                .a(com.bumptech.glide.load.d.c.c_2.c())
-                .a(new com.bumptech.glide.e.f_2().a(new com.bumptech.glide.load.n[]{
-                        new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.w(5)}))
-                .a((ImageView) helper.getView(R.id.iv_test_img));
+        com.bumptech.glide.Glide.with(mContext)
+                .load(item.getImg())
+                .placeholder(R.drawable.placeholder_bg)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{
+                        new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5)}))
+                .into((ImageView) helper.getView(R.id.iv_test_img));
         helper.setText(R.id.video_time,item.getName());
         helper.setText(R.id.tv_time_type,item.getCreated_at());
 

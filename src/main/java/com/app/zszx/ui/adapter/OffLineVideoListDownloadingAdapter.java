@@ -16,21 +16,21 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.e.a.e.h;
-import a.e.a.i.c_2;
-import a.e.b.b_2;
-import a.e.b.a.a_2;
-import a.e.b.a.j;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadListener;
+import com.lzy.okserver.download.DownloadTask;
 
 //下载中视频
 public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean, OffLineVideoListDownloadingAdapter.DownloadVideoViewHolder> {
     /**
-     * Must be set through setListener before any download callback reaches a(File, c_2), which
+     * Must be set through setListener before any download callback reaches onFinish(File, Progress), which
      * calls it without a null check.
      */
     DownloadActionListener listener;
     private NumberFormat sizeFormat;
-    private List<j> tasks;
+    private List<DownloadTask> tasks;
 
     /**
      * loadDownloads runs here, so the rows come from the stored tasks and not only from data.
@@ -47,17 +47,17 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
      * key is given to the task's listener and to the holder, so status callbacks update only the
      * holder bound to that task.
      */
-    private String buildTaskKey(j item) {
-        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean room = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) item.a_4.n;
-        return room.getClassroom_id() + room.getId() + item.a_4.a_4;
+    private String buildTaskKey(DownloadTask item) {
+        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean room = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) item.progress.extra1;
+        return room.getClassroom_id() + room.getId() + item.progress.tag;
     }
 
     /**
-     * Rebuilds the key for every task in the values of b_2.b().c().
+     * Rebuilds the key for every task in the values of OkDownload.getInstance().getTaskMap().
      */
     public void refreshTaskKeys() {
-        for (j item : b_2.b().c().values()) {
-            item.b(buildTaskKey(item));
+        for (DownloadTask item : OkDownload.getInstance().getTaskMap().values()) {
+            item.unRegister(buildTaskKey(item));
         }
     }
 
@@ -94,23 +94,23 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
     }
 
     /**
-     * Rows are built only from tasks whose file at node.d still exists, in task order. A task with
-     * a missing file is passed a(true) and its stored flag for that path is reset to "". A new
+     * Rows are built only from tasks whose file at node.filePath still exists, in task order. A task with
+     * a missing file is passed remove(true) and its stored flag for that path is reset to "". A new
      * file at that path then gets xorFileHeader once more in updateStatus.
      */
     public void loadDownloads() {
         List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> selector = new ArrayList<>();
-        tasks = b_2.a(h.f().d());
+        tasks = OkDownload.restore(DownloadManager.getInstance().getDownloading());
         for (int i = 0; i < tasks.size(); i++) {
-            j task = tasks.get(i);
-            c_2 node = task.a_4;
-            File file = new File(node.d);
+            DownloadTask task = tasks.get(i);
+            Progress node = task.progress;
+            File file = new File(node.filePath);
             if (!file.exists()) {
-                task.a(true);
+                task.remove(true);
                 //移除本地缓存
-                AppUtils.putString(node.d, "");
+                AppUtils.putString(node.filePath, "");
             } else {
-                selector.add((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n);
+                selector.add((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1);
             }
         }
         setNewData(selector);
@@ -122,7 +122,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         void onFinished();
     }
 
-    private class ViewHolderDownloadListener extends a_2 {
+    private class ViewHolderDownloadListener extends DownloadListener {
         private DownloadVideoViewHolder holder;
 
         ViewHolderDownloadListener(Object key, DownloadVideoViewHolder holder) {
@@ -131,11 +131,11 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         }
 
         @Override
-        public void a(c_2 node) {
+        public void onStart(Progress node) {
         }
 
         @Override
-        public void d(c_2 node) {
+        public void onRemove(Progress node) {
         }
 
         /**
@@ -143,8 +143,8 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
          * made with. A holder rebound to another task has a new key.
          */
         @Override
-        public void c(c_2 node) {
-            if (a.equals(holder.getKey())) {
+        public void onProgress(Progress node) {
+            if (tag.equals(holder.getKey())) {
                 holder.updateStatus(node);
             }
         }
@@ -153,14 +153,14 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
          * Reloads every row from the stored tasks, then tells the listener.
          */
         @Override
-        public void a(File file, c_2 node) {
+        public void onFinish(File file, Progress node) {
             loadDownloads();
             listener.onFinished();
         }
 
         @Override
-        public void b(c_2 node) {
-            Throwable e = node.q;
+        public void onError(Progress node) {
+            Throwable e = node.exception;
             if (e != null) {
                 e.printStackTrace();
             }
@@ -168,7 +168,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
     }
 
     public class DownloadVideoViewHolder extends BaseViewHolder {
-        j task;
+        DownloadTask task;
         private String key;
 
         public DownloadVideoViewHolder(View view) {
@@ -179,8 +179,8 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
          * Cases 0, 3 and 4 show the loading icon, 1 and 2 show play, and 5 shows xiazai. Any other
          * value leaves the icon as it was but still updates the progress.
          */
-        private void updateStatus(c_2 node) {
-            switch (node.j) {
+        private void updateStatus(Progress node) {
+            switch (node.status) {
                 case 0:
                 case 4:
                     this.setVisible(R.id.iv_download, true);
@@ -198,23 +198,23 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
                 case 5:
                     this.setVisible(R.id.iv_download, true);
                     this.setImageResource(R.id.iv_download, R.drawable.xiazai);
-                    // The "1" flag for node.d makes xorFileHeader run only once per path, however
+                    // The "1" flag for node.filePath makes xorFileHeader run only once per path, however
                     // often case 5 is seen.
-                    if (AppUtils.isStringPrefEmpty(node.d)) {
-                        AppUtils.xorFileHeader(node.d);
+                    if (AppUtils.isStringPrefEmpty(node.filePath)) {
+                        AppUtils.xorFileHeader(node.filePath);
                         //每下载一个完成后，记录为1
-                        AppUtils.putString(node.d, "1");
+                        AppUtils.putString(node.filePath, "1");
                     }
                     break;
             }
-            // With node.f = 0.5 the text reads "50.00%" (at least two fraction digits, locale
+            // With node.fraction = 0.5 the text reads "50.00%" (at least two fraction digits, locale
             // format) and the bar is set to 50. With 0.1234 the bar gets 12, because the cast
             // truncates.
-            this.setText(R.id.tv_progress, sizeFormat.format(node.f));
-            ((ProgressBar) this.getView(R.id.video_progress)).setProgress((int) (node.f * 100));
+            this.setText(R.id.tv_progress, sizeFormat.format(node.fraction));
+            ((ProgressBar) this.getView(R.id.video_progress)).setProgress((int) (node.fraction * 100));
         }
 
-        private void setTask(j item) {
+        private void setTask(DownloadTask item) {
             task = item;
         }
 
@@ -228,16 +228,16 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
          */
         public void bindTask(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
             for (int i= 0; i< tasks.size(); i++) {
-                j task = tasks.get(i);
-                c_2 node = task.a_4;
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean room = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n;
+                DownloadTask task = tasks.get(i);
+                Progress node = task.progress;
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean room = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
                 if (room == null){
                     continue;
                 }
                 if (room.getClassroom_id().equals(item.getClassroom_id())&& room.getId().equals(item.getId())) {
                     String key = buildTaskKey(task);
-                    task.a(new ViewHolderDownloadListener(key, this));
-                    task.a(new com.app.zszx.utils.DownloadTaskListener());
+                    task.register(new ViewHolderDownloadListener(key, this));
+                    task.register(new com.app.zszx.utils.DownloadTaskCallback());
                     setKey(key);
                     setTask(task);
                     updateStatus(node);

@@ -22,8 +22,8 @@ public class OpinionPictureAdapter extends BaseQuickAdapter<String, BaseViewHold
         // Registers iv_delete as a child click, so the adapter's child click listener gets that
         // row's position.
         helper.addOnClickListener(R.id.iv_delete);
-        com.bumptech.glide.e_2.b(mContext)
-                .a(item)
-                .a((ImageView) helper.getView(R.id.iv_bg_enterprise_licence2));
+        com.bumptech.glide.Glide.with(mContext)
+                .load(item)
+                .into((ImageView) helper.getView(R.id.iv_bg_enterprise_licence2));
     }
 }

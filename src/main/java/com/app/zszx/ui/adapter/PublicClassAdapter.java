@@ -32,7 +32,7 @@ public class PublicClassAdapter extends BaseQuickAdapter<AuditionCourseBean.Data
         Glide.with(mContext)
                 .load(item.getTeacher().get(0).getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().transform(new com.bumptech.glide.load.d.a.r()))
+                .apply(new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.FitCenter()))
                 .into(new PublicClassDrawableTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper));
     }
 }

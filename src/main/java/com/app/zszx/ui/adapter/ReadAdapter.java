@@ -35,7 +35,7 @@ public class ReadAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         Glide.with(mContext)
                 .load("")
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().transforms(new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.i()))
+                .apply(new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(new ReadDrawableTarget(this, AppUtils.dpToPx(21), AppUtils.dpToPx(21), helper));
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.app.zszx.R;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-class ReadDrawableTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+class ReadDrawableTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     final ReadAdapter adapter;
     final BaseViewHolder holder;
 
@@ -20,8 +20,8 @@ class ReadDrawableTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource,
-                                @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource,
+                                @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // setCompoundDrawables uses the drawable's bounds, so they are set to its minimum size
         // before it becomes the left drawable of tv_content.
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
@@ -32,7 +32,7 @@ class ReadDrawableTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
      * Nothing is cleared here, so the text view keeps whatever compound drawable it already had.
      */
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

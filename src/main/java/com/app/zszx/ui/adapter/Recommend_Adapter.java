@@ -66,7 +66,7 @@ public class Recommend_Adapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             Glide.with(mContext)
                     .load("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1571049995034&di=04acc25dc9509aa83c5e710f4de415cf&imgtype=0&src=http%3A%2F%2Fimg.zcool.cn%2Fcommunity%2F014e31554b4452000001bf720dfd81.jpg%401280w_1l_2o_100sh.jpg")
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .apply(new RequestOptions().transforms(new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.i()))
+                    .apply(new RequestOptions().transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .into(new RecommendIconTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), imgView));
             imgLayout.addView(imgView);
         }

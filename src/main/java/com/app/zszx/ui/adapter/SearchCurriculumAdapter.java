@@ -109,7 +109,7 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                         .load(item.getTeacher().get(i).getImg())
                         .transition(DrawableTransitionOptions.withCrossFade())
         .apply(new RequestOptions()
-        .transform(new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.i()))
+        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                         .into(new CenterCropTarget(this,AppUtils.dpToPx(38),AppUtils.dpToPx(38),textView));
 
                 llCheckTeacher.addView(textView);
@@ -131,7 +131,7 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                     .load(item.getTeacher().get(i).getImg())
                     .transition(DrawableTransitionOptions.withCrossFade())
             .apply(new RequestOptions()
-            .transform(new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.i()))
+            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                     .into(new FitCenterTarget(this,AppUtils.dpToPx(38),AppUtils.dpToPx(38),textView));
 
             llCheckTeacher.addView(textView);

@@ -31,7 +31,7 @@ public class SearchNewAdapter extends BaseQuickAdapter<SearchArticleListBean.Dat
         Glide.with(mContext)
                 .load(item.getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().transform( new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.w(5)))
+                .apply(new RequestOptions().transform( new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5)))
                 .into((ImageView) helper.getView(R.id.iv_icon));
 
         // The article name goes into tv_content. created_at is shown unformatted.

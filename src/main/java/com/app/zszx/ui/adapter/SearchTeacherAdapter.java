@@ -38,7 +38,7 @@ public class SearchTeacherAdapter extends BaseQuickAdapter<SearchTeacherBean.Dat
                 .load(item.getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
-                        .transform(new com.bumptech.glide.load.d.a.g(), new com.bumptech.glide.load.d.a.i()))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(new TeacherAvatarTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper));
     }
 }

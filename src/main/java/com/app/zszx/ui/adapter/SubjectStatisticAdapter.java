@@ -17,7 +17,7 @@ public class SubjectStatisticAdapter extends BaseQuickAdapter<PracticeReportBean
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PracticeReportBean.DataBean.ListBean item) {
-        String type = item.getTitle_type();
+        String type = String.valueOf(item.getTitle_type());
         String name = "";
         // A switch on a null String throws, so title_type must not be null. Any value other than
         // 1, 2 or 3 leaves the label empty, so only the suffix shows.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.app.zszx.R;
 import com.chad.library.adapter.base.BaseViewHolder;
 
-class TeacherAvatarTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+class TeacherAvatarTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     final CourseTeacherAdapter courseTeacherAdapter;
     final BaseViewHolder baseViewHolder;
 
@@ -19,7 +19,7 @@ class TeacherAvatarTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable drawable, @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable drawable, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // Bounds come from the drawable's minimum size before it is set on the teacherImage view
         // of the holder given at construction.
         drawable.getCurrent().setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -27,6 +27,6 @@ class TeacherAvatarTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void c(@Nullable Drawable drawable) {
+    public void onLoadCleared(@Nullable Drawable drawable) {
     }
 }

@@ -2,7 +2,7 @@ package com.app.zszx.ui.adapter;
 
 import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 
-class TeacherExpandStateListener implements ExpandableTextView.c_2 {
+class TeacherExpandStateListener implements ExpandableTextView.OnExpandListener {
     final CourseTeacherAdapter courseTeacherAdapter;
 
     TeacherExpandStateListener(CourseTeacherAdapter courseTeacherAdapter) {
@@ -10,7 +10,7 @@ class TeacherExpandStateListener implements ExpandableTextView.c_2 {
     }
 
     @Override
-    public void a(ExpandableTextView expandableTextView) {
+    public void onExpand(ExpandableTextView expandableTextView) {
         // States are keyed by the view's Integer tag. Views without a tag, or with a tag of
         // another type, are not recorded.
         Object tag = expandableTextView.getTag();
@@ -20,7 +20,7 @@ class TeacherExpandStateListener implements ExpandableTextView.c_2 {
     }
 
     @Override
-    public void b(ExpandableTextView expandableTextView) {
+    public void onShrink(ExpandableTextView expandableTextView) {
         // Same recording as the other callback. Both store whatever expand state the view reports
         // at that moment.
         Object tag = expandableTextView.getTag();

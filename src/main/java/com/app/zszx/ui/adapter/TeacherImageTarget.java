@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Puts a loaded drawable above the teacher name as the top compound drawable instead of using an
  * ImageView.
  */
-class TeacherImageTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+class TeacherImageTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     final TeacherAdapter adapter;
     final BaseViewHolder holder;
 
@@ -30,7 +30,7 @@ class TeacherImageTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
      * setCompoundDrawables shows nothing.
      */
     @Override
-    public void a(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         Drawable drawable = ContextCompat.getDrawable(adapter.mContext, R.drawable.course_user_default);
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         TextView tv = holder.getView(R.id.teache_name);
@@ -41,14 +41,14 @@ class TeacherImageTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
      * Bounds come from the resource's minimum size, so the image is drawn at that size.
      */
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
         TextView tv = holder.getView(R.id.teache_name);
         tv.setCompoundDrawables(null, resource, null, null);
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

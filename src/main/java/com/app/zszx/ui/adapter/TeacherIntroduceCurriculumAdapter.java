@@ -28,7 +28,7 @@ public class TeacherIntroduceCurriculumAdapter extends BaseQuickAdapter<Curricul
 
     @Override
     protected void convert(BaseViewHolder helper, CurriculumBean.DataBean.ListBean item) {
-        com.bumptech.glide.e_2.b(mContext).a(item.getImg()).a(com.bumptech.glide.load.d.c.c_2.c()).a((ImageView) helper.getView(R.id.imageView));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.imageView));
         helper.setText(R.id.tv_course_name, item.getName());
         helper.setText(R.id.tv_people_num, item.getNumber() + "人已报名");
         // Price is shown between the currency sign and the 元 suffix, e.g. ￥99元 for a price of 99.

@@ -21,7 +21,7 @@ public class TeacherIntroduceEvaluateAdapter extends BaseQuickAdapter<Object, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        com.bumptech.glide.e_2.b(mContext).a("").a(com.bumptech.glide.load.d.c.c_2.c()).a(new com.bumptech.glide.e.f_2().c()).a((ImageView) helper.getView(R.id.tv_teacher_name));
+        com.bumptech.glide.Glide.with(mContext).load("").transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(new com.bumptech.glide.request.RequestOptions().circleCrop()).into((ImageView) helper.getView(R.id.tv_teacher_name));
         helper.setText(R.id.tv_name, "");
         helper.setText(R.id.date, "");
         helper.setText(R.id.evaluate, "");

@@ -31,10 +31,10 @@ public class TeacherIntroduceLiveAdapter extends BaseQuickAdapter<LiveListBean.D
         TextView textView = helper.getView(R.id.tv_type);
         // The loaded drawable goes onto tv_type through TopDrawableTextViewTarget, which asks for
         // a 60dp square.
-        com.bumptech.glide.e_2.b(mContext)
-                .a("")
-                .a(com.bumptech.glide.load.d.c.c_2.c())
-                .a(new com.bumptech.glide.e.f_2().a(new com.bumptech.glide.load.d.a.g()))
-                .a(new TopDrawableTextViewTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), textView));
+        com.bumptech.glide.Glide.with(mContext)
+                .load("")
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop()))
+                .into(new TopDrawableTextViewTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), textView));
     }
 }

@@ -24,12 +24,12 @@ public class TeacherheadAdapter extends BaseQuickAdapter<Pair<String, String>, B
         ImageView imageView = helper.getView(R.id.iv_teacher);
         // Both transformations are passed together as an array, in this order, and the result goes
         // to an AvatarDrawableTarget requesting 60dp square.
-        com.bumptech.glide.e_2.b(mContext)
-                .a(item.second)
-                .a(com.bumptech.glide.load.d.c.c_2.c())
-                .a(new com.bumptech.glide.e.f_2().a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.d.a.g(),
-                        new com.bumptech.glide.load.d.a.i()}))
-                .a(new AvatarDrawableTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60)));
+        com.bumptech.glide.Glide.with(mContext)
+                .load(item.second)
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new com.bumptech.glide.load.resource.bitmap.CircleCrop()}))
+                .into(new AvatarDrawableTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60)));
     }
 
     /**

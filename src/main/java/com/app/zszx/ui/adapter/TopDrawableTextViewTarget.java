@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-class TopDrawableTextViewTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
+class TopDrawableTextViewTarget extends com.bumptech.glide.request.target.CustomTarget<Drawable> {
     final TeacherIntroduceLiveAdapter adapter;
     final TextView view;
 
@@ -17,12 +17,12 @@ class TopDrawableTextViewTarget extends com.bumptech.glide.e.a.c_2<Drawable> {
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     // Shows the loaded drawable above the text
     @Override
-    public void a(@NonNull Drawable resource, @Nullable com.bumptech.glide.e.b.d_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
         // setCompoundDrawables draws with the drawable's current bounds, so they are set to its
         // minimum size first; zero bounds would draw nothing.
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());

@@ -20,6 +20,6 @@ class TopicActionTask extends ClickAction {
 
     @Override
     public void run() {
-        adapter.onAnswerChangedListener.onTopicClicked(String.valueOf(topic.getId()));
+        adapter.listener.onErrorCorrection(String.valueOf(topic.getId()));
     }
 }

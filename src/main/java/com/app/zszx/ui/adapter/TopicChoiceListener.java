@@ -24,7 +24,7 @@ class TopicChoiceListener implements MultipleChoiceLayout.ChoiceChangeListener {
     }
 
     @Override
-    public void onSelectionChanged(String category, String value, boolean checked) {
+    public void onChoiceChanged(String category, String value, boolean checked) {
         // The list is created on the first change, so a topic that has never been answered may
         // still hold null.
         if (topic.getSelectAnswerList() == null) {
@@ -41,7 +41,7 @@ class TopicChoiceListener implements MultipleChoiceLayout.ChoiceChangeListener {
         // Sorting makes the answer independent of click order: checking C and then A reports A
         // before C.
         Collections.sort(topic.getSelectAnswerList());
-        adapter.listener.onAnswerChanged(adapter.joinAnswers(topic.getSelectAnswerList()), String.valueOf(topic.getId()), "0");
+        adapter.listener.onAnswer(adapter.joinAnswers(topic.getSelectAnswerList()), String.valueOf(topic.getId()), "0");
         adapter.notifyItemChanged(holder.getLayoutPosition());
     }
 }

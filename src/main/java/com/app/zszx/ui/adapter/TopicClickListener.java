@@ -17,7 +17,7 @@ class TopicClickListener extends ClickAction{
 
     @Override
     public void onItemAction() {
-        adapter.listener.onTopicClick(String.valueOf(topic.getId()));
+        adapter.listener.onErrorCorrection(String.valueOf(topic.getId()));
     }
 
 }

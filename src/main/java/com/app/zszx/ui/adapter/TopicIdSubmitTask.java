@@ -15,6 +15,6 @@ class TopicIdSubmitTask extends ClickAction {
     @Override
     public void run() {
         // The topic id is sent as a string.
-        examAdapter.listener.submitTopicId(String.valueOf(topic.getId()));
+        examAdapter.listener.onErrorCorrection(String.valueOf(topic.getId()));
     }
 }

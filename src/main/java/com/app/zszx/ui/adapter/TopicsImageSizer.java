@@ -1,6 +1,6 @@
 package com.app.zszx.ui.adapter;
 
-class TopicsImageSizer extends com.zzhoujay.richtext.b.n {
+class TopicsImageSizer extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
 
     final ExamTopicsAdapter adapter;
 
@@ -9,10 +9,10 @@ class TopicsImageSizer extends com.zzhoujay.richtext.b.n {
     }
 
     /**
-     * Passes the given w and h straight to holder.a, with no scaling.
+     * Passes the given w and h straight to holder.setSize, with no scaling.
      */
     @Override
-    public void a(com.zzhoujay.richtext.b_2 holder, int w, int h) {
-        holder.a(w, h);
+    public void onImageReady(com.zzhoujay.richtext.ImageHolder holder, int w, int h) {
+        holder.setSize(w, h);
     }
 }

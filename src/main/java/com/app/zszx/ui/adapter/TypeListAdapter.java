@@ -11,7 +11,7 @@ public class TypeListAdapter extends BaseQuickAdapter<TypeListBean.DataBean,Base
     @Override
     protected void convert(BaseViewHolder helper, TypeListBean.DataBean item) {
         // The image from getImg goes straight into iv_img, and the name into tv_title.
-        com.bumptech.glide.e_2.b(mContext).a(item.getImg()).a(com.bumptech.glide.load.d.c.c_2.c()).a((ImageView)helper.getView(R.id.iv_img));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into((ImageView)helper.getView(R.id.iv_img));
         helper.setText(R.id.tv_title,item.getName());
     }
 

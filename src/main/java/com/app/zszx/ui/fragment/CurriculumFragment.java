@@ -120,8 +120,8 @@ public class CurriculumFragment extends BaseFragment implements ComboPackageView
     @Override
     public void showComboPackages(List<ComboPackageBean.DataBean.ListBean> comboPackages) {
         // The same refresh-layout check runs on success and on error, so it is handled either way.
-        if(pullDownRefreshLayout.e()){
-            pullDownRefreshLayout.h();
+        if(pullDownRefreshLayout.isRefreshing()){
+            pullDownRefreshLayout.refreshComplete();
         }
 
         // Finishes a pending load-more before the page is appended.
@@ -135,8 +135,8 @@ public class CurriculumFragment extends BaseFragment implements ComboPackageView
 
     @Override
     public void showError() {
-        if(pullDownRefreshLayout.e()){
-            pullDownRefreshLayout.h();
+        if(pullDownRefreshLayout.isRefreshing()){
+            pullDownRefreshLayout.refreshComplete();
         }
     }
 

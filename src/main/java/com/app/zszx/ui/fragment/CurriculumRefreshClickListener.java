@@ -14,6 +14,6 @@ class CurriculumRefreshClickListener extends com.app.zszx.utils.ClickAction {
 
     @Override
     public void onClick() {
-        org.greenrobot.eventbus.EventBus.getDefault().b(new RefreshEvent(0));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(0));
     }
 }

@@ -78,7 +78,7 @@ public class GuideFragment extends BaseFragment {
         if (page == 2) {
             // Guest mode is set before the refresh event is posted and MainActivity starts, so
             // both see it.
-            AppUtils.guestMode = true;
+            AppUtils.notLoggedIn = true;
             EventBus.getDefault().post(new RefreshEvent(0));
             Intent intent = new Intent(getActivity(), MainActivity.class);
             intent.addFlags(603979776);

@@ -22,7 +22,7 @@ class HomeLiveItemClickListener implements com.chad.library.adapter.base.BaseQui
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A valid token opens the details with the row id and the adapter's living flag.
-        if (!AppUtils.tokenExpired) {
+        if (!AppUtils.notLoggedIn) {
             Intent intent = new Intent(fragment.getActivity(), LiveDetailActivity.class);
             intent.putExtra("classroom_id", ((LiveListBean.DataBean.ListBean) fragment.adapter.getData().get(position)).getId());
             intent.putExtra("is_living", fragment.adapter.isLiving());

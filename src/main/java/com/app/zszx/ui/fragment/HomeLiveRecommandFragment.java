@@ -21,15 +21,15 @@ public class HomeLiveRecommandFragment extends HomeLiveFragment {
 
     @Override
     public void loadLives(int page, String subject_id) {
-        a.e.a.j.b_2 request = (a.e.a.j.b_2) a.e.a.b_2.b("https://api.courses.example/mv1/class-room/live").a((Object) HomeLiveRecommandFragment.class.getSimpleName());
+        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/class-room/live").tag((Object) HomeLiveRecommandFragment.class.getSimpleName());
 
 
         // Before MainApplication is initialized, only promoted lives are asked for, with status 1.
         // After that it sends status 0 and no promote filter.
         if (!MainApplication.initialized) {
-            request.a("is_promote", 1, new boolean[0]);
+            request.params("is_promote", 1, new boolean[0]);
         }
-        request.a("page", page, new boolean[0]).a("live_order_by_type", 1, new boolean[0]).a("status", MainApplication.initialized ? 0 : 1, new boolean[0])
-                .a(new HomeLiveRecommendListCallback(this, getContext(), page));
+        request.params("page", page, new boolean[0]).params("live_order_by_type", 1, new boolean[0]).params("status", MainApplication.initialized ? 0 : 1, new boolean[0])
+                .execute(new HomeLiveRecommendListCallback(this, getContext(), page));
     }
 }

@@ -3,7 +3,7 @@ package com.app.zszx.ui.fragment;
 import android.content.Context;
 
 import com.app.zszx.bean.LiveListBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 
 /**
  * Handles one page of the recommended live list; failures are ignored and nothing is shown.
@@ -28,7 +28,7 @@ class HomeLiveRecommendListCallback extends ResponseCallback {
     public void onSuccess(String data) {
 
         try {
-            LiveListBean liveResponse = new a.c.a.p().a(data, LiveListBean.class);
+            LiveListBean liveResponse = new com.google.gson.Gson().fromJson(data, LiveListBean.class);
             fragment.setLives(liveResponse.getData().getList());
 
             // pages hold 10 items; stop loading more once the total is reached
@@ -38,8 +38,8 @@ class HomeLiveRecommendListCallback extends ResponseCallback {
                 fragment.endLoadMore();
             }
 
-            if (fragment.pullDownRefreshLayout.e()){
-                fragment.pullDownRefreshLayout.h();
+            if (fragment.pullDownRefreshLayout.isRefreshing()){
+                fragment.pullDownRefreshLayout.refreshComplete();
             }
 
         } catch (Exception e) {

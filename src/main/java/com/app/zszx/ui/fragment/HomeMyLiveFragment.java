@@ -67,9 +67,9 @@ public class HomeMyLiveFragment extends BaseFragment {
      */
     public void loadMyLives(int page) {
         // The user's own lives are not requested in guest mode
-        if (AppUtils.guestMode)
+        if (AppUtils.notLoggedIn)
             return;
-        ((a.e.a.j.b_2) ((a.e.a.j.b_2) a.e.a.b_2.b("https://api.courses.example/mv1/user/class-room-live").a((Object) HomeMyLiveFragment.class.getSimpleName())).a("page", page, new boolean[0])).a("live_order_by_type", 1, new boolean[0]).a(new HomeMyLiveListCallback(this, getContext(), page));
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/user/class-room-live").tag((Object) HomeMyLiveFragment.class.getSimpleName())).params("page", page, new boolean[0])).params("live_order_by_type", 1, new boolean[0]).execute(new HomeMyLiveListCallback(this, getContext(), page));
     }
 
     /**

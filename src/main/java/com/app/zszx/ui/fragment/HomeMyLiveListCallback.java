@@ -3,7 +3,7 @@ package com.app.zszx.ui.fragment;
 import android.content.Context;
 
 import com.app.zszx.bean.MyLiveBean;
-import com.app.zszx.net.ResponseCallback;
+import com.app.zszx.http.ResponseCallback;
 
 class HomeMyLiveListCallback extends ResponseCallback {
     final HomeMyLiveFragment fragment;
@@ -25,7 +25,7 @@ class HomeMyLiveListCallback extends ResponseCallback {
     public void onSuccess(String data) {
 
         try {
-            MyLiveBean liveResponse = new a.c.a.p().a(data, MyLiveBean.class);
+            MyLiveBean liveResponse = new com.google.gson.Gson().fromJson(data, MyLiveBean.class);
             fragment.setLives(liveResponse.getData().getList());
 
             // pages hold 10 items; stop loading more once the total is reached
@@ -35,8 +35,8 @@ class HomeMyLiveListCallback extends ResponseCallback {
                 fragment.endLoadMore();
             }
 
-            if (fragment.pullDownRefreshLayout.e()){
-                fragment.pullDownRefreshLayout.h();
+            if (fragment.pullDownRefreshLayout.isRefreshing()){
+                fragment.pullDownRefreshLayout.refreshComplete();
             }
 
         } catch (Exception e) {

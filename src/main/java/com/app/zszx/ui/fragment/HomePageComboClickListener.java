@@ -25,6 +25,6 @@ class HomePageComboClickListener
     {
         // Position i indexes curriculumAdapter's data, so every entry there must be a
         // ComboPackageBean ListBean or the cast fails.
-        homePageFragment.startActivity(ComboDetailActivity.start(homePageFragment.getActivity(), ((ComboPackageBean.DataBean.ListBean)homePageFragment.curriculumAdapter.getData().get(i)).getCombo_id()));
+        homePageFragment.startActivity(ComboDetailActivity.newIntent(homePageFragment.getActivity(), ((ComboPackageBean.DataBean.ListBean)homePageFragment.curriculumAdapter.getData().get(i)).getCombo_id()));
     }
 }

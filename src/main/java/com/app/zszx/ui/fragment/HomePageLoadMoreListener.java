@@ -19,7 +19,7 @@ class HomePageLoadMoreListener
     @Override
     public void onLoadMoreRequested()
     {
-        fragment.page++;
+        fragment.pageNum++;
         fragment.curriculumAdapter.setEnableLoadMore(true);
     }
 }

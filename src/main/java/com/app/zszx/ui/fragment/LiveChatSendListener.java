@@ -31,7 +31,7 @@ class LiveChatSendListener extends com.app.zszx.utils.ClickAction {
             sendBean.setChannelId(com.app.zszx.utils.AppUtils.userData.getChannelId());
             sendBean.setValues(values);
             sendBean.setSid(com.app.zszx.utils.AppUtils.userData.getSid());
-            fragment.activity.sendMessage(new a.c.a.p().a(sendBean));
+            fragment.activity.sendMessage(new com.google.gson.Gson().toJson(sendBean));
             // The input is cleared only after a message is handed to sendMessage.
             fragment.etChat.setText("");
         }

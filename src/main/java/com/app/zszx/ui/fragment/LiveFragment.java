@@ -23,7 +23,7 @@ import com.app.zszx.presenter.LiveListPresenter;
 import com.app.zszx.presenter.LiveListPresenterImpl;
 import com.app.zszx.ui.activity.LiveListActivity;
 import com.app.zszx.ui.adapter.LiveCourseAdapter;
-import com.app.zszx.ui.custom_view.CustomLoadMoreView;
+import com.app.zszx.ui.custom_view.LoadMoreFooterView;
 import com.app.zszx.ui.custom_view.DampScrollView;
 import com.app.zszx.ui.custom_view.PullDownRefreshLayout;
 
@@ -106,7 +106,7 @@ public class LiveFragment extends BaseFragment implements LiveListView {
         this.headerView = getLayoutInflater().inflate(2131492979, null);
         ((TextView) this.headerView.findViewById(2131297220)).setText("暂无直播，敬请关注！");
         this.rvLive.setAdapter(adapter);
-        this.adapter.setLoadMoreView(new CustomLoadMoreView());
+        this.adapter.setLoadMoreView(new LoadMoreFooterView());
         LiveCourseAdapter liveCourseAdapter = this.adapter;
         liveCourseAdapter.setOnLoadMoreListener(new LiveLoadMoreListener(this), this.rvLive);
         this.adapter.setOnItemChildClickListener(new LiveItemChildClickListener(this));

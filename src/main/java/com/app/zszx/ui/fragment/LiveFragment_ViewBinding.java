@@ -38,7 +38,7 @@ public class LiveFragment_ViewBinding implements Unbinder {
         findRequiredView.setOnClickListener(new LiveClickListener(this, liveFragment));
         View findRequiredView2 = Utils.findRequiredView(view, 2131296819, "method 'onViewClicked'");
         this.typeTwoView = findRequiredView2;
-        findRequiredView2.setOnClickListener(new LivePaidClickListener(this, liveFragment));
+        findRequiredView2.setOnClickListener(new LiveClickListener2(this, liveFragment));
     }
 
     @Override

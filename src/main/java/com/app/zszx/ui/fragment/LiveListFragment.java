@@ -39,7 +39,7 @@ public class LiveListFragment extends OutLineFragment {
     protected void handleItemClick(int i) {
         // When the token has expired, this opens LoginActivity with tokenExpire set instead of
         // loading the lesson.
-        if (!AppUtils.tokenExpired) {
+        if (!AppUtils.notLoggedIn) {
             this.liveTitle = ((LiveDetailBean.DataBean.LiveBean) this.adapter.getData().get(i)).getLive_name();
             int i2 = 0;
             while (i2 < this.playActivity.liveDetail.getTeacherLive().size()) {

@@ -28,7 +28,7 @@ class LiveTimeUpdateTask extends TimerTask
         // run() executes on the timer thread, so the refresh must go through runOnUiThread. It is
         // skipped while no activity is set.
         if (this.fragment.liveDetailActivity != null) {
-            this.fragment.liveDetailActivity.runOnUiThread(new OutlineFragmentRunnable(this));
+            this.fragment.liveDetailActivity.runOnUiThread(new AdapterNewDataRunnable(this));
         }
 
     }

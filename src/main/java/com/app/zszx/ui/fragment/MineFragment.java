@@ -73,8 +73,8 @@ public class MineFragment extends BaseFragment implements MineView {
         this.virtualCoin = userBean.getData().getVirtual_coin();
         // The avatar cross-fades in, with the two transformations applied in array order.
         Glide.with(this).load(userBean.getData().getAvatar()).transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().a(new Transformation[]{new com.bumptech.glide.load.d.a.g(),
-                        new com.bumptech.glide.load.d.a.i()})).into(this.imgUserHead);
+                .apply(new RequestOptions().transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new com.bumptech.glide.load.resource.bitmap.CircleCrop()})).into(this.imgUserHead);
         this.tvName.setText(userBean.getData().getNickname());
     }
 
@@ -162,8 +162,8 @@ public class MineFragment extends BaseFragment implements MineView {
         Intent intent;
         switch (view.getId()) {
             case R.id.ll_mine_class:
-                new Intent(getActivity(), MyClassesActivity.class);
-                return;
+                intent = new Intent(getActivity(), MyClassesActivity.class);
+                break;
             case R.id.ll_sign_in:
                 this.presenter.signIn(getActivity());
                 return;

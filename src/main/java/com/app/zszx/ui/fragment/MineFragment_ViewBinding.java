@@ -49,52 +49,52 @@ public class MineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_steward, "field 'tvSteward' and method 'onViewClicked'");
     fragment.tvSteward = Utils.castView(view, R.id.tv_steward, "field 'tvSteward'", TextView.class);
     view2131297203 = view;
-    view.setOnClickListener(new FragmentClickListener6(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener6(this, fragment));
     view = Utils.findRequiredView(source, R.id.tv_my_order, "field 'tvMyOrder' and method 'onViewClicked'");
     fragment.tvMyOrder = Utils.castView(view, R.id.tv_my_order, "field 'tvMyOrder'", TextView.class);
     view2131297135 = view;
-    view.setOnClickListener(new FragmentClickListener7(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener7(this, fragment));
     view = Utils.findRequiredView(source, R.id.img_user_head, "field 'imgUserHead' and method 'onViewClicked'");
     fragment.imgUserHead = Utils.castView(view, R.id.img_user_head, "field 'imgUserHead'", ImageView.class);
     view2131296548 = view;
-    view.setOnClickListener(new FragmentClickListener(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener(this, fragment));
     fragment.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     fragment.tvSignInType = Utils.findRequiredViewAsType(source, R.id.tv_sign_in_type, "field 'tvSignInType'", TextView.class);
     // From here on, views are bound only for clicks and have no fragment field. This binding holds
     // the only reference to each of them.
     view = Utils.findRequiredView(source, 2131296641, "method 'onViewClicked'");
     view2131296641 = view;
-    view.setOnClickListener(new FragmentClickListener2(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener2(this, fragment));
     view = Utils.findRequiredView(source, 2131296649, "method 'onViewClicked'");
     view2131296649 = view;
-    view.setOnClickListener(new FragmentClickListener3(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener3(this, fragment));
     view = Utils.findRequiredView(source, 2131297125, "method 'onViewClicked'");
     view2131297125 = view;
-    view.setOnClickListener(new BindingClickListener(this, fragment));
+    view.setOnClickListener(new MineBindingClickListener(this, fragment));
     view = Utils.findRequiredView(source, 2131297149, "method 'onViewClicked'");
     view2131297149 = view;
-    view.setOnClickListener(new BindingClickListener2(this, fragment));
+    view.setOnClickListener(new MineBindingClickListener2(this, fragment));
     view = Utils.findRequiredView(source, 2131296630, "method 'onViewClicked'");
     view2131296630 = view;
-    view.setOnClickListener(new BindingClickListener3(this, fragment));
+    view.setOnClickListener(new MineBindingClickListener3(this, fragment));
     view = Utils.findRequiredView(source, 2131296629, "method 'onViewClicked'");
     view2131296629 = view;
-    view.setOnClickListener(new ClickListener(this, fragment));
+    view.setOnClickListener(new MineClickListener(this, fragment));
     view = Utils.findRequiredView(source, 2131296678, "method 'onViewClicked'");
     view2131296678 = view;
-    view.setOnClickListener(new FragmentClickListener4(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener4(this, fragment));
     view = Utils.findRequiredView(source, 2131297056, "method 'onViewClicked'");
     view2131297056 = view;
-    view.setOnClickListener(new FragmentClickListener22(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener22(this, fragment));
     view = Utils.findRequiredView(source, 2131297191, "method 'onViewClicked'");
     view2131297191 = view;
-    view.setOnClickListener(new FragmentClickListener32(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener32(this, fragment));
     view = Utils.findRequiredView(source, 2131296679, "method 'onViewClicked'");
     view2131296679 = view;
-    view.setOnClickListener(new FragmentClickListener42(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener42(this, fragment));
     view = Utils.findRequiredView(source, 2131296694, "method 'onViewClicked'");
     view2131296694 = view;
-    view.setOnClickListener(new FragmentClickListener5(this, fragment));
+    view.setOnClickListener(new MineFragmentClickListener5(this, fragment));
   }
 
   /**

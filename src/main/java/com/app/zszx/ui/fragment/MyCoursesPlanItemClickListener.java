@@ -21,7 +21,7 @@ class MyCoursesPlanItemClickListener implements BaseQuickAdapter.OnItemChildClic
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.btn_add_plan:
+            case R.id.course_checkbox:
                 //跳转界面 显示相应课程名称及教室id
                 for (int i = 0; i < fragment.adapter.getData().size(); i++) {
                     if (i == position) {

@@ -20,7 +20,7 @@ class MyInformationPlanChildClickListener implements BaseQuickAdapter.OnItemChil
 
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-    if (view.getId() == R.id.rl_plan) {
+    if (view.getId() == R.id.course_checkbox) {
         // Exactly one item ends up selected: the tapped position. Every other item is cleared, so
         // the whole list is redrawn, because any row may have changed.
         for (int i = 0; i < fragment.adapter.getData().size(); i++) {

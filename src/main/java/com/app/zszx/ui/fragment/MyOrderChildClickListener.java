@@ -28,7 +28,7 @@ class MyOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickList
             Intent intent = new Intent(this.fragment.getActivity(), OrderPayActivity.class);
             String str = "order_id";
             String id = ((OrderListBean.DataBean.ListBean) baseQuickAdapter.getData().get(i)).getId();
-            // For status "1", the extra is the string from a(goodListBean), built from each good's
+            // For status "1", the extra is the string from toJson(goodListBean), built from each good's
             // classroom id and sent under "goods_list". Other statuses send the order id under
             // "order_id" plus the tag "立即支付".
             if (((OrderListBean.DataBean.ListBean) baseQuickAdapter.getData().get(i)).getStatus().equals("1")) {
@@ -42,7 +42,7 @@ class MyOrderChildClickListener implements BaseQuickAdapter.OnItemChildClickList
                     arrayList.add(goodsListBean);
                 }
                 goodListBean.setGoods_list(arrayList);
-                id = new a.c.a.p().a(goodListBean);
+                id = new com.google.gson.Gson().toJson(goodListBean);
                 str = "goods_list";
             } else {
                 intent.putExtra("tag", "立即支付");

@@ -14,7 +14,7 @@ class NewsTypeRefreshTask extends ClickAction {
 
     @Override
     public void onAction() {
-        // Hands a RefreshEvent built with 0 to the default EventBus through b.
-        EventBus.getDefault().b(new RefreshEvent(0));
+        // Hands a RefreshEvent built with 0 to the default EventBus through post.
+        EventBus.getDefault().post(new RefreshEvent(0));
     }
 }

@@ -25,9 +25,9 @@ class OffLineStoragePermissionRationale implements Rationale<List<String>> {
     @Override
     public void showRationale(Context context, List<String> permissions,
                                   final RequestExecutor request) {
-        // The result of e.i.a for the permissions is joined one per line into the message.
+        // The result of Permission.transformText for the permissions is joined one per line into the message.
         String message = context.getString(2131755133,
-                TextUtils.join("\n", com.yanzhenjie.permission.e.i.a(context, permissions)));
+                TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, permissions)));
         new AlertDialog.Builder(context, 2131821253)
                 .setCancelable(false)
                 .setTitle("提示")

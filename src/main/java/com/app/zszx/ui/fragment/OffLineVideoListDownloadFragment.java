@@ -22,10 +22,10 @@ import com.app.zszx.base.BaseFragment;
 import com.app.zszx.bean.CourseDetailsBean;
 import com.app.zszx.ui.adapter.OffLineVideoListDownloadAdapter;
 import com.app.zszx.utils.AppUtils;
-import a.e.a.e.h;
-import a.e.a.i.c_2;
-import a.e.b.b_2;
-import a.e.b.a.j;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -69,20 +69,20 @@ public class OffLineVideoListDownloadFragment extends BaseFragment {
      */
     private void deleteSelected() {
         // A selected row matches a catalogue entry only when both classroom id and id are equal.
-        final List<j> catalogueItems = b_2.a(h.f().e());
+        final List<DownloadTask> catalogueItems = OkDownload.restore(DownloadManager.getInstance().getFinished());
         for (Iterator<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> iterator1 = adapter.getData().iterator(); iterator1.hasNext(); ) {
             CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = iterator1.next();
             if (bean.isSelect()) {
                 for (int k = 0; k < catalogueItems.size(); k++) {
-                    j item = catalogueItems.get(k);
-                    CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) item.a_4.n;
+                    DownloadTask item = catalogueItems.get(k);
+                    CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) item.progress.extra1;
                     if (bean.getClassroom_id().equals(listBean.getClassroom_id()) && bean.getId().equals(listBean.getId())) {
-                        item.a(true);
+                        item.remove(true);
                         // The row is removed through the iterator so the walk over the adapter
                         // data stays valid. The stored string under that entry's d value is then
                         // reset to empty.
                         iterator1.remove();
-                        AppUtils.putString(item.a_4.d, "");
+                        AppUtils.putString(item.progress.filePath, "");
                     }
                 }
             }
@@ -98,21 +98,21 @@ public class OffLineVideoListDownloadFragment extends BaseFragment {
     private List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> getDownloadedVideos() {
         // Builds a new list on every call, so callers may hand it straight to the adapter.
         List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> list = new ArrayList<>();
-        List<j> catalogueItems = b_2.a(h.f().e());
+        List<DownloadTask> catalogueItems = OkDownload.restore(DownloadManager.getInstance().getFinished());
         for (int k = 0; k < catalogueItems.size(); k++) {
-            j item = catalogueItems.get(k);
-            c_2 node = item.a_4;
-            // Entries with no file at node.d are passed to a(true) and have their stored string
+            DownloadTask item = catalogueItems.get(k);
+            Progress node = item.progress;
+            // Entries with no file at node.filePath are passed to remove(true) and have their stored string
             // cleared. They are never listed.
-            if (!new File(node.d).exists()) {
-                item.a(true);
-                AppUtils.putString(node.d, "");
+            if (!new File(node.filePath).exists()) {
+                item.remove(true);
+                AppUtils.putString(node.filePath, "");
             } else {
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n;
-                // node.g is treated as a byte count and turned into readable size text for the
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
+                // node.totalSize is treated as a byte count and turned into readable size text for the
                 // activity's locale.
-                listBean.setVideoSize(Formatter.formatFileSize(getActivity(), node.g));
-                listBean.setLocalVideo(node.d);
+                listBean.setVideoSize(Formatter.formatFileSize(getActivity(), node.totalSize));
+                listBean.setLocalVideo(node.filePath);
                 list.add(listBean);
             }
         }

@@ -25,10 +25,10 @@ import com.app.zszx.presenter.DownloadPresenterImpl;
 import com.app.zszx.ui.adapter.OffLineVideoListDownloadingAdapter;
 import com.app.zszx.utils.AppUtils;
 import com.app.zszx.view.DownloadCallback;
-import a.e.a.e.h;
-import a.e.a.i.c_2;
-import a.e.b.b_2;
-import a.e.b.a.j;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,18 +72,18 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
      * 删除在下载目录选中的视频
      */
     private void deleteSelected() {
-        // Same matching and removal as the finished list, but over the catalogue from h.f().d().
-        final List<j> catalogueItems = b_2.a(h.f().d());
+        // Same matching and removal as the finished list, but over the catalogue from DownloadManager.getInstance().getDownloading().
+        final List<DownloadTask> catalogueItems = OkDownload.restore(DownloadManager.getInstance().getDownloading());
         for (Iterator<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> iterator1 = adapter.getData().iterator(); iterator1.hasNext(); ) {
             CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = iterator1.next();
             if (bean.isSelect()) {
                 for (int k = 0; k < catalogueItems.size(); k++) {
-                    j item = catalogueItems.get(k);
-                    CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) item.a_4.n;
+                    DownloadTask item = catalogueItems.get(k);
+                    CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) item.progress.extra1;
                     if (bean.getClassroom_id().equals(listBean.getClassroom_id()) && bean.getId().equals(listBean.getId())) {
-                        item.a(true);
+                        item.remove(true);
                         iterator1.remove();
-                        AppUtils.putString(item.a_4.d, "");
+                        AppUtils.putString(item.progress.filePath, "");
                     }
                 }
             }
@@ -96,17 +96,17 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
      */
     private List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> getDownloadingVideos() {
         List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> list = new ArrayList<>();
-        List<j> catalogueItems = b_2.a(h.f().d());
+        List<DownloadTask> catalogueItems = OkDownload.restore(DownloadManager.getInstance().getDownloading());
         for (int k = 0; k < catalogueItems.size(); k++) {
-            j item = catalogueItems.get(k);
-            c_2 node = item.a_4;
-            // Entries with no file at node.d are passed to a(true) and cleared. Unlike the
+            DownloadTask item = catalogueItems.get(k);
+            Progress node = item.progress;
+            // Entries with no file at node.filePath are passed to remove(true) and cleared. Unlike the
             // finished list, size and local path are not filled in.
-            if (!new File(node.d).exists()) {
-                item.a(true);
-                AppUtils.putString(node.d, "");
+            if (!new File(node.filePath).exists()) {
+                item.remove(true);
+                AppUtils.putString(node.filePath, "");
             } else {
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.n;
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) node.extra1;
                 list.add(listBean);
             }
         }
@@ -119,12 +119,12 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
     private void requestStoragePermission() {
         // Asks for read and write access to external storage. All three handlers are attached
         // before start(), so the result always reaches them.
-        com.yanzhenjie.permission.e.j request = com.yanzhenjie.permission.b_2.a(this)
-                .a()
-                .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        request.a(new OffLineStoragePermissionRationale(this));
-        request.a(new OffLineDownloadRefreshAction(this));
-        request.b(new OffLineVideoPermissionCallback(this));
+        com.yanzhenjie.permission.runtime.PermissionRequest request = com.yanzhenjie.permission.AndPermission.with(this)
+                .runtime()
+                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        request.rationale(new OffLineStoragePermissionRationale(this));
+        request.onGranted(new OffLineDownloadRefreshAction(this));
+        request.onDenied(new OffLineVideoPermissionCallback(this));
         request.start();
     }
 
@@ -152,7 +152,7 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
     public void setEditMode(boolean editClick) {
         editing = editClick;
         if (editClick) {
-            b_2.b().e();
+            OkDownload.getInstance().pauseAll();
             llEditor.setVisibility(View.VISIBLE);
         } else {
             llEditor.setVisibility(View.GONE);

@@ -183,7 +183,7 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
 
         // With an expired token the user goes to login with tokenExpire set, and no URL is
         // requested.
-        if (AppUtils.tokenExpired) {
+        if (AppUtils.notLoggedIn) {
             Intent intent = new Intent(getActivity(), LoginActivity.class);
             intent.putExtra("tokenExpire", true);
             startActivity(intent);

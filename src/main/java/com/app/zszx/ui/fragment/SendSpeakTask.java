@@ -28,7 +28,7 @@ class SendSpeakTask extends ClickAction {
         userSendBean.setChannelId(AppUtils.userData.getChannelId());
         userSendBean.setValues(list);
         userSendBean.setSid(AppUtils.userData.getSid());
-        liveAnncFragment.activity.sendMessage(new a.c.a.p().a(userSendBean));
+        liveAnncFragment.activity.sendMessage(new com.google.gson.Gson().toJson(userSendBean));
         // Cleared only after the text went into the list; clearing first would send an empty
         // message.
         liveAnncFragment.etChat.setText("");

@@ -1,0 +1,135 @@
+package com.app.zszx.bean;
+
+import java.util.List;
+
+/**
+ * Reply of GET /mv1/class-room: one page of courses.
+ */
+public class CourseListBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<ListBean> list;
+        private PaginationBean pagination;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public PaginationBean getPagination() {
+            return pagination;
+        }
+
+        public void setPagination(PaginationBean pagination) {
+            this.pagination = pagination;
+        }
+
+        public static class ListBean {
+            private String id;
+            private String img;
+            private String name;
+            private String price;
+            private String now_price;
+            private String number;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public void setImg(String img) {
+                this.img = img;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+
+            public String getNow_price() {
+                return now_price;
+            }
+
+            public void setNow_price(String now_price) {
+                this.now_price = now_price;
+            }
+
+            public String getNumber() {
+                return number;
+            }
+
+            public void setNumber(String number) {
+                this.number = number;
+            }
+        }
+
+        public static class PaginationBean {
+            private int pageCount;
+            private int totalCount;
+
+            public int getPageCount() {
+                return pageCount;
+            }
+
+            public void setPageCount(int pageCount) {
+                this.pageCount = pageCount;
+            }
+
+            public int getTotalCount() {
+                return totalCount;
+            }
+
+            public void setTotalCount(int totalCount) {
+                this.totalCount = totalCount;
+            }
+        }
+    }
+}

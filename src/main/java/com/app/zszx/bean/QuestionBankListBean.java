@@ -1,0 +1,127 @@
+package com.app.zszx.bean;
+
+import java.util.List;
+
+/**
+ * My-question-bank list {id, title} of the question-bank home.
+ */
+
+public class QuestionBankListBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public static class DataBean {
+        private List<ListBean> list;
+        private PaginationBean pagination;
+
+        public static class ListBean {
+            private int id;
+            private String title;
+            private String exam_num;
+            private String question_num;
+            private String price;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getExam_num() {
+                return exam_num;
+            }
+
+            public void setExam_num(String exam_num) {
+                this.exam_num = exam_num;
+            }
+
+            public String getQuestion_num() {
+                return question_num;
+            }
+
+            public void setQuestion_num(String question_num) {
+                this.question_num = question_num;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public void setPrice(String price) {
+                this.price = price;
+            }
+        }
+
+        public static class PaginationBean {
+            private int pageCount;
+            private int totalCount;
+
+            public int getPageCount() {
+                return pageCount;
+            }
+
+            public void setPageCount(int pageCount) {
+                this.pageCount = pageCount;
+            }
+
+            public int getTotalCount() {
+                return totalCount;
+            }
+
+            public void setTotalCount(int totalCount) {
+                this.totalCount = totalCount;
+            }
+        }
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public PaginationBean getPagination() {
+            return pagination;
+        }
+
+        public void setPagination(PaginationBean pagination) {
+            this.pagination = pagination;
+        }
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package com.app.zszx.listener;
+
+/**
+ * Callback type of ExamActionApi.submitExamAnswer.
+ */
+public interface ExamAnswerListener {
+}

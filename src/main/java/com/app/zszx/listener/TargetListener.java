@@ -1,0 +1,7 @@
+package com.app.zszx.listener;
+
+/**
+ * Callback type of ResourceActionApi (no implementer of ResourceActionApi in the app).
+ */
+public interface TargetListener {
+}

@@ -1,0 +1,23 @@
+package com.app.zszx.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Show/hide toggle of the first password, sent to onViewClicked.
+ */
+class RegisteredAccountPasswordAClickListener extends DebouncingOnClickListener {
+    final RegisteredAccountActivity_ViewBinding binding;
+    final RegisteredAccountActivity activity;
+
+    RegisteredAccountPasswordAClickListener(RegisteredAccountActivity_ViewBinding binding, RegisteredAccountActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

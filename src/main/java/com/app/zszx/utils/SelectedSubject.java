@@ -1,0 +1,25 @@
+package com.app.zszx.utils;
+
+/**
+ * The subject last picked in the subject picker, kept for the screens opened after it.
+ */
+public class SelectedSubject {
+    private static String name;
+    private static String id;
+
+    public static String getName() {
+        return name;
+    }
+
+    public static void setName(String name) {
+        SelectedSubject.name = name;
+    }
+
+    public static String getId() {
+        return id;
+    }
+
+    public static void setId(String id) {
+        SelectedSubject.id = id;
+    }
+}

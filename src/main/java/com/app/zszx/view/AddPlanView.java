@@ -1,0 +1,8 @@
+package com.app.zszx.view;
+
+/**
+ * MVP view of AddPlanActivity: a saved plan.
+ */
+public interface AddPlanView {
+    void onPlanSaved();
+}

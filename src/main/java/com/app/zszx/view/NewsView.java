@@ -1,0 +1,7 @@
+package com.app.zszx.view;
+
+/**
+ * MVP view of its screen; it adds no callbacks, like EmptyView.
+ */
+public interface NewsView extends EmptyView {
+}

@@ -1,0 +1,23 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's SectionEntity (com.chad.library, not served by any registry here), written from the app's calls.
+package com.chad.library.adapter.base.entity;
+
+import java.io.Serializable;
+
+/** An item of a sectioned list: either a header (isHeader, header text) or a content row holding t. */
+public abstract class SectionEntity<T> implements Serializable {
+    public boolean isHeader;
+    public T t;
+    public String header;
+
+    public SectionEntity(boolean isHeader, String header) {
+        this.isHeader = isHeader;
+        this.header = header;
+        this.t = null;
+    }
+
+    public SectionEntity(T t) {
+        this.isHeader = false;
+        this.header = null;
+        this.t = t;
+    }
+}
