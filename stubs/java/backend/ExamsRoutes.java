@@ -208,10 +208,7 @@ public final class ExamsRoutes {
         for (JsonElement e : seed.getAsJsonArray("packages")) {
             JsonObject pk = e.getAsJsonObject();
             if (bought(str(pk, "id"))) {
-                Map<String, Object> row = packageRow(pk);
-                row.put("classroom_id", str(pk, "id"));
-                row.put("classroom_name", str(pk, "name"));
-                list.add(row);
+                list.add(packageRow(pk));
             }
         }
         return Reply.ok(pageOf(list, call.intParam("page", 1)));
@@ -466,6 +463,7 @@ public final class ExamsRoutes {
             Map<String, Object> row = sheetRow(sheet);
             row.put("answered_count", String.valueOf(sheet.answers.size()));
             row.put("status", sheet.status);
+            row.put("classroom_id", sheet.classroomId == null ? "" : sheet.classroomId);
             Map<String, Object> exam = paperRow(p);
             exam.put("type_name", typeName(str(p, "type_id")));
             row.put("exam", exam);
@@ -542,14 +540,19 @@ public final class ExamsRoutes {
         return p == null ? Reply.fail(20004, "试卷不存在") : Reply.ok(only(p, collected(p)));
     }
 
-    /** POST user/log-exam/delete {id}: removes one of the user's answer sheets (a note / record). */
+    /** POST user/log-exam/delete {exam_id}: removes the user's answer sheets (notes) of that paper. */
     private Object deleteSheet(Call call) {
-        Sheet sheet = mySheet(call.param("id"));
-        if (sheet == null) {
-            return s.store.userId() == null ? Reply.notSignedIn() : Reply.fail(20004, "记录不存在");
+        if (s.store.userId() == null) {
+            return Reply.notSignedIn();
         }
-        sheets.remove(sheet.id);
-        return Reply.ok();
+        int removed = 0;
+        for (Sheet sheet : mine()) {
+            if (sheet.examId.equals(call.param("exam_id"))) {
+                sheets.remove(sheet.id);
+                removed++;
+            }
+        }
+        return removed == 0 ? Reply.fail(20004, "记录不存在") : Reply.ok();
     }
 
     // ---- calendar and error reports --------------------------------------------------------------------------
@@ -776,6 +779,8 @@ public final class ExamsRoutes {
                 count += questions(p).size();
             }
         }
+        row.put("classroom_id", str(pk, "id"));
+        row.put("classroom_name", str(pk, "name"));
         row.put("exam_num", String.valueOf(exams));
         row.put("question_num", String.valueOf(count));
         return row;

@@ -333,7 +333,7 @@ public final class MineRoutes {
 
     // ---- helpers -----------------------------------------------------------------------------------------------
 
-    static String today() {
+    public static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
 

@@ -47,6 +47,7 @@ public final class StandInServer {
     /** Every area's endpoints (keep sorted). */
     private void registerAll() {
         AccountRoutes.register(this);
+        CoursesRoutes.register(this);
         ExamsRoutes.register(this);
         LiveRoutes.register(this);
         MineRoutes.register(this);

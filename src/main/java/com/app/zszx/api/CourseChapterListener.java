@@ -3,7 +3,7 @@ package com.app.zszx.api;
 import android.content.Context;
 
 import com.app.zszx.bean.CourseDetailsBean;
-import com.app.zszx.view.VideoListener;
+import com.app.zszx.listener.VideoListener;
 
 /**
  * onChapterItem takes an already parsed chapter entry and no Context. onChapterPage carries paging

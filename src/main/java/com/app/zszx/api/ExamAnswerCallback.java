@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zszx.bean.AnswerBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.api.AppInfoListener;
+import com.app.zszx.listener.ExamRecordListener;
 
 import com.google.gson.Gson;
 
@@ -14,9 +14,9 @@ import com.google.gson.Gson;
  */
 class ExamAnswerCallback extends ResponseCallback {                  //响应事件处理
     final ExamRemote owner;
-    final AppInfoListener callback;
+    final ExamRecordListener callback;
 
-    ExamAnswerCallback(ExamRemote owner, Context context, AppInfoListener callback) {
+    ExamAnswerCallback(ExamRemote owner, Context context, ExamRecordListener callback) {
         super(context);
         this.owner = owner;
         this.callback = callback;

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.ExamPaperActionListener;
+import com.app.zszx.view.ExamPaperActionListener;
 
 /**
  * Create, start and finish calls; start and finish both need the sheet id.

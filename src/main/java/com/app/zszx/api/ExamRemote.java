@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.api.AppInfoListener;
+import com.app.zszx.listener.ExamRecordListener;
 
 /**
  * 远程试题使用的Api
@@ -15,7 +15,7 @@ public class ExamRemote implements ExamRemoteApi {
      * exam_id is sent as given. The reply reaches the listener only as two ids.
      */
     @Override
-    public void loadExamAnswer(AppInfoListener callback, int exam_id, Context context) {
+    public void loadExamAnswer(ExamRecordListener callback, int exam_id, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/exam/answer")
                 .tag((Object) context.getClass().getSimpleName());
         request.params("exam_id", exam_id, new boolean[0]).
@@ -24,10 +24,10 @@ public class ExamRemote implements ExamRemoteApi {
 
     /**
      * Same endpoint as WrongExamRemote.loadExamPapers, but results go to WrongExamCallback and an
-     * AppInfoListener.
+     * ExamRecordListener.
      */
     @Override
-    public void loadWrongExams(AppInfoListener callback, int page, String keyword, Context context) {
+    public void loadWrongExams(ExamRecordListener callback, int page, String keyword, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/wrong-exam")
                 .tag((Object) context.getClass().getSimpleName());
         // A null or empty keyword adds no key_word field, rather than sending an empty one.
@@ -44,7 +44,7 @@ public class ExamRemote implements ExamRemoteApi {
      * Same keyword and page handling as loadWrongExams.
      */
     @Override
-    public void loadLogExams(AppInfoListener callback, int page, String keyword, Context context) {
+    public void loadLogExams(ExamRecordListener callback, int page, String keyword, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/log-exam")
                 .tag((Object) context.getClass().getSimpleName());
         if (keyword!=null&&!keyword.equals("")){
@@ -58,7 +58,7 @@ public class ExamRemote implements ExamRemoteApi {
      * Same keyword and page handling as loadWrongExams.
      */
     @Override
-    public void loadFavoriteExams(AppInfoListener callback, int page, String keyword, Context context) {
+    public void loadFavoriteExams(ExamRecordListener callback, int page, String keyword, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/favorite-exam")
                 .tag((Object) context.getClass().getSimpleName());
         if (keyword!=null&&!keyword.equals("")){

@@ -2,27 +2,24 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.ExamListener;
+import com.app.zszx.listener.ExamListener;
 
+/**
+ * The question-bank browse requests that ExamApi implements: years, chapters, types, packages,
+ * papers and subjects.
+ */
 public interface ExamService {
-  void loadExam(ExamListener target, Context context);
+  void getExamYears(ExamListener callback, int subjectId, Context context);
 
-  void loadExamPage(ExamListener target, String status, int page, int pageSize, Context context);
+  void getSectionView(ExamListener callback, int sectionId, Context context);
 
-  void searchExam(ExamListener target, String txt, int pageSize, Context context);
+  void getExamTypes(ExamListener callback, int isVip, Context context);
 
-  void publishExam(ExamListener target, int examId, Context context);
+  void getClassroomExam(ExamListener callback, String subjectId, int page, int year, Context context);
 
-  void closeExam(ExamListener target, int examId, Context context);
+  void getExamList(ExamListener callback, int page, int year, String typeId, String subjectId, Context context);
 
-  void deleteExam(ExamListener target, int examId, Context context);
+  void getSectionList(ExamListener callback, String subjectId, int page, Context context);
 
-  void saveExamDetail(
-    ExamListener target,
-    int examId,
-    int row,
-    String content,
-    String length,
-    Context context
-  );
+  void getSubjects(ExamListener callback, Context context);
 }

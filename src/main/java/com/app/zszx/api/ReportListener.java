@@ -2,15 +2,16 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.ReportLoadListener;
+import com.app.zszx.listener.ExamInfoListener;
 
 /**
- * Loads, submits and fetches report details, all through a ReportLoadListener.
+ * The requests of the practice-record screen (implemented by ReportRequester): subjects, types and
+ * the user's answer sheets, all through an ExamInfoListener.
  */
 public interface ReportListener {
-    void loadReports(ReportLoadListener listener, int examId, Context context);
+    void loadSubjects(ExamInfoListener listener, Context context);
 
-    void submitReport(ReportLoadListener listener, int examId, String answer_content, String topicId, Context context);
+    void loadExamTypes(ExamInfoListener listener, int isVipType, Context context);
 
-    void loadDetail(ReportLoadListener listener, Context context);
+    void loadLogExams(ExamInfoListener listener, int page, String subjectId, String typeId, Context context);
 }

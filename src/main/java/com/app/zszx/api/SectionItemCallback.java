@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zszx.bean.SectionBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.view.ExamListener;
+import com.app.zszx.listener.ExamListener;
 
 import com.google.gson.Gson;
 

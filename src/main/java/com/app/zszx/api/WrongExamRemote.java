@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.ExamPaperListener;
+import com.app.zszx.listener.ExamPaperListener;
 
 /**
  * 远程错题试卷使用的Api

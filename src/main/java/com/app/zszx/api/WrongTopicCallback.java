@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zszx.bean.WrongTopicBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.view.ExamPaperListener;
+import com.app.zszx.listener.ExamPaperListener;
 
 import com.google.gson.Gson;
 

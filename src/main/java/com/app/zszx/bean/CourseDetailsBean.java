@@ -172,7 +172,7 @@ public class CourseDetailsBean {
             private String id;
             private String name;
             private boolean unfold;
-            private List<ChapterBean> chapter;
+            private ArrayList<ChapterBean> chapter;
 
             public String getId() {
                 return id;
@@ -198,11 +198,11 @@ public class CourseDetailsBean {
                 this.unfold = unfold;
             }
 
-            public List<ChapterBean> getChapter() {
+            public ArrayList<ChapterBean> getChapter() {
                 return chapter;
             }
 
-            public void setChapter(List<ChapterBean> chapter) {
+            public void setChapter(ArrayList<ChapterBean> chapter) {
                 this.chapter = chapter;
             }
 
@@ -217,7 +217,7 @@ public class CourseDetailsBean {
                 private String chapter_id;
                 private boolean unfold;
                 private boolean lastPlayVideo;
-                private List<ListBean> list;
+                private ArrayList<ListBean> list;
 
                 public String getId() {
                     return id;
@@ -299,11 +299,11 @@ public class CourseDetailsBean {
                     this.lastPlayVideo = lastPlayVideo;
                 }
 
-                public List<ListBean> getList() {
+                public ArrayList<ListBean> getList() {
                     return list;
                 }
 
-                public void setList(List<ListBean> list) {
+                public void setList(ArrayList<ListBean> list) {
                     this.list = list;
                 }
 

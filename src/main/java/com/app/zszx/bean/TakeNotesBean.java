@@ -16,11 +16,20 @@ public class TakeNotesBean {
         private PaginationBean pagination;
 
         public static class ListBean {
-            private int id;
+            private String id;
             private String exam_id;
             private String answered_count;
             private String start_time;
             private String status;
+            private String classroom_id;
+
+            public String getClassroom_id() {
+                return classroom_id;
+            }
+
+            public void setClassroom_id(String classroom_id) {
+                this.classroom_id = classroom_id;
+            }
             private ExamBean exam;
 
             public static class ExamBean {
@@ -62,11 +71,11 @@ public class TakeNotesBean {
                 }
             }
 
-            public int getId() {
+            public String getId() {
                 return id;
             }
 
-            public void setId(int id) {
+            public void setId(String id) {
                 this.id = id;
             }
 

@@ -16,7 +16,7 @@ public class WrongTopicBean {
         private PaginationBean pagination;
 
         public static class ListBean {
-            private int id;
+            private String id;
             private String exam_id;
             private String start_time;
             private ExamBean exam;
@@ -60,11 +60,11 @@ public class WrongTopicBean {
                 }
             }
 
-            public int getId() {
+            public String getId() {
                 return id;
             }
 
-            public void setId(int id) {
+            public void setId(String id) {
                 this.id = id;
             }
 

@@ -141,7 +141,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
     private void adjustLayout() {
     }
 
-    private void highlightTab(int position) {
+    void highlightTab(int position) {
         // Three title views are assumed: the two from tabTitles plus the outline tab inserted by
         // reflection in initTabs.
         for (int i = 0; i < 3; i++) {
@@ -228,7 +228,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void initStatusBar() {
+    public void setTransparentStatusBar() {
         getWindow().setStatusBarColor(Color.BLACK);
         // The fullscreen flag is cleared so the black status bar stays visible.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -524,8 +524,8 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
             tvOldPrice.setText("¥" + df.format(new BigDecimal(item.getPrice())));
             tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         }
-        descriptionFragment.setDescription(comboDetail.getIntro());
-        teacherFragment.setTeachers(comboDetail.getTeacher());
+        descriptionFragment.loadDescription(comboDetail.getIntro());
+        teacherFragment.showComboTeachers(comboDetail.getTeacher());
         String img = comboDetail.getImg();
         if (!TextUtils.isEmpty(img)) {
             com.bumptech.glide.Glide.with(this).load(img).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(ivPlay);
@@ -657,7 +657,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
             llTag.addView(textView);
         }
         if (descriptionFragment != null) {
-            descriptionFragment.setDescription(data.getDesc());
+            descriptionFragment.loadDescription(data.getDesc());
         }
     }
 

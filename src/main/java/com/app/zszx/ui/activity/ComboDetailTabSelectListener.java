@@ -15,7 +15,7 @@ class ComboDetailTabSelectListener implements OnTabSelectListener {
     @Override
     public void onTabSelect(int position) {
         // Runs for every position, including 1, before the snap back.
-        activity.initProductLayout(position);
+        activity.highlightTab(position);
         if (position == 1) {
             activity.startActivity(LessonCatalogueActivity.createIntent(activity, activity.comboId));
             activity.tablayout.setCurrentTab(0);

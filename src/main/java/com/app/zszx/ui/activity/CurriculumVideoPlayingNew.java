@@ -284,7 +284,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
         } else  {
             this.buyStatus = cid;
             if (catalogueFragment != null) {
-                catalogueFragment.setBuyStatus(cid);
+                catalogueFragment.setSelectedPosition(cid);
             }
         }
     }
@@ -335,7 +335,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
             int itid = Integer.parseInt(dataBean.getCourse().get(0).getChapter().get(0).getList().get(0).getId());
             presenter5.loadVideo(classroomId, cid1, chid, itid, this, false);
             if (catalogueFragment != null) {
-                catalogueFragment.setCourseList(dataBean.getCourse());
+                catalogueFragment.setCatalogueData(dataBean.getCourse());
             }
         } else {
             presenter5.loadVideoRecords(classroomId, this);
@@ -358,7 +358,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
                     if (dataBean.getChapter_id().equals(courseDetails.getCourse().get(i).getChapter().get(i1).getId())) {
                         courseDetails.getCourse().get(i).getChapter().get(i1).setUnfold(true);
                         if (catalogueFragment != null) {
-                            catalogueFragment.setCourseList(courseDetails.getCourse());
+                            catalogueFragment.setCatalogueData(courseDetails.getCourse());
                         }
                         break;
                     }
@@ -397,7 +397,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
             llTag.addView(textView);
         }
         if (descriptionFragment != null) {
-            descriptionFragment.setDescription(dataBean.getDesc());
+            descriptionFragment.loadDescription(dataBean.getDesc());
         }
         // Unlike showCourseDetail, this path never loads the first item directly when records are
         // skipped.
@@ -662,7 +662,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
             itemId = Integer.parseInt(courseDetails.getCourse().get(0).getChapter().get(0).getList().get(0).getId());
             presenter5.loadVideo(classroomId, courseId, chapterId, itemId, this, false);
             if (catalogueFragment != null) {
-                catalogueFragment.setCourseList(courseDetails.getCourse());
+                catalogueFragment.setCatalogueData(courseDetails.getCourse());
             }
         }
         // The buy status is requested on both paths once the durations are written.

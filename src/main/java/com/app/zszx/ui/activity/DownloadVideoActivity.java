@@ -263,7 +263,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
         ((SimpleItemAnimator) rvChapter.getItemAnimator()).setSupportsChangeAnimations(false);
         rvChapter.setLayoutManager(new LinearLayoutManager(this));
         rvChapter.setAdapter(chapterAdapter);
-        chapterAdapter.setCourseListener(this);
+        chapterAdapter.setListener(this);
 
         chapterAdapter.setOnItemChildClickListener(new DownloadChapterChildClickListener(this));
 

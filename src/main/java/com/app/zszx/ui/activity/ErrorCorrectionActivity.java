@@ -183,7 +183,7 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
         rvPic.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rvPic.setAdapter(pictureAdapter);
         pictureAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() == R.id.img_delete) {
+            if (view.getId() == R.id.iv_delete) {
                 // Keeps the removal inside the photo list. The same position is also dropped from
                 // imgUrl so the two lists stay aligned.
                 if (position < imagePaths.size()) {

@@ -63,6 +63,8 @@ public class LaunchActivity extends BaseActivity {
             startActivity(new Intent(this, LoGoSignInActivity.class));
             finish();
         } else {
+            // a saved token restores the signed-in state
+            AppUtils.notLoggedIn = false;
             getWindow().getDecorView().post(new LaunchToMainRunnable(this));
         }
     }

@@ -147,7 +147,7 @@ public class LessonCatalogueActivity extends BaseActivity implements LessonCatal
             public View getView(FlowLayout parent, int position, ComboDetailBean.DataBean.ClassRoomBean element) {
                 View inflate = LayoutInflater.from(LessonCatalogueActivity.this).inflate(R.layout.lesson_catalogue_tag_item, parent, false);
                 TextView tvType = inflate.findViewById(R.id.tv_type);
-                tvType.setText(element.getCourse().getName());
+                tvType.setText(element.getName());
                 return inflate;
             }
         };

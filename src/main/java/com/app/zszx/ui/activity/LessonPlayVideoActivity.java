@@ -83,7 +83,7 @@ public class LessonPlayVideoActivity extends BaseActivity implements ChapterList
         // shown together with the controls.
         aliPlayVideo.setOnControlViewHideCallBack(hide -> {
             if (!hide) {
-                initStatusBar();
+                setTransparentStatusBar();
             }
             llVideoHead.setVisibility(hide ? View.GONE : View.VISIBLE);
         });
@@ -96,7 +96,7 @@ public class LessonPlayVideoActivity extends BaseActivity implements ChapterList
      * 状态栏设为黑色并退出全屏
      */
     @Override
-    public void initStatusBar() {
+    public void setTransparentStatusBar() {
         getWindow().setStatusBarColor(Color.BLACK);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);

@@ -33,7 +33,6 @@ import com.app.zszx.ui.custom_view.MyViewPager;
 import com.app.zszx.ui.fragment.HomeLiveFragment;
 import com.app.zszx.ui.fragment.HomeLiveRecommandFragment;
 import com.app.zszx.ui.fragment.HomeMyLiveFragment;
-import com.app.zszx.ui.fragment.MineFragment;
 import com.app.zszx.utils.AppUtils;
 import com.app.zszx.utils.RefreshEvent;
 import com.app.zszx.view.MainView;
@@ -47,7 +46,6 @@ import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.PermissionRequest;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -164,11 +162,6 @@ public class MainActivity extends BaseActivity implements MainView {
             tabTitles[i] = dataBean.getName();
         }
 
-        // 我的 (MineFragment): one more page after the live tabs.
-        fs.add(new MineFragment());
-        tabTitles = Arrays.copyOf(tabTitles, fs.size());
-        tabTitles[fs.size() - 1] = "我的";
-
         NewsViewPagerAdapter mAdapter = new NewsViewPagerAdapter(getSupportFragmentManager(), 0, fs, tabTitles);
 
         viewpager.setAdapter(mAdapter);
@@ -229,7 +222,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
     }
 
-    private void loadAvatar(String avatarUrl) {
+    void loadAvatar(String avatarUrl) {
         // Crossfades the avatar in and applies the two transformations in array order.
         Glide.with(this).load(avatarUrl).transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()

@@ -7,7 +7,6 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.app.zszx.R;
@@ -35,12 +34,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.ivUser = Utils.castView(view, R.id.iv_user, "field 'ivUser'", ImageView.class);
     userIconView = view;
     // The debouncing listener collapses rapid repeat taps into one onViewClicked call.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View v) {
-        target.onViewClicked();
-      }
-    });
+    view.setOnClickListener(new MainViewClickListener(this, target));
   }
 
   @Override

@@ -169,7 +169,7 @@ public class MyVideoPlayActivity extends BaseActivity implements CourseDetailVie
      * before the fields change.
      */
     @Override
-    public void onChapterSelected(int classroomId, int chapterId, int listId) {
+    public void onChapterAction(int classroomId, int chapterId, int listId) {
         reportPlayProgress();
         this.chapterId = classroomId;
         this.listId = chapterId;
@@ -218,7 +218,7 @@ public class MyVideoPlayActivity extends BaseActivity implements CourseDetailVie
 
     }
 
-    private void setWindowBrightness(int brightness) {
+    void setWindowBrightness(int brightness) {
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         // Maps the 0–255 slider to the 0.0–1.0 window scale, e.g. 128 becomes about 0.502.
@@ -496,7 +496,7 @@ public class MyVideoPlayActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void onLocalVideoSelected(String title, String filePath, int chID, int lID, int iID) {
+    public void onVideoAction(String title, String filePath, int chID, int lID, int iID) {
         localVideoPath = filePath;
         this.chapterId = chID;
         this.listId = lID;
@@ -571,7 +571,7 @@ public class MyVideoPlayActivity extends BaseActivity implements CourseDetailVie
     }
 
     @Override
-    public void scrollToLastPlayed(int position) {
+    public void onPositionChanged(int position) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) rvVideoList.getLayoutManager();
         if (layoutManager != null) {
             // lastPlayPosition is the course row. The argument is used as the pixel offset from

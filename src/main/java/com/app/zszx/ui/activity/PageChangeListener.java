@@ -18,6 +18,10 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         this.tabStyle = activity::updateTabStyle;
     }
 
+    PageChangeListener(CurriculumVideoPlaying activity) {
+        this.tabStyle = activity::updateTabStyles;
+    }
+
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }

@@ -46,25 +46,25 @@ import java.util.List;
 public class QuestionBankDetailsActivity extends BaseActivity implements QuestionBankView2 {
     @BindView(R.id.img_back)
     ImageView imgBack;
-    @BindView(R.id.tv_collect)
+    @BindView(R.id.tv_question_bank_info_collect)
     TextView tvCollect;
-    @BindView(R.id.tv_customer_service)
+    @BindView(R.id.tv_question_bank_info_customer_service)
     TextView tvCustomerService;
-    @BindView(R.id.tv_in_date)
+    @BindView(R.id.tv_question_bank_info_in_date)
     TextView tvInDate;
-    @BindView(R.id.tv_pay)
+    @BindView(R.id.tv_question_bank_info_pay)
     TextView tvPay;
-    @BindView(R.id.ll_select_subject)
+    @BindView(R.id.ll_question_bank_tittle)
     LinearLayout llSelectSubject;
-    @BindView(R.id.tv_title)
+    @BindView(R.id.tv_question_bank_info_title)
     TextView tvTitle;
-    @BindView(R.id.tv_ploidy)
+    @BindView(R.id.tv_question_bank_info_ploidy)
     TextView tvPloidy;
-    @BindView(R.id.tv_original_price)
+    @BindView(R.id.tv_question_bank_info_original_price)
     TextView tvOriginalPrice;
-    @BindView(R.id.tv_price)
+    @BindView(R.id.tv_question_bank_info_price)
     TextView tvPrice;
-    @BindView(R.id.fl_layout)
+    @BindView(R.id.fl_question_bank_info_layout)
     FrameLayout fl_layout;
 
     ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -186,20 +186,20 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
         }
     }
 
-    @OnClick({R.id.img_back, R.id.tv_customer_service, R.id.tv_collect, R.id.tv_pay, 2131297071})
+    @OnClick({R.id.img_back, R.id.tv_question_bank_info_customer_service, R.id.tv_question_bank_info_collect, R.id.tv_question_bank_info_pay, 2131297071})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
             case R.id.img_back:
                 finish();
                 break;
-            case R.id.tv_customer_service:
+            case R.id.tv_question_bank_info_customer_service:
                 intent = new Intent(this, WebActivity.class);
                 intent.putExtra("title", "客服");
                 intent.putExtra("url", "https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_SIGN");
                 startActivity(intent);
                 break;
-            case R.id.tv_collect:
+            case R.id.tv_question_bank_info_collect:
                 //收藏点击事件
                 if (isCollected) {
                     // Flag 0 removes the collection and 1 adds it. Type "4" matches the
@@ -209,7 +209,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
                     presenter.setCollect(classroomId, "4", 1, this);
                 }
                 break;
-            case R.id.tv_pay:
+            case R.id.tv_question_bank_info_pay:
                 // Integer.parseInt throws NumberFormatException if classroomId is null or not
                 // numeric. For example, "12" becomes a single goods entry with classroom id 12.
                 if (status==0) {

@@ -53,7 +53,7 @@ public class SettingNewActivity extends BaseActivity {
 
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.edu-platform.example/mv1/user/info");
         request.tag((Object) SettingNewActivity.class.getSimpleName());
-        ((com.lzy.okgo.request.GetRequest) request).execute(new UserInfoCallback(this, this));
+        ((com.lzy.okgo.request.GetRequest) request).execute(new SettingNewUserCallback(this, this));
 
     }
 

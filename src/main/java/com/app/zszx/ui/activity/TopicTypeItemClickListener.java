@@ -42,17 +42,17 @@ class TopicTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener
         if (activity.topicId.equals("4")) {
             activity.sectionAdapter.setNewData(null);
             activity.rvQuestionList.setAdapter(activity.sectionAdapter);
-            activity.presenter26.getSectionList(activity.subjectId, activity.page, activity);
+            activity.presenter.getSectionList(activity.subjectId, activity.page, activity);
             activity.tvYear.setVisibility(View.GONE);
         } else if (activity.topicId.equals("666")) {
             activity.packageAdapter.setNewData(null);
             activity.rvQuestionList.setAdapter(activity.packageAdapter);
-            activity.presenter26.getPackageList(activity.subjectId, activity.page, activity.filterId, activity);
+            activity.presenter.getPackageList(activity.subjectId, activity.page, activity.filterId, activity);
             activity.tvYear.setVisibility(View.GONE);
         } else {
             activity.testPaperAdapter.setNewData(null);
             activity.rvQuestionList.setAdapter(activity.testPaperAdapter);
-            activity.presenter26.getTestPaperList(activity.page, activity.filterId, activity.topicId, activity.subjectId, activity);
+            activity.presenter.getExaminationPaperList(activity.page, activity.filterId, activity.topicId, activity.subjectId, activity);
             activity.tvYear.setVisibility(View.VISIBLE);
         }
         //点击后隐藏popwindow

@@ -20,7 +20,7 @@ class ChapterUnfoldClickListener implements BaseQuickAdapter.OnItemChildClickLis
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int viewId = view.getId();
-        if (viewId == R.id.mTitle) {
+        if (viewId == R.id.title_tv) {
             // position indexes myVideoPlay2Adapter's data, while the full refresh is issued on
             // myVideoPlayAdapter.
             if (myVideoPlay2Adapter.getData().get(position).isUnfold()) {

@@ -21,7 +21,7 @@ class ChapterUnfoldClickListener3 implements BaseQuickAdapter.OnItemChildClickLi
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // Taps on other child views are ignored.
-        if (view.getId() == R.id.tv_name) {
+        if (view.getId() == R.id.tv_CatalogueItem) {
             // Position i indexes catalogue2Adapter's data, so this listener must be registered on
             // that adapter.
             if (((CourseDetailsBean.DataBean.CourseBean.ChapterBean) catalogue2Adapter.getData().get(i)).isUnfold()) {

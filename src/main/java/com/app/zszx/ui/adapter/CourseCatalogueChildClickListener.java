@@ -24,14 +24,14 @@ class CourseCatalogueChildClickListener implements BaseQuickAdapter.OnItemChildC
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Clicks on any other child view of the row are ignored.
-        if (view.getId() == R.id.buyBtn) {
+        if (view.getId() == R.id.play_listen_to) {
             // A lesson with a local video plays that file under its name. Otherwise the online
             // lesson opens. Course, chapter and lesson ids must be numeric strings, or
             // Integer.parseInt throws NumberFormatException.
             if (((ListBean) this.playVideoAdapter.getData().get(i)).getLocalVideo() != null) {
                 this.courseCatalogue2Adapter.listener.onVideoClick(((ListBean) this.playVideoAdapter.getData().get(i)).getName(), ((ListBean) this.playVideoAdapter.getData().get(i)).getLocalVideo(), Integer.parseInt(this.chapterBean.getCourse_id()), Integer.parseInt(this.chapterBean.getId()), Integer.parseInt(((ListBean) this.playVideoAdapter.getData().get(i)).getId()));
             } else {
-                this.courseCatalogue2Adapter.listener.onOnlineLessonClick(Integer.parseInt(this.chapterBean.getCourse_id()), Integer.parseInt(this.chapterBean.getId()), Integer.parseInt(((ListBean) this.playVideoAdapter.getData().get(i)).getId()));
+                this.courseCatalogue2Adapter.listener.onLessonClick(Integer.parseInt(this.chapterBean.getCourse_id()), Integer.parseInt(this.chapterBean.getId()), Integer.parseInt(((ListBean) this.playVideoAdapter.getData().get(i)).getId()));
             }
         }
     }

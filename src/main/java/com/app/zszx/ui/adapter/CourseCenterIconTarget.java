@@ -31,7 +31,7 @@ class CourseCenterIconTarget extends com.bumptech.glide.request.target.CustomTar
     public void onLoadFailed(@Nullable Drawable drawable) {
         // This overload shows the default course icon instead, sized from its minimum size and
         // placed above the text the same way.
-        Drawable drawable2 = ContextCompat.getDrawable(this.courseCenterAdapter.mContext, R.drawable.default_icon_course);
+        Drawable drawable2 = ContextCompat.getDrawable(this.textView.getContext(), R.drawable.default_icon_course);
         drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
         this.textView.setCompoundDrawables(null, drawable2, null, null);
     }

@@ -22,7 +22,7 @@ class CourseChapterExpandListener implements BaseQuickAdapter.OnItemChildClickLi
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Only the expand button reacts. Each click flips the chapter's unfold flag, so two clicks
         // restore the original state.
-        if (view.getId() == R.id.courseDetailsBtn) {
+        if (view.getId() == R.id.catalogue_view) {
             ChapterBean chapterBean;
             if (((ChapterBean) this.courseCatalogue2Adapter.getData().get(i)).isUnfold()) {
                 chapterBean = (ChapterBean) this.courseCatalogue2Adapter.getData().get(i);

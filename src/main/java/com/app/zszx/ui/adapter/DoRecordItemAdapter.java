@@ -19,7 +19,7 @@ public class DoRecordItemAdapter extends BaseQuickAdapter<TakeNotesBean.DataBean
     protected void convert(BaseViewHolder helper, TakeNotesBean.DataBean.ListBean item) {
         // The row and the redo button both report through the item-child click listener and are
         // told apart by view id.
-        helper.addOnClickListener(R.id.item_record).addOnClickListener(R.id.tv_reDo);
+        helper.addOnClickListener(R.id.item_record).addOnClickListener(R.id.tv_reDo).addOnClickListener(R.id.tv_edit, R.id.tv_del);
         helper.setText(R.id.tv_category_name,"【"+item.getExam().getType_name()+"】") ;
         helper.setText(R.id.tv_paperName,item.getExam().getName()) ;
         helper.setText(R.id.tv_startTime_value,"做题时间："+item.getStart_time()) ;

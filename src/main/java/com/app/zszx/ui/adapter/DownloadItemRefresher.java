@@ -46,6 +46,6 @@ class DownloadItemRefresher extends ClickAction {
             }
         }
         // 没有对应的下载任务时交给外部处理
-        adapter.listener.onDownloadRequested(Integer.parseInt(bean.getCourse_id()), Integer.parseInt(bean.getParent_id()), Integer.parseInt(bean.getId()), bean);
+        adapter.listener.onAction(Integer.parseInt(bean.getCourse_id()), Integer.parseInt(bean.getParent_id()), Integer.parseInt(bean.getId()), bean);
     }
 }

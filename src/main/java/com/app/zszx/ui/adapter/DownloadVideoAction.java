@@ -56,7 +56,7 @@ class DownloadVideoAction extends ClickAction {
                             break;
                     }
 
-                    holder.statusTextView(catalogueNode);
+                    holder.updateProgress(catalogueNode);
                 }
             } else {
                 // parseInt throws NumberFormatException if any of the three ids is not a plain

@@ -155,7 +155,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
             super(view);
         }
 
-        private void updateProgress(Progress task) {
+        void updateProgress(Progress task) {
 
             // Status codes map to labels: 0 下载, 1 等待中, 2 下载中, 3 暂停, 4 下载出错, 5 下载完成. Other values
             // keep the current icon and label, but progress still updates.

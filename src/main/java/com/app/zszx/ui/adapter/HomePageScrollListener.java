@@ -33,9 +33,9 @@ class HomePageScrollListener extends RecyclerView.OnScrollListener {
             int selectPosition = pager.getCurrentPosition();
             for (int i = 0; i < indicatorLayout.getChildCount(); i++) {
                 if (i == selectPosition) {
-                    indicatorLayout.getChildAt(i).setBackground(ContextCompat.getDrawable(adapter.mContext, R.drawable.shape_indicator));
+                    indicatorLayout.getChildAt(i).setBackground(ContextCompat.getDrawable(indicatorLayout.getContext(), R.drawable.shape_indicator));
                 } else {
-                    indicatorLayout.getChildAt(i).setBackground(ContextCompat.getDrawable(adapter.mContext, R.drawable.shape_indicator_s));
+                    indicatorLayout.getChildAt(i).setBackground(ContextCompat.getDrawable(indicatorLayout.getContext(), R.drawable.shape_indicator_s));
                 }
             }
         }

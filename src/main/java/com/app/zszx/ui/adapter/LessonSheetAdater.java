@@ -20,14 +20,22 @@ import java.util.List;
  * 课程章节列表，每个章节内嵌一个课时列表
  */
 public class LessonSheetAdater extends BaseQuickAdapter<CourseDetailsBean.DataBean.CourseBean.ChapterBean, BaseViewHolder> {
-    ChapterSelectListener listener;
+    ChapterClick lessonListener;
 
-    public interface ChapterSelectListener {
-         void onChapterSelected(String courseId, String name);
+    public interface ChapterClick {
+         void click(CourseDetailsBean.DataBean.CourseBean.ChapterBean item);
+
+        // A lesson of a chapter goes on as a bean holding the chapter id and the lesson id
+        default void onLessonClick(String chapterId, String itemId) {
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean item = new CourseDetailsBean.DataBean.CourseBean.ChapterBean();
+            item.setChapter_id(chapterId);
+            item.setId(itemId);
+            click(item);
+        }
     }
 
-    public void setListener(ChapterSelectListener listener) {
-        this.listener = listener;
+    public void setListener(ChapterClick listener) {
+        this.lessonListener = listener;
     }
 
     public LessonSheetAdater(int layoutResId, @Nullable List<CourseDetailsBean.DataBean.CourseBean.ChapterBean> data) {

@@ -30,7 +30,7 @@ class LessonSheetItemClickListener implements BaseQuickAdapter.OnItemClickListen
             // Only an is_free value of exactly "0" blocks the lesson and shows the purchase
             // prompt. Any other value opens it. is_free must not be null.
             if (listBean.getIs_free().equals("0")) {
-                Toast.makeText(this.lessonSheetAdater.mContext, "未购买，请先购买", Toast.LENGTH_SHORT).show();
+                Toast.makeText(view.getContext(), "未购买，请先购买", Toast.LENGTH_SHORT).show();
             } else {
                 this.lessonSheetAdater.lessonListener.onLessonClick(this.chapterBean.getId(), listBean.getId());
             }

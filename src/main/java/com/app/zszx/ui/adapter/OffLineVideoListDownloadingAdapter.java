@@ -86,7 +86,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         }
         // setOnClickListener replaces any earlier listener on iv_download, so the tap goes to
         // DownloadButtonClickListener with this holder and item.
-        helper.getView(R.id.iv_download).setOnClickListener(new DownloadButtonClickListener(this, helper, item));
+        helper.getView(R.id.iv_download).setOnClickListener(new DownloadItemRefresher(this, helper, item));
     }
 
     public void setListener(DownloadActionListener listener) {
@@ -179,7 +179,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
          * Cases 0, 3 and 4 show the loading icon, 1 and 2 show play, and 5 shows xiazai. Any other
          * value leaves the icon as it was but still updates the progress.
          */
-        private void updateStatus(Progress node) {
+        void updateStatus(Progress node) {
             switch (node.status) {
                 case 0:
                 case 4:

@@ -18,7 +18,7 @@ public class QuestionBankDetailsAdapter extends BaseQuickAdapter<ExaminationPape
     @Override
     protected void convert(BaseViewHolder helper, ExaminationPaperBean.DataBean.ListBean item) {
         // Registers the submit button so the owner's child-click listener receives its taps.
-        helper.addOnClickListener(R.id.message_submit);
+        helper.addOnClickListener(R.id.tv_start_exam);
         helper.setText(R.id.recycler_item_title, item.getName());
         // The time and question count are inserted as returned, with no conversion.
         helper.setText(R.id.question_test_time, "\u8003\u8bd5\u65f6\u9650\uff1a" + item.getTime() + "\u5206\u949f");

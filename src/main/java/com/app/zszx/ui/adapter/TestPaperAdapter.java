@@ -17,6 +17,7 @@ public class TestPaperAdapter extends BaseQuickAdapter<ExaminationPaperBean.Data
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ExaminationPaperBean.DataBean.ListBean item) {
+        helper.addOnClickListener(R.id.tv_immediate_participation);
         helper.setText(R.id.tv_name, item.getName());
         // getTime is shown as minutes, e.g. 90 gives "考试时限：90分钟".
         helper.setText(R.id.tv_date, "考试时限："+item.getTime() + "分钟");

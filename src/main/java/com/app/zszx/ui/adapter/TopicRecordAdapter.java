@@ -17,7 +17,7 @@ public class TopicRecordAdapter extends BaseQuickAdapter<TakeNotesBean.DataBean.
     @Override
     protected void convert(BaseViewHolder helper, TakeNotesBean.DataBean.ListBean item) {
         // Taps on the state icon, the star and the problem text go to the child click listener.
-        helper.addOnClickListener(R.id.img_state, R.id.img_star, R.id.tv_problem);
+        helper.addOnClickListener(R.id.img_state, R.id.img_star, R.id.tv_problem, R.id.tv_exam_btn, R.id.tv_exam_jx);
         // getExam must be non-null for every item, since both its name and question count are
         // read.
         helper.setText(R.id.tv_name, item.getExam().getName());

@@ -20,7 +20,7 @@ class CourseCatalogueUnfoldClickListener implements BaseQuickAdapter.OnItemChild
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.tv_unfold:
+            case R.id.catalogue_view:
                 //展开
                 ((CourseDetailsBean.DataBean.CourseBean) catalogueFragment.adapter.getData().get(position)).setUnfold(!((CourseDetailsBean.DataBean.CourseBean) catalogueFragment.adapter.getData().get(position)).isUnfold());
                 // Only this row is rebound, so it redraws with the flipped state.

@@ -25,7 +25,7 @@ class HomeLiveItemClickListener implements com.chad.library.adapter.base.BaseQui
         if (!AppUtils.notLoggedIn) {
             Intent intent = new Intent(fragment.getActivity(), LiveDetailActivity.class);
             intent.putExtra("classroom_id", ((LiveListBean.DataBean.ListBean) fragment.adapter.getData().get(position)).getId());
-            intent.putExtra("is_living", fragment.adapter.isLiving());
+            intent.putExtra("is_living", fragment.adapter.isEnabled());
             fragment.startActivity(intent);
             return;
         }

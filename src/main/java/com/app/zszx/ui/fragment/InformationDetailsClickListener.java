@@ -24,7 +24,7 @@ class InformationDetailsClickListener implements BaseQuickAdapter.OnItemClickLis
         Intent intent = new Intent(informationFragment.getActivity(), QuestionBankDetailsActivity.class);
         // Both extras come from packageAdapter at the same position, not from the adapter
         // argument.
-        intent.putExtra("classroom_id", ((InformationBean.DataBean.ListBean) informationFragment.packageAdapter.getData().get(position)).getId());
+        intent.putExtra("classroom_id", String.valueOf(((InformationBean.DataBean.ListBean) informationFragment.packageAdapter.getData().get(position)).getId()));
         intent.putExtra("subject_id", ((InformationBean.DataBean.ListBean) informationFragment.packageAdapter.getData().get(position)).getSubject_id());
         informationFragment.startActivity(intent);
     }

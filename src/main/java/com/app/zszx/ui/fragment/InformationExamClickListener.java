@@ -25,7 +25,7 @@ class InformationExamClickListener implements BaseQuickAdapter.OnItemChildClickL
                 Intent intentJoin = new Intent(informationFragment.getActivity(), ExamTopicsActivity.class);
                 // The row is read from the fragment's examPaperAdapter, not the adapter argument,
                 // so position must index that list.
-                intentJoin.putExtra("exam_id", ((ExaminationPaperBean.DataBean.ListBean) informationFragment.examPaperAdapter.getData().get(position)).getId());
+                intentJoin.putExtra("exam_id", String.valueOf(((ExaminationPaperBean.DataBean.ListBean) informationFragment.testPaperAdapter.getData().get(position)).getId()));
                 intentJoin.putExtra("title", informationFragment.title);
                 informationFragment.startActivity(intentJoin);
                 break;

@@ -190,7 +190,7 @@ public class InformationFragment extends BaseFragment implements InformationView
                 rvInformation.setAdapter(sectionTitleAdapter);
                 // Clicks inside a section's nested list come back to onItemClick below. Whole-row
                 // clicks use the listener set next.
-                sectionTitleAdapter.setOnSectionItemClickListener(this);
+                sectionTitleAdapter.setItemClickListener(this);
                 //点击
                 sectionTitleAdapter.setOnItemClickListener(new SectionItemClickListener(this));
                 //加载更多

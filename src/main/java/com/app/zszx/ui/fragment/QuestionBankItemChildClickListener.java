@@ -50,7 +50,7 @@ class QuestionBankItemChildClickListener
         // The exam id comes from the item at position i. The title and classroom id come from the
         // fragment.
         Intent intent = new Intent(fragment.getActivity(), ExamTopicsActivity.class);
-        intent.putExtra("exam_id", ((ExaminationPaperBean.DataBean.ListBean)fragment.adapter.getData().get(i)).getId());
+        intent.putExtra("exam_id", String.valueOf(((ExaminationPaperBean.DataBean.ListBean)fragment.adapter.getData().get(i)).getId()));
         intent.putExtra("title", fragment.title);
         intent.putExtra("classroom_id", fragment.classroomId);
         fragment.startActivity(intent);

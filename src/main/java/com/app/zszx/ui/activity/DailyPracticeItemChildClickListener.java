@@ -1,0 +1,27 @@
+package com.app.zszx.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.zszx.bean.ExaminationPaperBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * A daily-practice paper: opens it to answer.
+ */
+class DailyPracticeItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final DailyPracticeActivity activity;
+
+    DailyPracticeItemChildClickListener(DailyPracticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        ExaminationPaperBean.DataBean.ListBean paper = activity.adapter.getData().get(position);
+        Intent intent = new Intent(activity, ExamTopicsActivity.class);
+        intent.putExtra("exam_id", String.valueOf(paper.getId()));
+        intent.putExtra("title", paper.getName());
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,181 @@
+package com.app.zszx.account;
+
+import static com.app.zszx.account.LoginTest.awaitStart;
+import static com.app.zszx.account.LoginTest.click;
+import static com.app.zszx.account.LoginTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.AccountRoutes;
+
+import com.app.zszx.AppTest;
+import com.app.zszx.R;
+import com.app.zszx.ui.activity.AccountSafeActivity;
+import com.app.zszx.ui.activity.ChangeChangeBindingPhoneActivity;
+import com.app.zszx.ui.activity.ChangePasswordActivity;
+import com.app.zszx.ui.activity.ChangeUserInfoActivity;
+import com.app.zszx.ui.activity.DeleteUserActivity;
+import com.app.zszx.ui.activity.LoginActivity;
+import com.app.zszx.ui.activity.MineActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 10, 11, 13-15, 17, 18 and 92: the signed-in user's home, profile and account-and-security screens.
+ */
+public class ProfileTest extends AppTest {
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    String awaitCode(String phone, String type) {
+        String[] code = new String[1];
+        await(() -> (code[0] = AccountRoutes.of(server).lastCode(phone, type)) != null);
+        return code[0];
+    }
+
+    /** Account and security (job 92) for user id, once it shows the bound phone. */
+    AccountSafeActivity openSafe(long id) {
+        server.store.signIn(id);
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        await(() -> text(safe, R.id.tv_phone).contains("****"));
+        return safe;
+    }
+
+    static void confirm(int buttonId) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(buttonId).performClick();
+    }
+
+    // job 18
+    @Test
+    public void mineShowsUserAndNextLive() {
+        server.store.signIn(1);
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        await(() -> "小明同学".equals(text(mine, R.id.tv_name)));
+        await(() -> mine.findViewById(R.id.ll_mine_live).getVisibility() == View.VISIBLE);
+        assertTrue(text(mine, R.id.tv_live_name).length() > 0);
+    }
+
+    // job 13: logout asks first, then ends the session
+    @Test
+    public void logoutFromMine() {
+        server.store.signIn(1);
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        click(mine, R.id.tv_logout);
+        confirm(R.id.btnQueding_dialog);
+        Intent login = awaitStart(mine, LoginActivity.class);
+        assertTrue(login.getBooleanExtra("logOut", false));
+        assertNull(server.store.userId());
+    }
+
+    @Test
+    public void logoutCancelKeepsSession() {
+        server.store.signIn(1);
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        click(mine, R.id.tv_logout);
+        confirm(R.id.btnQuxiao_dialog);
+        assertEquals(Long.valueOf(1), server.store.userId());
+    }
+
+    // jobs 92 and 10
+    @Test
+    public void changePasswordWithSms() {
+        AccountSafeActivity safe = openSafe(1);
+        assertEquals("138****8000", text(safe, R.id.tv_phone));
+        click(safe, R.id.ll_change_password);
+        ChangePasswordActivity change = follow(safe, ChangePasswordActivity.class);
+        assertEquals("为保账号安全，须短信验证138****8000", text(change, R.id.tv_tip));
+        click(change, R.id.tv_send_code);
+        type(change, R.id.et_code, awaitCode("13800138000", "forget"));
+        type(change, R.id.et_edt_passwordA, "xyz789a");
+        type(change, R.id.et_edt_passwordB, "xyz789a");
+        click(change, R.id.tv_confirm);
+        awaitStart(change, LoginActivity.class);
+        assertEquals("xyz789a", AccountRoutes.of(server).user(1).get("password").getAsString());
+        assertNull(server.store.userId());
+    }
+
+    @Test
+    public void newPasswordNeedsTwoKinds() {
+        AccountSafeActivity safe = openSafe(1);
+        click(safe, R.id.ll_change_password);
+        ChangePasswordActivity change = follow(safe, ChangePasswordActivity.class);
+        type(change, R.id.et_code, "123456");
+        type(change, R.id.et_edt_passwordA, "abcdefgh");
+        click(change, R.id.tv_confirm);
+        assertEquals("输入的新密码至少要包含数字、字母、特殊字符其中2种", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 11
+    @Test
+    public void changeBoundPhone() {
+        AccountSafeActivity safe = openSafe(1);
+        click(safe, R.id.ll_change_phone);
+        ChangeChangeBindingPhoneActivity change = follow(safe, ChangeChangeBindingPhoneActivity.class);
+        assertEquals("13800138000", text(change, R.id.tv_user_phone));
+        type(change, R.id.et_phone, "13500135000");
+        click(change, R.id.tv_send_code);
+        type(change, R.id.et_code, awaitCode("13500135000", "bind"));
+        click(change, R.id.tv_affirm);
+        await(change::isFinishing);
+        assertEquals("13500135000", AccountRoutes.of(server).user(1).get("phone").getAsString());
+    }
+
+    // a phone that belongs to another account can't be taken over
+    @Test
+    public void phoneOfAnotherAccountIsRefused() {
+        AccountSafeActivity safe = openSafe(1);
+        click(safe, R.id.ll_change_phone);
+        ChangeChangeBindingPhoneActivity change = follow(safe, ChangeChangeBindingPhoneActivity.class);
+        type(change, R.id.et_phone, "13900139000");
+        click(change, R.id.tv_send_code);
+        type(change, R.id.et_code, awaitCode("13900139000", "bind"));
+        click(change, R.id.tv_affirm);
+        await(() -> "该手机号已被其他账号绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13800138000", AccountRoutes.of(server).user(1).get("phone").getAsString());
+    }
+
+    // job 17
+    @Test
+    public void unbindWeChat() {
+        AccountSafeActivity safe = openSafe(2);
+        click(safe, R.id.ll_unbind_wechat);
+        await(() -> "已解除微信绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", AccountRoutes.of(server).user(2).get("wechat_openid").getAsString());
+    }
+
+    // job 14
+    @Test
+    public void deleteAccount() {
+        AccountSafeActivity safe = openSafe(1);
+        click(safe, R.id.ll_delete_account);
+        DeleteUserActivity delete = follow(safe, DeleteUserActivity.class);
+        await(() -> "13800138000".equals(text(delete, R.id.tv_account)));
+        click(delete, R.id.tv_logout);
+        confirm(R.id.tv_yes);
+        assertTrue(awaitStart(delete, LoginActivity.class).getBooleanExtra("logOut", false));
+        assertNull(AccountRoutes.of(server).user(1));
+        assertNull(server.store.userId());
+    }
+
+    @Test
+    public void badEmailIsRefused() {
+        Intent intent = new Intent().putExtra("tag", "邮箱");
+        ChangeUserInfoActivity edit = Robolectric.buildActivity(ChangeUserInfoActivity.class, intent).setup().get();
+        type(edit, R.id.et_info, "not-an-email");
+        click(edit, R.id.tv_confirm);
+        assertEquals("邮箱格式错误", ShadowToast.getTextOfLatestToast());
+    }
+}
