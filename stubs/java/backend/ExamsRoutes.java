@@ -38,6 +38,9 @@ public final class ExamsRoutes {
     public final Map<String, Sheet> sheets = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Favourites of the user: "item_type:item_id". */
     public final Set<String> favorites = Collections.synchronizedSet(new HashSet<>());
+    /** Upload tokens issued, and the photos uploaded with them (key -> bytes). */
+    public final Set<String> uploadTokens = Collections.synchronizedSet(new HashSet<>());
+    public final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Error reports received (the request bodies). */
     public final List<Map<String, String>> reports = Collections.synchronizedList(new ArrayList<>());
 
@@ -99,6 +102,8 @@ public final class ExamsRoutes {
         s.route("GET", "/mv1/exam/feedback-types", e::feedbackTypes);
         s.route("GET", "/mv1/upload/token", e::uploadToken);
         s.route("POST", "/mv1/exam/feedback", e::feedback);
+        // the photo upload (Qiniu form upload to the root of its host)
+        s.route("POST", "/", e::upload);
         s.route("POST", "/mv1/user/log-exam/delete", e::deleteSheet);
     }
 
@@ -583,9 +588,23 @@ public final class ExamsRoutes {
             return Reply.notSignedIn();
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("token", "upload-" + s.store.nextId());
+        String token = "upload-" + s.store.nextId();
+        uploadTokens.add(token);
+        data.put("token", token);
         data.put("key", "feedback/" + s.store.userId() + "/" + s.store.nextId());
         return Reply.ok(data);
+    }
+
+    /** POST / {token, key, file}: a photo upload with an issued token; answers its key. */
+    private Object upload(Call call) {
+        if (!uploadTokens.contains(call.param("token")) || call.file("file") == null) {
+            return Collections.singletonMap("error", "invalid upload");
+        }
+        uploads.put(call.param("key"), call.file("file"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("key", call.param("key"));
+        data.put("hash", Integer.toHexString(java.util.Arrays.hashCode(call.file("file"))));
+        return data;
     }
 
     /** POST exam/feedback (JSON body or form {data}): an error report; at least one reason. */

@@ -47,6 +47,8 @@ public final class LiveRoutes {
     public final Set<String> booked = Collections.synchronizedSet(new HashSet<>());
     public final Set<String> bought = Collections.synchronizedSet(new HashSet<>());
     public final ChatServer chat;
+    /** Orders made at checkout, by id. */
+    private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
 
     private LiveRoutes(StandInServer s) {
         this.s = s;
@@ -73,8 +75,10 @@ public final class LiveRoutes {
         s.route("GET", "/mv1/class-room/live-detail", live::detail);
         s.route("GET", "/mv1/user/class-room-live", live::mine);
         s.route("GET", "/mv1/live-course/play-url", live::playUrl);
-        // Any method, so that an area that registers GET for its own goods takes precedence.
+        // Any method, so that an area that registers these for its own goods takes precedence.
         s.route("*", "/mv1/class-room/buy-status", live::buyStatus);
+        s.route("*", "/mv1/order/create", live::createOrder);
+        s.route("*", "/mv1/order", live::order);
     }
 
     // ---- HTTP ------------------------------------------------------------------------------------------------
@@ -236,6 +240,66 @@ public final class LiveRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("buy_status", bought.contains(String.valueOf(call.param("classroom_id"))) ? 1 : 0);
         return Reply.ok(data);
+    }
+
+    /** order/create {goods_list: {"goods_list":[{"classroom_id":N}]}}: an unpaid order of these live rooms. */
+    private Object createOrder(Call call) {
+        if (s.store.userId() == null) {
+            return Reply.notSignedIn();
+        }
+        JsonObject goods;
+        try {
+            goods = new Gson().fromJson(call.param("goods_list"), JsonObject.class);
+        } catch (RuntimeException e) {
+            goods = null;
+        }
+        if (goods == null || !goods.has("goods_list") || goods.getAsJsonArray("goods_list").size() == 0) {
+            return Reply.fail(20400, "请选择商品");
+        }
+        List<Object> items = new ArrayList<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        java.math.BigDecimal full = java.math.BigDecimal.ZERO;
+        for (JsonElement g : goods.getAsJsonArray("goods_list")) {
+            JsonObject room = room(g.getAsJsonObject().get("classroom_id").getAsString());
+            if (room == null) {
+                return Reply.fail(20404, "商品不存在");
+            }
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("classroom_id", room.get("id").getAsString());
+            item.put("name", room.get("name").getAsString());
+            item.put("img", room.get("img").getAsString());
+            item.put("price", room.get("now_price").getAsString());
+            item.put("class_hour", String.valueOf(room.getAsJsonArray("lessons").size()));
+            item.put("valid_day", "");
+            item.put("gift_list", new ArrayList<>());
+            items.add(item);
+            total = total.add(new java.math.BigDecimal(room.get("now_price").getAsString()));
+            full = full.add(new java.math.BigDecimal(room.get("price").getAsString()));
+        }
+        String id = String.valueOf(s.store.nextId());
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", id);
+        order.put("out_trade_no", "ZS" + id);
+        order.put("status", "1");
+        order.put("paid_status", "0");
+        order.put("created_at", time(System.currentTimeMillis()));
+        order.put("total_price", full.toPlainString());
+        order.put("total_now_price", total.toPlainString());
+        order.put("total_agio", full.subtract(total).toPlainString());
+        order.put("total_fee", total.toPlainString());
+        order.put("pay_info", "out_trade_no=ZS" + id + "&total_fee=" + total.toPlainString());
+        order.put("goods_list", items);
+        orders.put(id, order);
+        return Reply.ok(order);
+    }
+
+    /** order {order_id}: an order made at checkout (paid only if billing ever says so: it answers unpaid). */
+    private Object order(Call call) {
+        if (s.store.userId() == null) {
+            return Reply.notSignedIn();
+        }
+        Map<String, Object> order = orders.get(String.valueOf(call.param("order_id")));
+        return order == null ? Reply.fail(20404, "订单不存在") : Reply.ok(order);
     }
 
     // ---- helpers ---------------------------------------------------------------------------------------------

@@ -25,6 +25,11 @@ public final class StandInServer {
         Object handle(Call call) throws Exception;
     }
 
+    /** A reply that writes itself (status, headers, raw bytes), e.g. a media file. */
+    public interface RawReply {
+        void send(HttpExchange exchange) throws IOException;
+    }
+
     public final Store store = new Store();
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Gson gson = new Gson();
@@ -47,11 +52,13 @@ public final class StandInServer {
     /** Every area's endpoints (keep sorted). */
     private void registerAll() {
         AccountRoutes.register(this);
+        ContentRoutes.register(this);
         CoursesRoutes.register(this);
         ExamsRoutes.register(this);
         LiveRoutes.register(this);
         MineRoutes.register(this);
         StartRoutes.register(this);
+        VideoRoutes.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
@@ -84,6 +91,10 @@ public final class StandInServer {
                 answer = gson.toJson(Reply.fail(404, "no such path: " + call.path));
             } else {
                 Object reply = handler.handle(call);
+                if (reply instanceof RawReply) {
+                    ((RawReply) reply).send(exchange);
+                    return;
+                }
                 answer = reply instanceof String ? (String) reply : gson.toJson(reply);
             }
         } catch (Exception e) {

@@ -41,12 +41,12 @@ public class OkDownload {
     /** Tasks belong to one application; a new one (a fresh test run) starts with none. */
     private synchronized void checkApplication() {
         Context context = OkGo.getInstance().getContext();
-        if (context != boundTo) {
-            for (DownloadTask task : new ArrayList<>(taskMap.values())) {
-                task.pause();
-            }
-            taskMap.clear();
-            boundTo = context;
+        if (context == boundTo) return;
+        boundTo = context;
+        List<DownloadTask> old = new ArrayList<>(taskMap.values());
+        taskMap.clear();
+        for (DownloadTask task : old) {
+            task.pause();
         }
     }
 

@@ -54,6 +54,13 @@ public abstract class AppTest {
         fail("timed out waiting");
     }
 
+    /** A user's tap: the looper runs before and after (ButterKnife's debounce re-enables clicks on the looper). */
+    public static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the screen that `from` asked for last, as the system would. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();

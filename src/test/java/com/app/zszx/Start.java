@@ -30,7 +30,7 @@ public class Start extends AppTest {
         Dialog privacy = ShadowDialog.getLatestDialog();
         print("LaunchActivity: privacy dialog", privacy.getWindow().getDecorView());
         System.out.println("-> tap 同意 (agree)");
-        privacy.findViewById(R.id.tv_agree).performClick();
+        click(privacy.findViewById(R.id.tv_agree));
 
         GuideActivity guide = follow(launch, GuideActivity.class);
         print("GuideActivity", guide.getWindow().getDecorView());
@@ -42,7 +42,7 @@ public class Start extends AppTest {
         }
         System.out.println("-> tap the last page (enter as guest)");
         View last = guide.getSupportFragmentManager().getFragments().get(2).getView();
-        last.performClick();
+        click(last);
 
         MainActivity main = follow(guide, MainActivity.class);
         await(() -> main.findViewById(R.id.slidingTabLayout) != null

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zszx.bean.ArticleStatusBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.view.ArticleListener;
+import com.app.zszx.listener.ArticleListener;
 
 import com.google.gson.Gson;
 

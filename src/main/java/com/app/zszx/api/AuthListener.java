@@ -2,8 +2,8 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.ArticleColumnListener;
+import com.app.zszx.listener.ArticleColumnListener;
 
 public interface AuthListener {
-  void onAuthRequired(ArticleColumnListener target, Context context);
+  void loadArticleColumns(ArticleColumnListener target, Context context);
 }

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.ArticleListListener;
+import com.app.zszx.listener.ArticleListListener;
 
 /**
  * page, limit, subject_id and exam_type are ints, and keyword is a string.

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.LessonTarget;
+import com.app.zszx.listener.LessonTarget;
 
 public class GoodsApi implements LessonListener {
 

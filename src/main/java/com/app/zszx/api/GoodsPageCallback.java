@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zszx.bean.GoodsBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.view.LessonTarget;
+import com.app.zszx.listener.LessonTarget;
 
 import com.google.gson.Gson;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zszx.bean.SubjectBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.view.ArticleOpListener;
+import com.app.zszx.listener.ArticleOpListener;
 
 import com.google.gson.Gson;
 

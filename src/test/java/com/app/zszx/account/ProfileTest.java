@@ -6,14 +6,20 @@ import static com.app.zszx.account.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
 import backend.AccountRoutes;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
@@ -24,9 +30,11 @@ import com.app.zszx.ui.activity.ChangeUserInfoActivity;
 import com.app.zszx.ui.activity.DeleteUserActivity;
 import com.app.zszx.ui.activity.LoginActivity;
 import com.app.zszx.ui.activity.MineActivity;
+import com.app.zszx.ui.activity.PersonaInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,6 +176,39 @@ public class ProfileTest extends AppTest {
         assertTrue(awaitStart(delete, LoginActivity.class).getBooleanExtra("logOut", false));
         assertNull(AccountRoutes.of(server).user(1));
         assertNull(server.store.userId());
+    }
+
+    // job 15: a text field goes through ChangeUserInfoActivity and comes back through onNewIntent
+    @Test
+    public void editNickname() {
+        server.store.signIn(1);
+        ActivityController<PersonaInfoActivity> controller = Robolectric.buildActivity(PersonaInfoActivity.class).setup();
+        PersonaInfoActivity info = controller.get();
+        await(() -> "小明同学".equals(text(info, R.id.tv_nickname)) && "初级会计".equals(text(info, R.id.tv_subject)));
+        assertEquals("男", text(info, R.id.tv_sex));
+        click(info, R.id.ll_nickname);
+        ChangeUserInfoActivity edit = follow(info, ChangeUserInfoActivity.class);
+        type(edit, R.id.et_info, "明明");
+        click(edit, R.id.tv_confirm);
+        controller.newIntent(awaitStart(edit, PersonaInfoActivity.class));
+        await(() -> "明明".equals(text(info, R.id.tv_nickname)));
+        assertEquals("明明", AccountRoutes.of(server).user(1).get("nickname").getAsString());
+    }
+
+    // job 16: a gallery photo is cropped, uploaded, and becomes the avatar
+    @Test
+    public void changeAvatarFromGallery() throws Exception {
+        server.store.signIn(1);
+        PersonaInfoActivity info = Robolectric.buildActivity(PersonaInfoActivity.class).setup().get();
+        click(info, R.id.ll_head);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        File photo = new File(info.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> AccountRoutes.of(server).user(1).get("avatar").getAsString().contains("/uploads/avatar/"));
     }
 
     @Test

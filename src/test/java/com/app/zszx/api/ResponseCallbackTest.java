@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.app.zszx.listener.CollectTopicListener;
 import com.app.zszx.utils.AppUtils;
 import com.app.zszx.view.ExamPaperActionListener;
@@ -15,6 +13,7 @@ import com.lzy.okgo.model.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Proxy;
@@ -29,7 +28,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ResponseCallbackTest {
 
-    private final Context context = ApplicationProvider.getApplicationContext();
+    private final Context context = RuntimeEnvironment.getApplication();
 
     /** Every call on the listener, as "method(arg, ...)". */
     private final List<String> calls = new ArrayList<>();

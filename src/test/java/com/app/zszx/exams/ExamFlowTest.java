@@ -2,7 +2,6 @@ package com.app.zszx.exams;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import com.app.zszx.AppTest;
 import com.app.zszx.R;
 import com.app.zszx.bean.AllPaperTitleBean;
 import com.app.zszx.ui.activity.ExamTopicsActivity;
+import com.app.zszx.ui.activity.MyCollectionActivity;
 import com.app.zszx.ui.activity.PracticeReportActivity;
 import com.app.zszx.ui.activity.SheetActivity;
 import com.app.zszx.ui.adapter.ExamTopicsAdapter;
@@ -82,7 +82,13 @@ public class ExamFlowTest extends AppTest {
     }
 
     static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
+        tap(dialog.findViewById(id));
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes one click per frame). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -93,7 +99,7 @@ public class ExamFlowTest extends AppTest {
         await(() -> "A".equals(onlySheet(this).answers.get("1001:0")));
 
         // four questions are still open: the paper asks first
-        activity.findViewById(R.id.tv_submitAnswer).performClick();
+        tap(activity.findViewById(R.id.tv_submitAnswer));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("还有未答题哟~", ((TextView) dialog.findViewById(R.id.tv_dialog_context)).getText().toString());
         click(dialog, R.id.tv_confirm);
@@ -108,7 +114,7 @@ public class ExamFlowTest extends AppTest {
         assertTrue(((TextView) report.findViewById(R.id.tv_statistic)).getText().toString().contains("单选题 共2题 答1 对1 错0"));
 
         // 全题解析 of the same sheet: read-only, with the answer given
-        report.findViewById(R.id.tv_all_analysis).performClick();
+        tap(report.findViewById(R.id.tv_all_analysis));
         ExamTopicsActivity analysis = follow(report, ExamTopicsActivity.class);
         await(() -> topics(analysis).size() == 5 && "A".equals(topics(analysis).get(0).getSelectAnswer()));
         assertEquals(View.GONE, analysis.findViewById(R.id.tv_submitAnswer).getVisibility());
@@ -120,7 +126,7 @@ public class ExamFlowTest extends AppTest {
         ExamTopicsActivity activity = openPaper("101");
         choose(activity, "固定资产");
         await(() -> "B".equals(onlySheet(this).answers.get("1001:0")));
-        activity.findViewById(R.id.tv_submitAnswer).performClick();
+        tap(activity.findViewById(R.id.tv_submitAnswer));
         click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
         await(() -> "1".equals(onlySheet(this).status));
 
@@ -140,9 +146,9 @@ public class ExamFlowTest extends AppTest {
 
         // the countdown pauses and goes on
         TextView time = activity.findViewById(R.id.tv_answerSheetTime);
-        time.performClick();
+        tap(time);
         assertFalse(time.isSelected());
-        time.performClick();
+        tap(time);
         assertTrue(time.isSelected());
 
         // back asks, 保存 keeps the progress and leaves
@@ -161,7 +167,7 @@ public class ExamFlowTest extends AppTest {
     @Test
     public void theAnswerSheetJumpsToAnUnansweredQuestion() {
         ExamTopicsActivity activity = openPaper("101");
-        activity.findViewById(R.id.tv_sheet).performClick();
+        tap(activity.findViewById(R.id.tv_sheet));
         SheetActivity sheet = follow(activity, SheetActivity.class);
         RecyclerView multiple = sheet.findViewById(R.id.rv_multiple);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) multiple.getAdapter();
@@ -177,24 +183,37 @@ public class ExamFlowTest extends AppTest {
     public void collectAQuestionAndReviewIt() {
         ExamTopicsActivity activity = openPaper("101");
         TextView collect = activity.findViewById(R.id.tv_collect);
-        collect.performClick();
+        tap(collect);
         await(() -> "已收藏".equals(collect.getText().toString()));
         assertTrue(ExamsRoutes.of(server).favorites.contains("1:1001"));
 
-        ExamTopicsActivity review = open(new Intent().putExtra("tag", "复习").putExtra("exam_id", "101"));
+        // 我的收藏 lists the paper; it opens the collected questions to review (复习)
+        MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        RecyclerView[] papers = new RecyclerView[1];
+        await(() -> (papers[0] = collection.findViewById(R.id.rv_collect)) != null
+                && papers[0].getAdapter() != null && ((BaseQuickAdapter<?, ?>) papers[0].getAdapter()).getData().size() == 1);
+        BaseQuickAdapter<?, ?> collected = (BaseQuickAdapter<?, ?>) papers[0].getAdapter();
+        collected.getOnItemClickListener().onItemClick(collected, null, 0);
+        Intent reviewIntent = shadowOf(collection).getNextStartedActivity();
+        assertEquals("复习", reviewIntent.getStringExtra("tag"));
+        ExamTopicsActivity review = open(reviewIntent);
         await(() -> topics(review).size() == 1);
         assertEquals("A", topics(review).get(0).getSelectAnswer());
 
-        collect.performClick();
+        tap(collect);
         await(() -> "收藏".equals(collect.getText().toString()));
         assertFalse(ExamsRoutes.of(server).favorites.contains("1:1001"));
     }
 
     @Test
-    public void aPackagePaperIsRefusedUnbought() {
+    public void aPackagePaperIsRefusedUnbought() throws InterruptedException {
         ExamTopicsActivity activity = open(new Intent().putExtra("exam_id", "104").putExtra("classroom_id", "9001"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        await(() -> ExamsRoutes.of(server).sheets.isEmpty());
-        assertNull(((RecyclerView) activity.findViewById(R.id.rv_viewPager)).getAdapter().getItemCount() == 0 ? null : "opened");
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        // the stand-in refused the sheet (未购买): no paper, nothing to answer
+        assertTrue(ExamsRoutes.of(server).sheets.isEmpty());
+        assertEquals(0, topics(activity).size());
     }
 }

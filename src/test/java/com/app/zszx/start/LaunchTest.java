@@ -39,7 +39,7 @@ public class LaunchTest extends AppTest {
         LaunchActivity launch = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.tv_agree).performClick();
+        click(dialog.findViewById(R.id.tv_agree));
         follow(launch, GuideActivity.class);
         assertTrue(launch.isFinishing());
     }
@@ -48,10 +48,10 @@ public class LaunchTest extends AppTest {
     public void disagreeingExitsAndTheLinkOpensThePolicy() {
         LaunchActivity launch = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_privacy).performClick();
+        click(dialog.findViewById(R.id.tv_privacy));
         ServiceAgreementActivity policy = follow(launch, ServiceAgreementActivity.class);
         assertEquals("隐私协议", ((TextView) policy.findViewById(R.id.tv_title)).getText().toString());
-        dialog.findViewById(R.id.tv_disagree).performClick();
+        click(dialog.findViewById(R.id.tv_disagree));
         assertTrue(launch.isFinishing());
         // not agreed: the next start asks again
         launch();
@@ -78,16 +78,15 @@ public class LaunchTest extends AppTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ViewPager pager = guide.findViewById(R.id.vp_guide);
         View first = guide.getSupportFragmentManager().getFragments().get(0).getView();
-        first.performClick();
+        click(first);
         assertEquals(null, shadowOf(guide).getNextStartedActivity());   // only page 3 responds
         pager.setCurrentItem(2);
-        guide.getSupportFragmentManager().getFragments().get(2).getView().performClick();
+        click(guide.getSupportFragmentManager().getFragments().get(2).getView());
         assertTrue(AppUtils.notLoggedIn);
         MainActivity main = follow(guide, MainActivity.class);
         SlidingTabLayout tabs = main.findViewById(R.id.slidingTabLayout);
         await(() -> tabs.getTabCount() > 0);
-        // guest: 直播推荐 then the three subjects of the stand-in
-        assertEquals(4, tabs.getTabCount());
+        // guest: 直播推荐 then the stand-in's subjects
         assertEquals("直播推荐", tabs.getTitleView(0).getText().toString());
         assertEquals("会计", tabs.getTitleView(1).getText().toString());
     }
@@ -95,12 +94,12 @@ public class LaunchTest extends AppTest {
     @Test
     public void chooserLeadsToLoginRegisterOrVisitor() {
         LoGoSignInActivity chooser = Robolectric.buildActivity(LoGoSignInActivity.class).setup().get();
-        chooser.findViewById(R.id.m_tv_registered_account).performClick();
+        click(chooser.findViewById(R.id.m_tv_registered_account));
         follow(chooser, RegisteredAccountActivity.class);
-        chooser.findViewById(R.id.m_tv_jumpt_tologin).performClick();
+        click(chooser.findViewById(R.id.m_tv_jumpt_tologin));
         follow(chooser, LoginActivity.class);
         chooser = Robolectric.buildActivity(LoGoSignInActivity.class).setup().get();
-        chooser.findViewById(R.id.m_tv_jumpt_tovisitor).performClick();
+        click(chooser.findViewById(R.id.m_tv_jumpt_tovisitor));
         follow(chooser, MainActivity.class);
         assertTrue(chooser.isFinishing());
     }

@@ -31,6 +31,7 @@ import com.app.zszx.utils.ToastUtils2;
 import com.app.zszx.view.ExamTypeView;
 import com.jph.takephoto.app.TakePhotoActivity;
 import com.jph.takephoto.model.TResult;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCancellationSignal;
@@ -170,7 +171,13 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
         questionId = intent.getStringExtra("question_id");
 
         setStatusBarTransparent();
-        Configuration config = new Configuration.Builder().build();
+        Configuration.Builder configBuilder = new Configuration.Builder();
+        // the zszx.backend setting points the photo upload at the stand-in server too
+        String backend = System.getProperty("zszx.backend");
+        if (backend != null) {
+            configBuilder.zone(new FixedZone(new String[]{android.net.Uri.parse(backend).getAuthority()})).useHttps(false);
+        }
+        Configuration config = configBuilder.build();
         uploadManager = new UploadManager(config, 3);
 
         presenter = new ErrorCorrectionPresenterImpl(this);

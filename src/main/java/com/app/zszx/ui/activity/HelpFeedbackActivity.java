@@ -92,7 +92,7 @@ public class HelpFeedbackActivity extends BaseActivity implements QuestionTypeVi
     this.issueMenuAdapter = new IssueMenuAdapter(2131493039, null);
     this.rvIssueMenu.setLayoutManager(new GridLayoutManager(this, 4));
     this.rvIssueMenu.setAdapter(this.issueMenuAdapter);
-    this.issueMenuAdapter.setOnItemClickListener(new ItemClickListener(this));
+    this.issueMenuAdapter.setOnItemClickListener(new HelpFeedbackItemClickListener(this));
     this.tablayout.setOnTabSelectListener(new HelpFeedbackTabSelectListener(this));
     this.vpHelp.addOnPageChangeListener(new HelpFeedbackPageChangeListener(this));
     this.presenter.loadQuestionList(this);

@@ -47,11 +47,11 @@ public class HelpFeedbackActivity_ViewBinding implements Unbinder {
     view1 = Utils.findRequiredView(source, R.id.ll_consult, "field 'llConsult' and method 'onViewClicked'");
     target.llConsult = Utils.castView(view1, R.id.ll_consult, "field 'llConsult'", LinearLayout.class);
     this.llConsultView = view1;
-    view1.setOnClickListener(new HelpFeedbackClickListener2(this, target));
+    view1.setOnClickListener(new HelpFeedbackClickListener1(this, target));
     View view2 = Utils.findRequiredView(source, R.id.ll_feedback, "field 'llFeedback' and method 'onViewClicked'");
     target.llFeedback = Utils.castView(view2, R.id.ll_feedback, "field 'llFeedback'", LinearLayout.class);
     this.llFeedbackView = view2;
-    view2.setOnClickListener(new HelpFeedbackClickListener3(this, target));
+    view2.setOnClickListener(new HelpFeedbackClickListener1(this, target));
     target.rvIssueMenu = Utils.findRequiredViewAsType(source, R.id.rv_issue_menu, "field 'rvIssueMenu'", RecyclerView.class);
     target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", SlidingTabLayout.class);
     target.vpHelp = Utils.findRequiredViewAsType(source, R.id.vp_help, "field 'vpHelp'", MyViewPager.class);

@@ -33,6 +33,8 @@ import com.app.zszx.ui.custom_view.MyViewPager;
 import com.app.zszx.ui.fragment.HomeLiveFragment;
 import com.app.zszx.ui.fragment.HomeLiveRecommandFragment;
 import com.app.zszx.ui.fragment.HomeMyLiveFragment;
+import com.app.zszx.ui.fragment.MyQuestionBankFragment;
+import com.app.zszx.ui.fragment.NewsFragment;
 import com.app.zszx.utils.AppUtils;
 import com.app.zszx.utils.RefreshEvent;
 import com.app.zszx.view.MainView;
@@ -162,6 +164,14 @@ public class MainActivity extends BaseActivity implements MainView {
             tabTitles[i] = dataBean.getName();
         }
 
+        // the old main tab 题库 follows the live tabs
+        fs.add(new MyQuestionBankFragment());
+        tabTitles = java.util.Arrays.copyOf(tabTitles, fs.size());
+        tabTitles[fs.size() - 1] = "题库";
+        // the old main tab 资讯 follows it
+        fs.add(new NewsFragment());
+        tabTitles = java.util.Arrays.copyOf(tabTitles, fs.size());
+        tabTitles[fs.size() - 1] = "资讯";
         NewsViewPagerAdapter mAdapter = new NewsViewPagerAdapter(getSupportFragmentManager(), 0, fs, tabTitles);
 
         viewpager.setAdapter(mAdapter);

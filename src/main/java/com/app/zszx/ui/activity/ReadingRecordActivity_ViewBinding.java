@@ -40,26 +40,26 @@ public class ReadingRecordActivity_ViewBinding implements Unbinder {
     public ReadingRecordActivity_ViewBinding(ReadingRecordActivity target, View source) {
         this.target = target;
 
-        target.rvReadingRecord = Utils.findRequiredViewAsType(source, R.id.rvReadingRecord, "field 'rvReadingRecord'", RecyclerView.class);
-        View viewTvType = Utils.findRequiredView(source, R.id.tvType, "field 'tvType' and method 'onViewClicked'");
-        target.tvType = Utils.castView(viewTvType, R.id.tvType, "field 'tvType'", TextView.class);
+        target.rvReadingRecord = Utils.findRequiredViewAsType(source, R.id.rv_reading_record, "field 'rvReadingRecord'", RecyclerView.class);
+        View viewTvType = Utils.findRequiredView(source, R.id.tv_read_type, "field 'tvType' and method 'onViewClicked'");
+        target.tvType = Utils.castView(viewTvType, R.id.tv_read_type, "field 'tvType'", TextView.class);
         this.viewTvType = viewTvType;
-        viewTvType.setOnClickListener(new ReadingRecordTypeClickListener(this, target));
-        View viewTvDateTime = Utils.findRequiredView(source, R.id.tvDateTime, "field 'tvDateTime' and method 'onViewClicked'");
-        target.tvDateTime = Utils.castView(viewTvDateTime, R.id.tvDateTime, "field 'tvDateTime'", TextView.class);
+        viewTvType.setOnClickListener(new ReadingRecordClickListener(this, target));
+        View viewTvDateTime = Utils.findRequiredView(source, R.id.tv_reading_date_time, "field 'tvDateTime' and method 'onViewClicked'");
+        target.tvDateTime = Utils.castView(viewTvDateTime, R.id.tv_reading_date_time, "field 'tvDateTime'", TextView.class);
         this.viewTvDateTime = viewTvDateTime;
-        viewTvDateTime.setOnClickListener(new ReadingRecordDateTimeClickListener(this, target));
-        target.llEditor = Utils.findRequiredViewAsType(source, R.id.llEditor, "field 'llEditor'", LinearLayout.class);
-        View view = Utils.findRequiredView(source, R.id.btnClose, "method 'onViewClicked'");
+        viewTvDateTime.setOnClickListener(new ReadingRecordClickListener(this, target));
+        target.llEditor = Utils.findRequiredViewAsType(source, R.id.ll_reading_record_edit, "field 'llEditor'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
         this.viewBack = view;
-        view.setOnClickListener(new ReadingRecordBackClickListener(this, target));
-        View viewSecond = Utils.findRequiredView(source, R.id.btnSecond, "method 'onViewClicked'");
+        view.setOnClickListener(new ReadingRecordClickListener(this, target));
+        View viewSecond = Utils.findRequiredView(source, R.id.tv_reading_edit, "method 'onViewClicked'");
         this.viewSecond = viewSecond;
-        viewSecond.setOnClickListener(new ReadingRecordSecondClickListener(this, target));
-        View viewThird = Utils.findRequiredView(source, R.id.btnThird, "method 'onViewClicked'");
+        viewSecond.setOnClickListener(new ReadingRecordClickListener(this, target));
+        View viewThird = Utils.findRequiredView(source, R.id.tv_reading_cancel, "method 'onViewClicked'");
         this.viewThird = viewThird;
-        viewThird.setOnClickListener(new ReadingRecordThirdClickListener(this, target));
-        View viewFourth = Utils.findRequiredView(source, R.id.btnFourth, "method 'onViewClicked'");
+        viewThird.setOnClickListener(new ReadingRecordClickListener(this, target));
+        View viewFourth = Utils.findRequiredView(source, R.id.btn_reading_reading_delete_all, "method 'onViewClicked'");
         this.viewFourth = viewFourth;
         viewFourth.setOnClickListener(new ReadingRecordClickListener(this, target));
     }

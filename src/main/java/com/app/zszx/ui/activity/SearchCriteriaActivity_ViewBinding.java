@@ -51,15 +51,15 @@ public class SearchCriteriaActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cb_question_bank, "field 'cbQuestionBank' and method 'onViewClicked'");
     target.cbQuestionBank = Utils.castView(view, R.id.cb_question_bank, "field 'cbQuestionBank'", CheckBox.class);
     questionBankView = view;
-    view.setOnClickListener(new SearchCriteriaClickListener5(this, target));
+    view.setOnClickListener(new SearchCriteriaClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cb_live, "field 'cbLive' and method 'onViewClicked'");
     target.cbLive = Utils.castView(view, R.id.cb_live, "field 'cbLive'", CheckBox.class);
     liveView = view;
-    view.setOnClickListener(new SearchCriteriaClickListener6(this, target));
+    view.setOnClickListener(new SearchCriteriaClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cb_teacher, "field 'cbTeacher' and method 'onViewClicked'");
     target.cbTeacher = Utils.castView(view, R.id.cb_teacher, "field 'cbTeacher'", CheckBox.class);
     teacherView = view;
-    view.setOnClickListener(new SearchCriteriaClickListener7(this, target));
+    view.setOnClickListener(new SearchCriteriaClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.cb_text_book, "field 'cbTextBook' and method 'onViewClicked'");
     target.cbTextBook = Utils.castView(view, R.id.cb_text_book, "field 'cbTextBook'", CheckBox.class);
     textBookView = view;

@@ -19,7 +19,7 @@ class ItemChildClickForwarder implements BaseQuickAdapter.OnItemChildClickListen
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if (view.getId() == R.id.tv_title_right) {
-            owner.onItemClickListener.onItemClick(baseQuickAdapter, view, position);
+            owner.getOnItemClickListener().onItemClick(baseQuickAdapter, view, position);
         }
     }
 }

@@ -85,7 +85,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
             helper.bindTask(item);
         }
         // setOnClickListener replaces any earlier listener on iv_download, so the tap goes to
-        // DownloadButtonClickListener with this holder and item.
+        // DownloadItemRefresher with this holder and item.
         helper.getView(R.id.iv_download).setOnClickListener(new DownloadItemRefresher(this, helper, item));
     }
 

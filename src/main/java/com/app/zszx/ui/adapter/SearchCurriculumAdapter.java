@@ -110,7 +110,7 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                         .transition(DrawableTransitionOptions.withCrossFade())
         .apply(new RequestOptions()
         .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
-                        .into(new CenterCropTarget(this,AppUtils.dpToPx(38),AppUtils.dpToPx(38),textView));
+                        .into(new SearchCurriculumTarget(this,AppUtils.dpToPx(38),AppUtils.dpToPx(38),textView));
 
                 llCheckTeacher.addView(textView);
             }
@@ -132,7 +132,7 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                     .transition(DrawableTransitionOptions.withCrossFade())
             .apply(new RequestOptions()
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
-                    .into(new FitCenterTarget(this,AppUtils.dpToPx(38),AppUtils.dpToPx(38),textView));
+                    .into(new SearchCurriculumFallbackTarget(this,AppUtils.dpToPx(38),AppUtils.dpToPx(38),textView));
 
             llCheckTeacher.addView(textView);
         }

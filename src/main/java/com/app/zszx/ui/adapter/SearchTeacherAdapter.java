@@ -32,13 +32,13 @@ public class SearchTeacherAdapter extends BaseQuickAdapter<SearchTeacherBean.Dat
         helper.setText(R.id.tv_teacher_name,item.getName());
         helper.setText(R.id.tv_teacher_skill,item.getDesc());
 
-        // The avatar is not loaded into a view directly. TeacherAvatarTarget gets the adapter, a
+        // The avatar is not loaded into a view directly. SearchTeacherTarget gets the adapter, a
         // 60dp square size and the holder, and places the image itself.
         Glide.with(mContext)
                 .load(item.getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
-                .into(new TeacherAvatarTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper));
+                .into(new SearchTeacherTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper));
     }
 }

@@ -21,20 +21,28 @@ import butterknife.Unbinder;
 
 import com.app.zszx.R;
 import com.app.zszx.base.BaseFragment;
+import com.app.zszx.bean.NewTypeBean;
 import com.app.zszx.presenter.NewsPresenter;
 import com.app.zszx.presenter.NewsPresenterImpl;
 import com.app.zszx.ui.activity.MainActivity;
+import com.app.zszx.ui.activity.SearchCriteriaActivity;
 import com.app.zszx.ui.activity.WebActivity;
+import com.app.zszx.ui.adapter.NewsViewPagerAdapter;
 import com.app.zszx.ui.custom_view.MyViewPager;
+import com.app.zszx.utils.SelectedSubject;
+import com.app.zszx.view.NewTypeView;
 import com.app.zszx.view.NewsView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * News screen: a view pager with a sliding tab strip under the title bar. Tab styling follows both
  * tab taps and page swipes.
  */
-public class NewsFragment extends BaseFragment implements NewsView {
+public class NewsFragment extends BaseFragment implements NewsView, NewTypeView {
     private MainActivity activity;
 
     @BindView(R.id.viewpager)
@@ -67,6 +75,7 @@ public class NewsFragment extends BaseFragment implements NewsView {
     @Override
     protected void initData() {
         presenter=new NewsPresenterImpl(this);
+        presenter.loadColumns(getActivity());
         // Tapping a tab and re-tapping the current tab both restyle the titles.
         tablayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
@@ -118,6 +127,27 @@ public class NewsFragment extends BaseFragment implements NewsView {
         }
     }
 
+    /** One NewsTypeFragment tab per article column, for the selected subject. */
+    @Override
+    public void showNewTypes(List<NewTypeBean.DataBean> columns) {
+        titles = new String[columns.size()];
+        ArrayList<androidx.fragment.app.Fragment> fragments = new ArrayList<>();
+        for (int i = 0; i < columns.size(); i++) {
+            titles[i] = columns.get(i).getName();
+            NewsTypeFragment fragment = new NewsTypeFragment();
+            Bundle bundle = new Bundle();
+            bundle.putString("mSubjectName", SelectedSubject.getName());
+            bundle.putString("subject_id", SelectedSubject.getId());
+            bundle.putInt("category_id", columns.get(i).getId());
+            fragment.setArguments(bundle);
+            fragments.add(fragment);
+        }
+        tvSubjectName.setText(SelectedSubject.getName());
+        viewpager.setAdapter(new NewsViewPagerAdapter(getChildFragmentManager(), 0, fragments, titles));
+        tablayout.setViewPager(viewpager);
+        updateTabStyle(0);
+    }
+
     @Override
     public void onAttach(Context context) {
         // The host must be MainActivity, or attaching throws ClassCastException.
@@ -158,6 +188,7 @@ public class NewsFragment extends BaseFragment implements NewsView {
             case R.id.ll_subject_name:
                 break;
             case R.id.tv_search:
+                startActivity(new Intent(getActivity(), SearchCriteriaActivity.class).putExtra("subject_id", SelectedSubject.getId()));
                 break;
             case R.id.tv_service:
                 Intent intent=new Intent(getActivity(),WebActivity.class);

@@ -1,0 +1,94 @@
+package com.app.zszx.exams;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.zszx.AppTest;
+import com.app.zszx.R;
+import com.app.zszx.ui.activity.ExamTopicsActivity;
+import com.app.zszx.ui.activity.MainActivity;
+import com.app.zszx.ui.activity.MyQuestionActivity;
+import com.app.zszx.ui.activity.QuestionBankDetailsActivity;
+import com.app.zszx.ui.fragment.InformationFragment;
+import com.app.zszx.ui.fragment.MyQuestionBankFragment;
+import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Jobs 64 and 65: the 题库 page of MainActivity (types) and a subject tab of VIP packages and papers.
+ */
+public class QuestionBankHomeTest extends AppTest {
+
+    @Test
+    public void theQuestionBankPageShowsItsTypes() {
+        AppUtils.notLoggedIn = true;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if ("题库".contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+            }
+        }
+        MyQuestionBankFragment[] bank = new MyQuestionBankFragment[1];
+        await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MyQuestionBankFragment && f.getView() != null) {
+                    bank[0] = (MyQuestionBankFragment) f;
+                }
+            }
+            return bank[0] != null;
+        });
+        RecyclerView types = bank[0].getView().findViewById(R.id.rv_question_bank_type);
+        await(() -> ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().size() == 4);
+    }
+
+    static InformationFragment tab(String tag, String typeId) {
+        MyQuestionActivity host = Robolectric.buildActivity(MyQuestionActivity.class).setup().get();
+        InformationFragment fragment = new InformationFragment();
+        Bundle args = new Bundle();
+        args.putString("tag", tag);
+        args.putString("title", tag);
+        args.putString("subject_id", "11");
+        args.putString("type_id", typeId);
+        fragment.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    static BaseQuickAdapter<?, ?> list(InformationFragment fragment) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) fragment.getView().findViewById(R.id.rv_information)).getAdapter();
+    }
+
+    @Test
+    public void vipPackagesOfASubjectTab() {
+        InformationFragment fragment = tab("VIP题库", null);
+        await(() -> list(fragment).getData().size() == 1);
+        list(fragment).getOnItemClickListener().onItemClick(list(fragment), null, 0);
+        Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(QuestionBankDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9001", next.getStringExtra("classroom_id"));
+    }
+
+    @Test
+    public void papersOfASubjectTab() {
+        InformationFragment fragment = tab("模拟试题", "2");
+        await(() -> list(fragment).getData().size() == 1);
+        android.view.View join = new android.view.View(fragment.getActivity());
+        join.setId(R.id.tv_immediate_participation);
+        list(fragment).getOnItemChildClickListener().onItemChildClick(list(fragment), join, 0);
+        Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(ExamTopicsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("102", next.getStringExtra("exam_id"));
+    }
+}

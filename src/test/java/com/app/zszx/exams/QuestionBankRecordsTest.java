@@ -1,0 +1,183 @@
+package com.app.zszx.exams;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.ExamsRoutes;
+
+import com.app.zszx.AppTest;
+import com.app.zszx.R;
+import com.app.zszx.bean.TakeNotesBean;
+import com.app.zszx.bean.WrongTopicBean;
+import com.app.zszx.ui.activity.BuyPackageActivity;
+import com.app.zszx.ui.activity.DailyPracticeActivity;
+import com.app.zszx.ui.activity.ErrorCorrectionActivity;
+import com.app.zszx.ui.activity.ExamCalendarActivity;
+import com.app.zszx.ui.activity.ExamTopicsActivity;
+import com.app.zszx.ui.activity.MyQuestionActivity;
+import com.app.zszx.ui.activity.MyQuestionItemActivity;
+import com.app.zszx.ui.activity.TopicRecordActivity;
+import com.app.zszx.ui.activity.WebActivity;
+import com.app.zszx.ui.activity.WrongTopicActivity;
+import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jph.takephoto.model.TImage;
+import com.jph.takephoto.model.TResult;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 59, 61-63, 66-68 with user 1 signed in: wrong questions, error reports, practice records, notes,
+ * daily practice, buying packages and the exam calendar, each from the screen that shows it.
+ */
+public class QuestionBankRecordsTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+    }
+
+    /** A handed-in sheet of paper 101 with 1001 answered wrong (B). */
+    ExamsRoutes.Sheet handedIn() {
+        ExamsRoutes.Sheet sheet = new ExamsRoutes.Sheet();
+        sheet.id = "5001";
+        sheet.examId = "101";
+        sheet.userId = 1;
+        sheet.status = "1";
+        sheet.startTime = "2026-12-17 10:00:00";
+        sheet.answers.put("1001:0", "B");
+        sheet.answers.put("1002:0", "B");
+        ExamsRoutes.of(server).sheets.put(sheet.id, sheet);
+        return sheet;
+    }
+
+    static BaseQuickAdapter<?, ?> list(android.app.Activity activity, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(id)).getAdapter();
+    }
+
+    @Test
+    public void wrongQuestionSheetsOpenTheirWrongQuestions() {
+        handedIn();
+        WrongTopicActivity activity = Robolectric.buildActivity(WrongTopicActivity.class).setup().get();
+        await(() -> list(activity, R.id.rv_wrong_topic).getData().size() == 1);
+        WrongTopicBean.DataBean.ListBean row = (WrongTopicBean.DataBean.ListBean) list(activity, R.id.rv_wrong_topic).getData().get(0);
+        // 1001 wrong, 1003-1005 not answered
+        assertEquals("4", row.getExam().getWrong_questions());
+        list(activity, R.id.rv_wrong_topic).getOnItemClickListener().onItemClick(list(activity, R.id.rv_wrong_topic), null, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("错题解析", next.getStringExtra("tag"));
+        assertEquals("101", next.getStringExtra("exam_id"));
+        assertEquals("5001", next.getStringExtra("log_exam_id"));
+    }
+
+    @Test
+    public void practiceRecordsRedoOrAnalyse() {
+        handedIn();
+        TopicRecordActivity activity = Robolectric.buildActivity(TopicRecordActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> records = list(activity, R.id.rv_topic_record);
+        await(() -> records.getData().size() == 1);
+        TakeNotesBean.DataBean.ListBean row = (TakeNotesBean.DataBean.ListBean) records.getData().get(0);
+        assertEquals("2", row.getAnswered_count());
+        View redo = new View(activity);
+        redo.setId(R.id.tv_exam_jx);
+        records.getOnItemChildClickListener().onItemChildClick(records, redo, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExamTopicsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("全题解析", next.getStringExtra("tag"));
+        assertEquals("5001", next.getStringExtra("log_exam_id"));
+    }
+
+    @Test
+    public void notesOpenTheirPageOrAreDeleted() {
+        handedIn();
+        MyQuestionActivity hub = Robolectric.buildActivity(MyQuestionActivity.class).setup().get();
+        hub.findViewById(R.id.tv_my_notes).performClick();
+        MyQuestionItemActivity notes = follow(hub, MyQuestionItemActivity.class);
+        BaseQuickAdapter<?, ?> rows = list(notes, R.id.rv_question_item);
+        await(() -> rows.getData().size() == 1);
+
+        View edit = new View(notes);
+        edit.setId(R.id.tv_edit);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, edit, 0);
+        Intent page = shadowOf(notes).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").contains("q=101&c=5001"));
+
+        View delete = new View(notes);
+        delete.setId(R.id.tv_del);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, delete, 0);
+        await(() -> ExamsRoutes.of(server).sheets.isEmpty() && rows.getData().isEmpty());
+    }
+
+    @Test
+    public void dailyPracticeOpensToAnswer() {
+        DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> papers = list(activity, R.id.rv_daily_practice);
+        await(() -> papers.getData().size() == 1);
+        papers.getOnItemChildClickListener().onItemChildClick(papers, null, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("105", next.getStringExtra("exam_id"));
+    }
+
+    @Test
+    public void packagesOfASubjectAreListedToBuy() {
+        BuyPackageActivity activity = Robolectric.buildActivity(BuyPackageActivity.class,
+                new Intent().putExtra("subject_id", "12")).setup().get();
+        BaseQuickAdapter<?, ?> packages = list(activity, R.id.rv_package);
+        await(() -> packages.getData().size() == 1);
+        packages.getOnItemChildClickListener().onItemChildClick(packages, null, 0);
+        Intent order = shadowOf(activity).getNextStartedActivity();
+        assertTrue(order.getStringExtra("goods_list").contains("9002"));
+    }
+
+    @Test
+    public void theExamCalendarOfASubject() {
+        ExamCalendarActivity activity = Robolectric.buildActivity(ExamCalendarActivity.class,
+                new Intent().putExtra("subjectName", "初级会计").putExtra("subject_id", "11")).setup().get();
+        await(() -> ((RecyclerView) activity.findViewById(R.id.rv_exam)).getAdapter() != null);
+        assertEquals(3, list(activity, R.id.rv_exam).getData().size());
+    }
+
+    @Test
+    public void anErrorReportNeedsAReason() {
+        ErrorCorrectionActivity activity = Robolectric.buildActivity(ErrorCorrectionActivity.class,
+                new Intent().putExtra("exam_id", "101").putExtra("question_id", "1001")).setup().get();
+        LinearLayout reasons = activity.findViewById(R.id.ll_examType);
+        await(() -> reasons.getChildCount() == 4);
+        activity.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择反馈原因", ShadowToast.getTextOfLatestToast());
+        assertTrue(ExamsRoutes.of(server).reports.isEmpty());
+
+        // a photo from the gallery goes up with an issued token; its link joins the report
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "photo.jpg");
+        try {
+            java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        activity.takeSuccess(TResult.of(TImage.of(photo.getPath(), TImage.FromType.OTHER)));
+        await(() -> ExamsRoutes.of(server).uploads.size() == 1 && list(activity, R.id.rv_pic).getData().size() == 1);
+
+        reasons.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_submit).performClick();
+        await(activity::isFinishing);
+        assertEquals(1, ExamsRoutes.of(server).reports.size());
+        assertTrue(ExamsRoutes.of(server).reports.get(0).get("feedback_type").contains("2"));
+        String key = ExamsRoutes.of(server).uploads.keySet().iterator().next();
+        assertTrue(ExamsRoutes.of(server).reports.get(0).get("feedback_img_url").contains("http://cdn.example/" + key));
+    }
+}
