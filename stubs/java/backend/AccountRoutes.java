@@ -144,7 +144,7 @@ public final class AccountRoutes {
             if (!"register".equals(type) && !"login".equals(type) && !"forget".equals(type) && !"bind".equals(type)) {
                 return Reply.fail(BAD_REQUEST, "短信类型错误");
             }
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            String code = String.valueOf(100000 + RANDOM.nextInt(900000));
             codes.put(type + ":" + phone, code);
             outbox.add(new String[]{phone, type, code});
         }

@@ -48,7 +48,7 @@ public final class LiveRoutes {
     public final Set<String> bought = Collections.synchronizedSet(new HashSet<>());
     public final ChatServer chat;
     /** Orders made at checkout, by id. */
-    private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+    final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
 
     private LiveRoutes(StandInServer s) {
         this.s = s;
@@ -280,8 +280,8 @@ public final class LiveRoutes {
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("id", id);
         order.put("out_trade_no", "ZS" + id);
-        order.put("status", "1");
-        order.put("paid_status", "0");
+        order.put("status", "0");
+        order.put("paid_status", "waitpay");
         order.put("created_at", time(System.currentTimeMillis()));
         order.put("total_price", full.toPlainString());
         order.put("total_now_price", total.toPlainString());

@@ -57,7 +57,9 @@ public final class StandInServer {
         ExamsRoutes.register(this);
         LiveRoutes.register(this);
         MineRoutes.register(this);
+        ShopRoutes.register(this);
         StartRoutes.register(this);
+        TeachersRoutes.register(this);
         VideoRoutes.register(this);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zszx.view.AddressTarget;
 
-public class AddressApi2 implements AddressApi {
+public class AddressApi2 implements AddressEditApi {
 
   @Override
   public void deleteAddress(AddressTarget target, int id, Context context) {

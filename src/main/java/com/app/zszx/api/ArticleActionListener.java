@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.ArticleActionTarget;
+import com.app.zszx.view.ArticleActionTarget;
 
 public interface ArticleActionListener {
 

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.TeacherListListener;
+import com.app.zszx.listener.TeacherListListener;
 
 public interface CartActionListener {
   void onIncrease(TeacherListListener target, int cartId, int quantity, Context context);

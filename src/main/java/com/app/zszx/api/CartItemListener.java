@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.ExamListener2;
+import com.app.zszx.listener.ExamListener2;
 
 public interface CartItemListener {
   void onCartUpdate(

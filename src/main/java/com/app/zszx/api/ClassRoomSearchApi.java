@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.ClassRoomSearchListener;
+import com.app.zszx.view.ClassRoomSearchListener;
 
 /**
  * Searches class rooms by filter JSON and subject; results reach the listener.

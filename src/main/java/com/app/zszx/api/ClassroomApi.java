@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.AddressListener;
+import com.app.zszx.listener.AddressListener;
 
 /**
  * Both methods identify the classroom by an int id.

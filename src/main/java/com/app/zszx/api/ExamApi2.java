@@ -6,8 +6,7 @@ import com.lzy.okgo.OkGo;
 
 import com.app.zszx.listener.ExamListener2;
 
-public class ExamApi2 implements CartItemListener {
-    @Override
+public class ExamApi2 {
     public void loadExams(ExamListener2 listener, int page, int typeId, int subjectId, int schoolYear, Context context) {
         com.lzy.okgo.request.base.Request request = OkGo.<String>get("https://api.edu-platform.example/mv1/exam");
         request.tag((Object) context.getClass().getSimpleName());
@@ -22,7 +21,6 @@ public class ExamApi2 implements CartItemListener {
                 .execute(new ExamPaperCallback(this, context, listener, page));
     }
 
-    @Override
     public void loadSections(ExamListener2 listener, int page, int pageSize, Context context) {
         // Going by the keys, the page argument is sent as subject_id and pageSize as page.
         // pageSize is also the value SectionListCallback compares against pageCount.
@@ -33,7 +31,6 @@ public class ExamApi2 implements CartItemListener {
                 .execute(new SectionListCallback(this, context, listener, pageSize));
     }
 
-    @Override
     public void loadExamYears(ExamListener2 listener, int subjectId, Context context) {
         OkGo.<String>get("https://api.edu-platform.example/mv1/exam/years")
                 .tag((Object) context.getClass().getSimpleName())
@@ -42,7 +39,6 @@ public class ExamApi2 implements CartItemListener {
     }
 
 
-    @Override
     public void loadSectionDetail(ExamListener2 listener, int sectionId, Context context) {
         OkGo.<String>get("https://api.edu-platform.example/mv1/section/view")
                 .tag((Object) context.getClass().getSimpleName())
@@ -50,14 +46,12 @@ public class ExamApi2 implements CartItemListener {
                 .execute(new SectionDetailCallback2(this, context, listener));
     }
 
-    @Override
     public void loadExamAnswer(ExamListener2 listener, int examId, Context context) {
         OkGo.<String>get("https://api.edu-platform.example/mv1/exam/answer")
                 .tag((Object) context.getClass().getSimpleName())
                 .params("exam_id", examId, new boolean[0])
                 .execute(new ExamAnswerCallback2(this, context, listener));
     }
-    @Override
     public void loadSubjectChildren(ExamListener2 listener, int subjectId, Context context) {
         // Same subject endpoint as loadAdvertiseCategories, filtered here by parent_id set to
         // subjectId.

@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.view.TeacherApplyListener;
+import com.app.zszx.listener.TeacherApplyListener;
 
 public interface LiveRoomApi {
     /**

@@ -6,7 +6,7 @@ import com.app.zszx.listener.OrderListener;
 
 public interface OrderRequester {
     /**
-     * Loads a single order by its id.
+     * Deletes a single order by its id.
      */
-    public void loadOrder(OrderListener listener, String id, Context context);
+    public void deleteOrder(OrderListener listener, String id, Context context);
 }

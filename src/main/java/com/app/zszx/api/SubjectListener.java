@@ -2,7 +2,7 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.ClassRoomListener;
+import com.app.zszx.view.ClassRoomListener;
 
 public interface SubjectListener {
 

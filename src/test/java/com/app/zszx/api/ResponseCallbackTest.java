@@ -10,6 +10,7 @@ import com.app.zszx.utils.AppUtils;
 import com.app.zszx.view.ExamPaperActionListener;
 import com.lzy.okgo.model.Response;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +34,22 @@ public class ResponseCallbackTest {
     /** Every call on the listener, as "method(arg, ...)". */
     private final List<String> calls = new ArrayList<>();
 
+    private final String tokenBefore = AppUtils.tokenCache;
+    private final boolean notLoggedInBefore = AppUtils.notLoggedIn;
+
     @SuppressWarnings("unchecked")
     private <T> T recorder(Class<T> type) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             calls.add(method.getName() + (args == null ? "()" : Arrays.toString(args).replace('[', '(').replace(']', ')')));
             return null;
         });
+    }
+
+    /** The callbacks change app-wide state; later tests get it back as it was. */
+    @After
+    public void restoreAppState() {
+        AppUtils.tokenCache = tokenBefore;
+        AppUtils.notLoggedIn = notLoggedInBefore;
     }
 
     private static Response<String> reply(String body) {

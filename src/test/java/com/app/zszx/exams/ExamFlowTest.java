@@ -77,16 +77,26 @@ public class ExamFlowTest extends AppTest {
         throw new AssertionError("no option " + text);
     }
 
-    static ExamsRoutes.Sheet onlySheet(AppTest test) {
-        return ExamsRoutes.of(test.server).sheets.values().iterator().next();
+    ExamsRoutes.Sheet onlySheet() {
+        return ExamsRoutes.of(server).sheets.values().iterator().next();
     }
 
     static void click(Dialog dialog, int id) {
         tap(dialog.findViewById(id));
     }
 
-    /** A tap, then the main looper runs (ButterKnife takes one click per frame). */
+    /**
+     * A tap, then the main looper runs. ButterKnife takes one click per frame and re-enables clicks from a
+     * handler made on the first test's main looper, so its flag is set back first.
+     */
     static void tap(View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -96,7 +106,7 @@ public class ExamFlowTest extends AppTest {
         ExamTopicsActivity activity = openPaper("101");
         assertEquals(5, topics(activity).size());
         choose(activity, "存货");
-        await(() -> "A".equals(onlySheet(this).answers.get("1001:0")));
+        await(() -> "A".equals(onlySheet().answers.get("1001:0")));
 
         // four questions are still open: the paper asks first
         tap(activity.findViewById(R.id.tv_submitAnswer));
@@ -104,11 +114,11 @@ public class ExamFlowTest extends AppTest {
         assertEquals("还有未答题哟~", ((TextView) dialog.findViewById(R.id.tv_dialog_context)).getText().toString());
         click(dialog, R.id.tv_confirm);
         await(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
-        assertEquals("1", onlySheet(this).status);
-        assertEquals(2, onlySheet(this).finalScore);
+        assertEquals("1", onlySheet().status);
+        assertEquals(2, onlySheet().finalScore);
 
         PracticeReportActivity report = Robolectric.buildActivity(PracticeReportActivity.class,
-                new Intent().putExtra("log_exam_id", onlySheet(this).id)).setup().get();
+                new Intent().putExtra("log_exam_id", onlySheet().id)).setup().get();
         TextView score = report.findViewById(R.id.tv_score);
         await(() -> "2".equals(score.getText().toString()));
         assertTrue(((TextView) report.findViewById(R.id.tv_statistic)).getText().toString().contains("单选题 共2题 答1 对1 错0"));
@@ -125,13 +135,13 @@ public class ExamFlowTest extends AppTest {
     public void wrongQuestionsOfASheetAreReviewedAlone() {
         ExamTopicsActivity activity = openPaper("101");
         choose(activity, "固定资产");
-        await(() -> "B".equals(onlySheet(this).answers.get("1001:0")));
+        await(() -> "B".equals(onlySheet().answers.get("1001:0")));
         tap(activity.findViewById(R.id.tv_submitAnswer));
         click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
-        await(() -> "1".equals(onlySheet(this).status));
+        await(() -> "1".equals(onlySheet().status));
 
         ExamTopicsActivity wrong = open(new Intent().putExtra("tag", "错题解析").putExtra("exam_id", "101")
-                .putExtra("log_exam_id", onlySheet(this).id));
+                .putExtra("log_exam_id", onlySheet().id));
         // 1001 was answered wrong and the other four not at all; each shows the answer given
         await(() -> topics(wrong).size() == 5 && "B".equals(topics(wrong).get(0).getSelectAnswer()));
         assertEquals(View.GONE, wrong.findViewById(R.id.tv_sheet).getVisibility());
@@ -141,8 +151,8 @@ public class ExamFlowTest extends AppTest {
     public void pauseSaveAndResumeTheSameSheet() {
         ExamTopicsActivity activity = openPaper("101");
         choose(activity, "存货");
-        await(() -> onlySheet(this).answers.size() == 1);
-        String sheet = onlySheet(this).id;
+        await(() -> onlySheet().answers.size() == 1);
+        String sheet = onlySheet().id;
 
         // the countdown pauses and goes on
         TextView time = activity.findViewById(R.id.tv_answerSheetTime);
@@ -161,7 +171,7 @@ public class ExamFlowTest extends AppTest {
         ExamTopicsActivity again = open(new Intent().putExtra("exam_id", "101").putExtra("title", "真题"));
         await(() -> topics(again).size() == 5 && "A".equals(topics(again).get(0).getSelectAnswer()));
         assertEquals(1, ExamsRoutes.of(server).sheets.size());
-        assertEquals(sheet, onlySheet(this).id);
+        assertEquals(sheet, onlySheet().id);
     }
 
     @Test

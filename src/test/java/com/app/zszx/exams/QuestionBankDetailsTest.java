@@ -66,7 +66,7 @@ public class QuestionBankDetailsTest extends AppTest {
         assertEquals("未购买，请先购买", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        activity.findViewById(R.id.tv_question_bank_info_pay).performClick();
+        ExamFlowTest.tap(activity.findViewById(R.id.tv_question_bank_info_pay));
         Intent order = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.app.zszx.ui.activity.OrderPayActivity", order.getComponent().getClassName());
         assertTrue(order.getStringExtra("goods_list").contains("9001"));
@@ -87,10 +87,13 @@ public class QuestionBankDetailsTest extends AppTest {
     @Test
     public void collectThePackage() {
         QuestionBankDetailsActivity activity = open();
-        activity.findViewById(R.id.tv_question_bank_info_collect).performClick();
+        // the collect state has come in (not collected)
+        TextView collect = activity.findViewById(R.id.tv_question_bank_info_collect);
+        await(() -> collect.getCompoundDrawables()[1] != null);
+        ExamFlowTest.tap(activity.findViewById(R.id.tv_question_bank_info_collect));
         await(() -> ExamsRoutes.of(server).favorites.contains("4:9001"));
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.tv_question_bank_info_collect).performClick();
+        ExamFlowTest.tap(activity.findViewById(R.id.tv_question_bank_info_collect));
         await(() -> !ExamsRoutes.of(server).favorites.contains("4:9001"));
     }
 }

@@ -156,7 +156,7 @@ public class QuestionBankRecordsTest extends AppTest {
                 new Intent().putExtra("exam_id", "101").putExtra("question_id", "1001")).setup().get();
         LinearLayout reasons = activity.findViewById(R.id.ll_examType);
         await(() -> reasons.getChildCount() == 4);
-        activity.findViewById(R.id.tv_submit).performClick();
+        ExamFlowTest.tap(activity.findViewById(R.id.tv_submit));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选择反馈原因", ShadowToast.getTextOfLatestToast());
         assertTrue(ExamsRoutes.of(server).reports.isEmpty());
@@ -173,7 +173,7 @@ public class QuestionBankRecordsTest extends AppTest {
 
         reasons.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.tv_submit).performClick();
+        ExamFlowTest.tap(activity.findViewById(R.id.tv_submit));
         await(activity::isFinishing);
         assertEquals(1, ExamsRoutes.of(server).reports.size());
         assertTrue(ExamsRoutes.of(server).reports.get(0).get("feedback_type").contains("2"));

@@ -120,6 +120,7 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
      */
     @Override
     public void showExamTypeDetail(String data, String token) {
+        // the served Qiniu SDK reads its upload options from the params map: an empty map, not null
         uploadManager.put(new File(result1.getImage().getOriginalPath()), data+ result1.getImage().getOriginalPath().substring(result1.getImage().getOriginalPath().indexOf(".")+1), token,
                 new UpCompletionHandler() {
                     @Override
@@ -146,7 +147,7 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
 
 
                     }
-                }, new UploadOptions(null, "image", false,
+                }, new UploadOptions(new java.util.HashMap<String, String>(), "image", false,
                         null, new UpCancellationSignal() {
                     @Override
                     public boolean isCancelled() {

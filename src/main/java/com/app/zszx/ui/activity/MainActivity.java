@@ -33,6 +33,7 @@ import com.app.zszx.ui.custom_view.MyViewPager;
 import com.app.zszx.ui.fragment.HomeLiveFragment;
 import com.app.zszx.ui.fragment.HomeLiveRecommandFragment;
 import com.app.zszx.ui.fragment.HomeMyLiveFragment;
+import com.app.zszx.ui.fragment.MineFragment;
 import com.app.zszx.ui.fragment.MyQuestionBankFragment;
 import com.app.zszx.ui.fragment.NewsFragment;
 import com.app.zszx.utils.AppUtils;
@@ -172,6 +173,11 @@ public class MainActivity extends BaseActivity implements MainView {
         fs.add(new NewsFragment());
         tabTitles = java.util.Arrays.copyOf(tabTitles, fs.size());
         tabTitles[fs.size() - 1] = "资讯";
+        // the old main tab 我的 comes last
+        fs.add(new MineFragment());
+        tabTitles = java.util.Arrays.copyOf(tabTitles, fs.size());
+        tabTitles[fs.size() - 1] = "我的";
+
         NewsViewPagerAdapter mAdapter = new NewsViewPagerAdapter(getSupportFragmentManager(), 0, fs, tabTitles);
 
         viewpager.setAdapter(mAdapter);

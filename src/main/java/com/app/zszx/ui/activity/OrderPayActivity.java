@@ -1,6 +1,7 @@
 package com.app.zszx.ui.activity;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -14,8 +15,12 @@ import com.app.zszx.bean.OrderBean;
 import com.app.zszx.presenter.OrderPayPresenter;
 import com.app.zszx.presenter.OrderPayPresenterImpl;
 import com.app.zszx.ui.adapter.OrderPayActivityAdapter;
+import com.app.zszx.utils.AppUtils;
 import com.app.zszx.utils.ToastUtils2;
 import com.app.zszx.view.OrderPayView;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Checkout: the goods to buy ("goods_list" JSON from a detail screen's buy button) or an unpaid
@@ -27,6 +32,8 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
     OrderBean.DataBean order;
     TextView tvTotal;
     RadioButton rbAlipay;
+    /** Alipay's answer comes back here (what 1). */
+    final Handler payHandler = new OrderPayHandler(this);
 
     @Override
     public int getLayoutId() {
@@ -40,6 +47,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
         ((ImageView) findViewById(R.id.img_back)).setOnClickListener(new OrderPayBackClickListener(this));
         tvTotal = findViewById(R.id.tv_total_price);
         rbAlipay = findViewById(R.id.rb_alipay);
+        findViewById(R.id.tv_submit).setOnClickListener(new OrderPaySubmitClickListener(this));
         RecyclerView rvGoods = findViewById(R.id.rv_goods);
         rvGoods.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderPayActivityAdapter(R.layout.item_order_pay, null);
@@ -53,6 +61,27 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
         this.order = order;
         adapter.setNewData(order.getGoods_list());
         tvTotal.setText("￥" + order.getTotal_fee());
+    }
+
+    /** Pays the order shown: Alipay on a worker thread, or WeChat Pay (answer in wxapi.WXPayEntryActivity). */
+    void pay() {
+        if (order == null) {
+            return;
+        }
+        if (rbAlipay.isChecked()) {
+            new Thread(new AlipayRunnable(this, order.getPay_info())).start();
+            return;
+        }
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(this, AppUtils.wxAppId, false);
+        if (!wxApi.isWXAppInstalled()) {
+            ToastUtils2.show("请先安装微信客户端");
+            return;
+        }
+        wxApi.registerApp(AppUtils.wxAppId);
+        PayReq req = new PayReq();
+        req.appId = AppUtils.wxAppId;
+        req.extData = order.getId() + "," + order.getOut_trade_no();
+        wxApi.sendReq(req);
     }
 
     @Override

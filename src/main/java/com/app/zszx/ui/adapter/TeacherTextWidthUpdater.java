@@ -15,6 +15,6 @@ class TeacherTextWidthUpdater implements Runnable {
     public void run() {
         // Records the width at the moment this runs. Before the view is laid out, getWidth returns
         // 0.
-        this.courseTeacherAdapter.textWidth = this.expandableTextView.getWidth();
+        this.courseTeacherAdapter.expandedState = this.expandableTextView.getWidth();
     }
 }

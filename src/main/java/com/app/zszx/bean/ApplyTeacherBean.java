@@ -1,0 +1,7 @@
+package com.app.zszx.bean;
+
+/**
+ * Reply of POST teacher/apply: only its msg is shown.
+ */
+public class ApplyTeacherBean extends BaseBean {
+}

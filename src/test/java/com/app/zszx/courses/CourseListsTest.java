@@ -1,0 +1,135 @@
+package com.app.zszx.courses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.CoursesRoutes;
+
+import com.app.zszx.AppTest;
+import com.app.zszx.R;
+import com.app.zszx.bean.ComboPackageBean;
+import com.app.zszx.bean.CourseListBean;
+import com.app.zszx.ui.activity.ComboDetailActivity;
+import com.app.zszx.ui.activity.CourseCenterActivity;
+import com.app.zszx.ui.activity.CourseDetailsActivity;
+import com.app.zszx.ui.activity.CourseListActivity;
+import com.app.zszx.ui.activity.MyVideoPlayActivity;
+import com.app.zszx.ui.fragment.CourseListFragment;
+import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/**
+ * Jobs 31-33: the course centre (by subject and type), the course lists (by type and year) and a
+ * course's detail page with its buy status and cart button, against the stand-in backend.
+ */
+public class CourseListsTest extends AppTest {
+
+    static BaseQuickAdapter<?, ?> adapter(Activity a, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter();
+    }
+
+    static Intent awaitStart(Activity from, Class<?> expected) {
+        Intent[] next = new Intent[1];
+        await(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && expected.getName().equals(i.getComponent().getClassName())) {
+                next[0] = shadowOf(from).getNextStartedActivity();
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    void signIn() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+    }
+
+    // job 31
+    @Test
+    public void courseCenterFiltersBySubjectAndType() {
+        Intent intent = new Intent().putExtra("subject_id", "11");
+        CourseCenterActivity center = Robolectric.buildActivity(CourseCenterActivity.class,
+                intent.setClassName("com.app.zszx", CourseCenterActivity.class.getName())).setup().get();
+        BaseQuickAdapter<?, ?> list = adapter(center, R.id.rv_course_center);
+        // packages (type 2) of 初级会计 first
+        await(() -> list.getData().size() == 1);
+        assertEquals("初级会计无忧通关套餐", ((ComboPackageBean.DataBean.ListBean) list.getData().get(0)).getName());
+
+        // the type popup: 单科
+        center.findViewById(R.id.tv_year).performClick();
+        RecyclerView popup = shadowOf(center.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject);
+        BaseQuickAdapter<?, ?> types = (BaseQuickAdapter<?, ?>) popup.getAdapter();
+        types.getOnItemClickListener().onItemClick(types, popup, 0);
+        await(() -> list.getData().size() == 1
+                && "初级会计单科突破".equals(((ComboPackageBean.DataBean.ListBean) list.getData().get(0)).getName()));
+        assertEquals("单科", ((TextView) center.findViewById(R.id.tv_year)).getText().toString());
+
+        // a row opens its combo
+        list.getOnItemClickListener().onItemClick(list, null, 0);
+        assertEquals("2", awaitStart(center, ComboDetailActivity.class).getStringExtra("combo_id"));
+    }
+
+    // job 32
+    @Test
+    public void courseListsByTypeAndYearOpenACourse() {
+        AppUtils.putString("defaultSubjectId", "11");
+        CourseListActivity lists = Robolectric.buildActivity(CourseListActivity.class).setup().get();
+        List<Fragment> pages = lists.getSupportFragmentManager().getFragments();
+        await(() -> pages.size() == 2 && ((CourseListFragment) pages.get(0)).getView() != null);
+        RecyclerView single = pages.get(0).getView().findViewById(R.id.recycle_view);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) single.getAdapter();
+        // single courses of 初级会计: 101, 102, 107
+        await(() -> rows.getData().size() == 3);
+
+        // year popup: 2025 leaves one course
+        RecyclerView[] popup = new RecyclerView[1];
+        await(() -> {
+            lists.findViewById(R.id.tv_year).setEnabled(true);
+            lists.findViewById(R.id.tv_year).performClick();
+            popup[0] = shadowOf(lists.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject);
+            return ((BaseQuickAdapter<?, ?>) popup[0].getAdapter()).getData().size() > 1;
+        });
+        BaseQuickAdapter<?, ?> years = (BaseQuickAdapter<?, ?>) popup[0].getAdapter();
+        int y2025 = years.getData().indexOf("2025");
+        assertTrue(y2025 > 0);
+        years.getOnItemClickListener().onItemClick(years, popup[0], y2025);
+        await(() -> rows.getData().size() == 1);
+        assertEquals("经济法基础精讲", ((CourseListBean.DataBean.ListBean) rows.getData().get(0)).getName());
+
+        ((CourseListFragment) pages.get(0)).onItemClick(rows, null, 0);
+        assertEquals(102, awaitStart(lists, CourseDetailsActivity.class).getIntExtra("id", 0));
+    }
+
+    // job 33: not bought -> add to cart; bought -> 开始学习 opens the player
+    @Test
+    public void courseDetailFollowsBuyStatus() {
+        signIn();
+        Intent intent = new Intent().setClassName("com.app.zszx", CourseDetailsActivity.class.getName()).putExtra("id", 101);
+        CourseDetailsActivity detail = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        await(() -> "初级会计实务精讲".contentEquals(title.getText()));
+        TextView button = detail.findViewById(R.id.tv_add_cart);
+        assertEquals("加入购物车", button.getText().toString());
+
+        CoursesRoutes.of(server).buy("101");
+        CourseDetailsActivity bought = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
+        TextView studyButton = bought.findViewById(R.id.tv_add_cart);
+        await(() -> "开始学习".contentEquals(studyButton.getText()));
+        studyButton.performClick();
+        assertEquals("101", awaitStart(bought, MyVideoPlayActivity.class).getStringExtra("classroom_id"));
+    }
+}

@@ -1,0 +1,114 @@
+package com.app.zszx.courses;
+
+import static com.app.zszx.courses.CourseListsTest.adapter;
+import static com.app.zszx.courses.CourseListsTest.awaitStart;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.CoursesRoutes;
+
+import com.app.zszx.AppTest;
+import com.app.zszx.R;
+import com.app.zszx.bean.AuditionCourseBean;
+import com.app.zszx.bean.MyCurriculumBean;
+import com.app.zszx.ui.activity.CurriculumVideoPlaying;
+import com.app.zszx.ui.activity.MyClassesActivity;
+import com.app.zszx.ui.activity.MyCurriculumActivity;
+import com.app.zszx.ui.activity.MyVideoPlayActivity;
+import com.app.zszx.ui.activity.PublicClassActivity;
+import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 37, 43 and 44: a course's detail page with its trial lessons and buy status, my courses
+ * (continue studying, or buy again once expired) and the public classes, against the stand-in.
+ */
+public class MyCoursesTest extends AppTest {
+
+    static Intent intent(Class<?> screen) {
+        return new Intent().setClassName("com.app.zszx", screen.getName());
+    }
+
+    static View child(int id) {
+        View v = new View(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        v.setId(id);
+        return v;
+    }
+
+    // job 43: my classes -> my courses -> 开始学习 opens the player
+    @Test
+    public void myCoursesContinueStudying() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        CoursesRoutes.of(server).buy("101");
+        MyClassesActivity classes = Robolectric.buildActivity(MyClassesActivity.class, intent(MyClassesActivity.class).putExtra("subject_id", "11")).setup().get();
+        classes.findViewById(R.id.ll_my_curriculum).performClick();
+        MyCurriculumActivity mine = Robolectric.buildActivity(MyCurriculumActivity.class, awaitStart(classes, MyCurriculumActivity.class)).setup().get();
+        BaseQuickAdapter<?, ?> rows = adapter(mine, R.id.rv_curriculum);
+        await(() -> rows.getData().size() == 1);
+        assertEquals("初级会计实务精讲", ((MyCurriculumBean.DataBean.ListBean) rows.getData().get(0)).getClassroom_name());
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.item_my_course_list_state), 0);
+        assertEquals("101", awaitStart(mine, MyVideoPlayActivity.class).getStringExtra("classroom_id"));
+    }
+
+    // job 43 (expiry gate): no days left -> the course detail, to buy it again
+    @Test
+    public void expiredCourseOpensItsDetailPage() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        CoursesRoutes.of(server).buy("102");
+        CoursesRoutes.of(server).remainingDays.put("102", 0);
+        MyCurriculumActivity mine = Robolectric.buildActivity(MyCurriculumActivity.class, intent(MyCurriculumActivity.class)).setup().get();
+        BaseQuickAdapter<?, ?> rows = adapter(mine, R.id.rv_curriculum);
+        await(() -> rows.getData().size() == 1);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.item_my_course_list_state), 0);
+        assertEquals("102", awaitStart(mine, CurriculumVideoPlaying.class).getStringExtra("classroom_id"));
+    }
+
+    // job 44
+    @Test
+    public void publicClassesBySubject() {
+        PublicClassActivity classes = Robolectric.buildActivity(PublicClassActivity.class, intent(PublicClassActivity.class).putExtra("subject_id", "11")).setup().get();
+        BaseQuickAdapter<?, ?> rows = adapter(classes, R.id.rv_public_class);
+        await(() -> rows.getData().size() == 1);
+        assertEquals("会计", ((TextView) classes.findViewById(R.id.tv_subject_name)).getText().toString());
+        assertEquals("初级会计实务精讲", ((AuditionCourseBean.DataBean.ListBeanX) rows.getData().get(0)).getName());
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.teacher_introduce_listen), 0);
+        assertEquals("101", awaitStart(classes, CurriculumVideoPlaying.class).getStringExtra("classroom_id"));
+    }
+
+    // job 37: the detail loads with its catalogue; unpaid, so caching is refused
+    @Test
+    public void courseDetailWithTrialPlayback() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        CurriculumVideoPlaying detail = Robolectric.buildActivity(CurriculumVideoPlaying.class,
+                intent(CurriculumVideoPlaying.class).putExtra("classroom_id", "101")).setup().get();
+        TextView title = detail.findViewById(R.id.tv_title);
+        TextView videoTitle = detail.findViewById(R.id.tv_video_title);
+        // detail, then records, then the first (free) lesson's video
+        await(() -> "初级会计实务精讲".contentEquals(title.getText()) && "1.1 会计概念与目标".contentEquals(videoTitle.getText()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.tv_download).performClick();
+        assertEquals("请先购买课程套餐", ShadowToast.getTextOfLatestToast());
+    }
+
+    // job 37 (purchase gate): a bought course goes on to the player
+    @Test
+    public void boughtCourseGoesToThePlayer() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        CoursesRoutes.of(server).buy("101");
+        CurriculumVideoPlaying detail = Robolectric.buildActivity(CurriculumVideoPlaying.class,
+                intent(CurriculumVideoPlaying.class).putExtra("classroom_id", "101")).setup().get();
+        assertEquals("101", awaitStart(detail, MyVideoPlayActivity.class).getStringExtra("classroom_id"));
+    }
+}

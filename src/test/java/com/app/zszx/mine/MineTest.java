@@ -1,0 +1,137 @@
+package com.app.zszx.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.AccountRoutes;
+import backend.MineRoutes;
+
+import com.app.zszx.R;
+import com.app.zszx.ui.activity.IntegralActivity;
+import com.app.zszx.ui.activity.InvitationActivity;
+import com.app.zszx.ui.activity.LearningTimeActivity;
+import com.app.zszx.ui.activity.StudyRecordActivity;
+import com.app.zszx.ui.fragment.MineFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The 我的 page of MainActivity (MineFragment) and what it opens: sign-in, points, invitations, study records and
+ * learning time, against the stand-in backend with user 1 signed in.
+ */
+public class MineTest extends MineAreaTest {
+
+    // job 77
+    @Test
+    public void signInAddsPoints() {
+        MineFragment mine = openMine(true);
+        View page = mine.getView();
+        await(() -> "签到".equals(text(page, R.id.tv_sign_in_type)) && "小明同学".equals(text(page, R.id.tv_name)));
+
+        tap(page.findViewById(R.id.ll_sign_in));
+        await(() -> "已签到".equals(text(page, R.id.tv_sign_in_type)));
+        assertEquals("签到成功,增加5积分", ShadowToast.getTextOfLatestToast());
+        assertEquals("125", AccountRoutes.of(server).user(1).get("virtual_coin").getAsString());
+        assertEquals("每日签到", MineRoutes.of(server).mine().coins.get(0).get("remark"));
+    }
+
+    // the sign-in state is read from the server: signed today shows 已签到 when the page opens
+    @Test
+    public void signedTodayShowsSigned() {
+        server.store.signIn(1);
+        MineRoutes.of(server).mine().signedDays.add(MineRoutes.today());
+        View page = openMine(true).getView();
+        await(() -> "已签到".equals(text(page, R.id.tv_sign_in_type)));
+    }
+
+    // jobs 78 and 79
+    @Test
+    public void pointsHistoryAndInvitations() {
+        View page = openMine(true).getView();
+        await(() -> "小明同学".equals(text(page, R.id.tv_name)));
+        tap(page.findViewById(R.id.tv_coin));
+
+        IntegralActivity points = follow((Activity) page.getContext(), IntegralActivity.class);
+        assertEquals("120", text(points.getWindow().getDecorView(), R.id.tv_coin));
+        await(() -> rows(points, R.id.rv_integral) >= 4);
+        RecyclerView list = points.findViewById(R.id.rv_integral);
+        View first = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("+5", text(first, R.id.tv_scope));
+        assertEquals("每日签到", text(first, R.id.tv_live_title));
+
+        tap(points.findViewById(R.id.tv_invitation));
+        InvitationActivity invitation = follow(points, InvitationActivity.class);
+        View root = invitation.getWindow().getDecorView();
+        await(() -> "ZS8K2Q".equals(text(root, R.id.tv_invite_code)) && rows(invitation, R.id.rv_invitation) >= 3);
+        assertEquals("2", text(root, R.id.tv_register_total));
+        assertEquals("1", text(root, R.id.tv_buy_total));
+        RecyclerView invitees = invitation.findViewById(R.id.rv_invitation);
+        View second = invitees.getLayoutManager().findViewByPosition(1);
+        assertEquals("阿杰", text(second, R.id.tv_nickname));
+        assertEquals("购课", text(second, R.id.tv_invitation_state));
+    }
+
+    // points open only once the user info (virtual_coin) has arrived
+    @Test
+    public void pointsNeedUserInfo() {
+        View page = openMine(false).getView();
+        await(() -> "签到".equals(text(page, R.id.tv_sign_in_type)));
+        tap(page.findViewById(R.id.tv_coin));
+        assertNull(shadowOf((Activity) page.getContext()).getNextStartedActivity());
+    }
+
+    // jobs 83 and 82
+    @Test
+    public void studyRecordsAndLearningTime() {
+        View page = openMine(true).getView();
+        tap(page.findViewById(R.id.ll_mine_study_record));
+        StudyRecordActivity records = follow((Activity) page.getContext(), StudyRecordActivity.class);
+        await(() -> rows(records, R.id.rv_list) >= 2);
+
+        RecyclerView practice = records.findViewById(R.id.rv_list);
+        View row = practice.getLayoutManager().findViewByPosition(0);
+        assertEquals("初级会计实务模拟卷一", text(row, R.id.tv_subject_name));
+        tap(row.findViewById(R.id.layout_record_button));
+        await(() -> row.findViewById(R.id.layout_record_detail).getVisibility() == View.VISIBLE);
+        assertEquals("72分", text(row, R.id.tv_final_score));
+        assertEquals("11题", text(row, R.id.tv_r_right));
+        assertEquals("1题", text(row, R.id.tv_r_undo));
+
+        tap(records.findViewById(R.id.tv_tab_lesson));
+        View lessons = records.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView lessonList = lessons.findViewById(R.id.rv_list);
+        await(() -> lessonList.getAdapter().getItemCount() >= 2);
+        assertEquals("37.50%", text(lessonList.getLayoutManager().findViewByPosition(0), R.id.tv_learn_num));
+
+        tap(records.findViewById(R.id.tv_learning_time));
+        LearningTimeActivity time = follow(records, LearningTimeActivity.class);
+        View root = time.getWindow().getDecorView();
+        await(() -> text(root, R.id.tv_curriculum_time).length() > 0 && rows(time, R.id.rv_study_record) >= 3);
+        assertEquals("2.5小时", text(root, R.id.tv_curriculum_time));
+        assertEquals("0.5小时", text(root, R.id.tv_information_time));
+    }
+
+    // a practice record that was not handed in (status 0) has no report
+    @Test
+    public void unfinishedPracticeHasNoReport() {
+        server.store.signIn(1);
+        StudyRecordActivity records = Robolectric.buildActivity(StudyRecordActivity.class).setup().get();
+        await(() -> rows(records, R.id.rv_list) >= 2);
+        RecyclerView practice = records.findViewById(R.id.rv_list);
+        View row = practice.getLayoutManager().findViewByPosition(1);
+        tap(row.findViewById(R.id.layout_record_button));
+        long end = System.currentTimeMillis() + 500;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.GONE, row.findViewById(R.id.layout_record_detail).getVisibility());
+    }
+}

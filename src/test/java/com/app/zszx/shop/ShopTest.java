@@ -1,0 +1,211 @@
+package com.app.zszx.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.ShopRoutes;
+
+import com.app.zszx.AppTest;
+import com.app.zszx.R;
+import com.app.zszx.bean.AddressListBean;
+import com.app.zszx.bean.OrderListBean;
+import com.app.zszx.ui.activity.CourseDetailsActivity;
+import com.app.zszx.ui.activity.EditAddressActivity;
+import com.app.zszx.ui.activity.MyOrderActivity;
+import com.app.zszx.ui.activity.OrderDetailsActivity;
+import com.app.zszx.ui.activity.OrderPayActivity;
+import com.app.zszx.ui.activity.UnpaidOrderActivity;
+import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Jobs 45-51: add to cart, checkout and pay (billing answers unpaid), my orders by status, an order's detail,
+ * delete / cancel, pay again or re-order, and shipping addresses with the region picker, against the stand-in.
+ */
+public class ShopTest extends AppTest {
+
+    @Before
+    public void signIn() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+    }
+
+    static BaseQuickAdapter<?, ?> rows(Activity a, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter();
+    }
+
+    static View child(int id) {
+        View v = new View(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        v.setId(id);
+        return v;
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static OrderListBean.DataBean.ListBean order(BaseQuickAdapter<?, ?> rows, int i) {
+        return (OrderListBean.DataBean.ListBean) rows.getData().get(i);
+    }
+
+    /** My orders on one tab, once its first page is in. */
+    static BaseQuickAdapter<?, ?> tab(MyOrderActivity orders, int tabId, int count) {
+        click(orders.findViewById(tabId));
+        BaseQuickAdapter<?, ?> rows = rows(orders, R.id.rv_order);
+        await(() -> rows.getData().size() == count);
+        return rows;
+    }
+
+    // job 45
+    @Test
+    public void addCourseToCart() {
+        Intent intent = new Intent().setClassName("com.app.zszx", CourseDetailsActivity.class.getName()).putExtra("id", 101);
+        CourseDetailsActivity detail = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
+        click(detail.findViewById(R.id.tv_add_cart));
+        await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShopRoutes.of(server).cart.contains("101"));
+    }
+
+    // job 48
+    @Test
+    public void ordersByStatus() {
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        tab(orders, R.id.tv_all, 2);
+        assertEquals(0, tab(orders, R.id.tv_wait_pay, 0).getData().size());
+        assertEquals("9001", order(tab(orders, R.id.tv_paid, 1), 0).getId());
+        assertEquals("9002", order(tab(orders, R.id.tv_cancelled, 1), 0).getId());
+    }
+
+    // job 49: a paid order's detail, then delete it
+    @Test
+    public void orderDetailThenDelete() {
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = tab(orders, R.id.tv_paid, 1);
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        OrderDetailsActivity detail = follow(orders, OrderDetailsActivity.class);
+        await(() -> text(detail, R.id.tv_order_number).contains("ZS9001"));
+        assertEquals("交易成功", text(detail, R.id.tv_order_status));
+        assertEquals(1, rows(detail, R.id.rv_goods).getData().size());
+        click(detail.findViewById(R.id.tv_delete_order));
+        await(detail::isFinishing);
+        assertNull(ShopRoutes.of(server).orders.get("9001"));
+    }
+
+    // jobs 47, 49, 50: checkout makes an unpaid order; Alipay (billing) answers unpaid; the order waits in my
+    // orders, opens as unpaid, can be paid again or cancelled
+    @Test
+    public void checkoutStaysUnpaidThenCancel() {
+        Intent intent = new Intent().setClassName("com.app.zszx", OrderPayActivity.class.getName())
+                .putExtra("goods_list", "{\"goods_list\":[{\"classroom_id\":302}]}");
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        await(() -> text(pay, R.id.tv_total_price).equals("￥199.00"));
+        click(pay.findViewById(R.id.tv_submit));
+        await(() -> "订单支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        boolean toOrders = false;
+        for (Intent next; (next = shadowOf(pay).getNextStartedActivity()) != null; ) {
+            toOrders |= MyOrderActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        assertTrue(toOrders);
+
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = tab(orders, R.id.tv_wait_pay, 1);
+        String id = order(rows, 0).getId();
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        UnpaidOrderActivity unpaid = follow(orders, UnpaidOrderActivity.class);
+        await(() -> "待付款".equals(text(unpaid, R.id.tv_order_status)));
+        click(unpaid.findViewById(R.id.tv_pay_order));
+        Intent again = shadowOf(unpaid).getNextStartedActivity();
+        assertEquals(id, again.getStringExtra("order_id"));
+        assertEquals("立即支付", again.getStringExtra("tag"));
+
+        UnpaidOrderActivity cancel = Robolectric.buildActivity(UnpaidOrderActivity.class, again.setClass(unpaid, UnpaidOrderActivity.class)).setup().get();
+        await(() -> "待付款".equals(text(cancel, R.id.tv_order_status)));
+        click(cancel.findViewById(R.id.tv_cancel_order));
+        await(cancel::isFinishing);
+        Map<String, Object> o = ShopRoutes.of(server).orders.get(id);
+        assertEquals("1", o.get("status"));
+    }
+
+    // job 50: a closed order is ordered again with the same goods; an unpaid one is paid by its id
+    @Test
+    public void reorderClosedOrPayUnpaid() {
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = tab(orders, R.id.tv_cancelled, 1);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.click_btn), 0);
+        Intent reorder = shadowOf(orders).getNextStartedActivity();
+        assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}", reorder.getStringExtra("goods_list"));
+
+        Map<String, Object> o = ShopRoutes.of(server).orders.get("9002");
+        o.put("status", "0");
+        o.put("paid_status", "waitpay");
+        rows = tab(orders, R.id.tv_wait_pay, 1);
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.pay_btn), 0);
+        Intent pay = shadowOf(orders).getNextStartedActivity();
+        assertEquals("9002", pay.getStringExtra("order_id"));
+        assertEquals("立即支付", pay.getStringExtra("tag"));
+    }
+
+    // job 51: an address with no region is refused; one picked through the three levels is saved as default
+    @Test
+    public void addEditDeleteAddress() {
+        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = rows(edit, R.id.rv_address);
+        await(() -> rows.getData().size() == 1);
+        ((EditText) edit.findViewById(R.id.et_receiver)).setText("李四");
+        ((EditText) edit.findViewById(R.id.et_mobile)).setText("13900000000");
+        ((EditText) edit.findViewById(R.id.et_address)).setText("天河路2号");
+        click(edit.findViewById(R.id.tv_save));
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+
+        // the picker opens once the region tree is in
+        await(() -> {
+            click(edit.findViewById(R.id.tv_region));
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        for (int pick : new int[]{1, 0, 1}) {
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            shadowOf(dialog).clickOnItem(pick);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals("广东省 广州市 天河区", text(edit, R.id.tv_region));
+        click(edit.findViewById(R.id.cb_default));
+        click(edit.findViewById(R.id.tv_save));
+        await(() -> rows.getData().size() == 2);
+        AddressListBean.DataBean.ListBean added = (AddressListBean.DataBean.ListBean) rows.getData().get(1);
+        assertEquals("李四", added.getReceiver());
+        assertEquals("13900000000", added.getMobile());
+        assertEquals("天河路2号", added.getName());
+        assertEquals(440106, added.getRegion_id());
+        assertEquals(1, added.getIs_default());
+        assertEquals(0, ((AddressListBean.DataBean.ListBean) rows.getData().get(0)).getIs_default());
+
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.tv_edit), 1);
+        assertEquals("广东省 广州市 天河区", text(edit, R.id.tv_region));
+        ((EditText) edit.findViewById(R.id.et_address)).setText("天河路3号");
+        click(edit.findViewById(R.id.tv_save));
+        await(() -> "天河路3号".equals(((AddressListBean.DataBean.ListBean) rows.getData().get(1)).getName()));
+
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.tv_delete), 0);
+        await(() -> rows.getData().size() == 1);
+        assertEquals(1, ShopRoutes.of(server).addresses.size());
+    }
+}
