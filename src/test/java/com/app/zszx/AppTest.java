@@ -27,7 +27,11 @@ public abstract class AppTest {
     protected StandInServer server;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
+        // ButterKnife's debounce flag is static; a test that ended before its re-enable ran leaves it off
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         server = StandInServer.start();
         System.setProperty("zszx.backend", server.baseUrl());
     }

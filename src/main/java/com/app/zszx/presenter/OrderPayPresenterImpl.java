@@ -50,7 +50,7 @@ public class OrderPayPresenterImpl implements OrderPayPresenter {
             return;
         }
         if (verify) {
-            view.onPayVerified("1".equals(order.getPaid_status()));
+            view.onPayVerified("paid".equals(order.getPaid_status()));
         } else {
             view.showOrder(order);
         }

@@ -41,8 +41,8 @@ public class LoginTest extends AppTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+    static void tap(Activity a, int id) {
+        click(a.findViewById(id));
     }
 
     static void agree(Activity a) {
@@ -80,9 +80,9 @@ public class LoginTest extends AppTest {
         LoginActivity login = openLogin();
         type(login, R.id.edt_user, "xiaoming");
         type(login, R.id.edt_password, "abc123");
-        click(login, R.id.ll_remember_pass_word);
+        tap(login, R.id.ll_remember_pass_word);
         agree(login);
-        click(login, R.id.txt_button);
+        tap(login, R.id.txt_button);
 
         awaitStart(login, MainActivity.class);
         assertEquals(Long.valueOf(1), server.store.userId());
@@ -96,7 +96,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = openLogin();
         type(login, R.id.edt_user, "xiaoming");
         type(login, R.id.edt_password, "abc123");
-        click(login, R.id.txt_button);
+        tap(login, R.id.txt_button);
         assertEquals("请点击同意用户协议和隐私协议", ShadowToast.getTextOfLatestToast());
         assertNull(server.store.userId());
     }
@@ -107,7 +107,7 @@ public class LoginTest extends AppTest {
         type(login, R.id.edt_user, "xiaoming");
         type(login, R.id.edt_password, "abc");
         agree(login);
-        click(login, R.id.txt_button);
+        tap(login, R.id.txt_button);
         assertEquals("请输入不少于6位数的登录密码", ShadowToast.getTextOfLatestToast());
     }
 
@@ -118,7 +118,7 @@ public class LoginTest extends AppTest {
         type(login, R.id.edt_user, "xiaoming");
         type(login, R.id.edt_password, "abc999");
         agree(login);
-        click(login, R.id.txt_button);
+        tap(login, R.id.txt_button);
         assertFalse(login.findViewById(R.id.txt_button).isEnabled());
         await(() -> login.findViewById(R.id.txt_button).isEnabled());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
@@ -129,14 +129,14 @@ public class LoginTest extends AppTest {
     @Test
     public void smsLogin() {
         LoginActivity login = openLogin();
-        click(login, R.id.tv_veri_code);
+        tap(login, R.id.tv_veri_code);
         type(login, R.id.edt_phone, "13800138000");
-        click(login, R.id.txt_get_code);
+        tap(login, R.id.txt_get_code);
         String code = awaitCode("13800138000", "login");
         await(() -> !login.findViewById(R.id.txt_get_code).isEnabled());
         type(login, R.id.edt_sms, code);
         agree(login);
-        click(login, R.id.txt_button);
+        tap(login, R.id.txt_button);
         awaitStart(login, MainActivity.class);
         assertEquals(Long.valueOf(1), server.store.userId());
     }
@@ -144,11 +144,11 @@ public class LoginTest extends AppTest {
     @Test
     public void smsCodeNeedsSixDigits() {
         LoginActivity login = openLogin();
-        click(login, R.id.tv_veri_code);
+        tap(login, R.id.tv_veri_code);
         type(login, R.id.edt_phone, "13800138000");
         type(login, R.id.edt_sms, "123");
         agree(login);
-        click(login, R.id.txt_button);
+        tap(login, R.id.txt_button);
         assertEquals("请输入6位数短信验证码", ShadowToast.getTextOfLatestToast());
     }
 
@@ -166,9 +166,9 @@ public class LoginTest extends AppTest {
         Intent bind = awaitStart(login, BindPhoneActivity.class);
         BindPhoneActivity bindPhone = Robolectric.buildActivity(BindPhoneActivity.class, bind).setup().get();
         type(bindPhone, R.id.et_phone, "13700137000");
-        click(bindPhone, R.id.tv_code);
+        tap(bindPhone, R.id.tv_code);
         type(bindPhone, R.id.et_code, awaitCode("13700137000", "bind"));
-        click(bindPhone, R.id.tv_bind);
+        tap(bindPhone, R.id.tv_bind);
         awaitStart(bindPhone, MainActivity.class);
         assertEquals(bind.getStringExtra("bind_type"),
                 AccountRoutes.of(server).userByPhone("13700137000").get("wechat_openid").getAsString());
@@ -184,15 +184,15 @@ public class LoginTest extends AppTest {
     @Test
     public void registerSignsIn() {
         LoginActivity login = openLogin();
-        click(login, R.id.tv_rigster);
+        tap(login, R.id.tv_rigster);
         RegisteredAccountActivity register = follow(login, RegisteredAccountActivity.class);
         type(register, R.id.edtPhone, "13600136000");
-        click(register, R.id.txtGetCode);
+        tap(register, R.id.txtGetCode);
         type(register, R.id.edtSms, awaitCode("13600136000", "register"));
         type(register, R.id.edtPasswordA, "abc12345");
         type(register, R.id.edtPasswordB, "abc12345");
         agree(register);
-        click(register, R.id.tvRegister);
+        tap(register, R.id.tvRegister);
 
         awaitStart(register, MainActivity.class);
         assertEquals(AccountRoutes.of(server).userByPhone("13600136000").get("user_id").getAsLong(),
@@ -205,7 +205,7 @@ public class LoginTest extends AppTest {
         type(register, R.id.edtPhone, "13600136000");
         type(register, R.id.edtSms, "123456");
         type(register, R.id.edtPasswordA, "12345678");
-        click(register, R.id.tvRegister);
+        tap(register, R.id.tvRegister);
         assertEquals("输入的密码至少要包含数字、字母、特殊字符其中2种", ShadowToast.getTextOfLatestToast());
     }
 
@@ -214,7 +214,7 @@ public class LoginTest extends AppTest {
     public void registeredPhoneGetsNoCode() {
         RegisteredAccountActivity register = Robolectric.buildActivity(RegisteredAccountActivity.class).setup().get();
         type(register, R.id.edtPhone, "13800138000");
-        click(register, R.id.txtGetCode);
+        tap(register, R.id.txtGetCode);
         await(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(register.findViewById(R.id.txtGetCode).isEnabled());
     }
@@ -223,14 +223,14 @@ public class LoginTest extends AppTest {
     @Test
     public void forgottenPasswordIsReset() {
         LoginActivity login = openLogin();
-        click(login, R.id.tv_forget_password);
+        tap(login, R.id.tv_forget_password);
         ResetPasswordActivity reset = follow(login, ResetPasswordActivity.class);
         type(reset, R.id.edt_phone, "13800138000");
-        click(reset, R.id.txt_get_code);
+        tap(reset, R.id.txt_get_code);
         type(reset, R.id.edt_sms, awaitCode("13800138000", "forget"));
         type(reset, R.id.edt_password_a, "new123abc");
         type(reset, R.id.edt_password_b, "new123abc");
-        click(reset, R.id.txt_button);
+        tap(reset, R.id.txt_button);
 
         awaitStart(reset, LoginActivity.class);
         assertEquals("new123abc", AccountRoutes.of(server).user(1).get("password").getAsString());
@@ -243,7 +243,7 @@ public class LoginTest extends AppTest {
         type(reset, R.id.edt_sms, "123456");
         type(reset, R.id.edt_password_a, "new123abc");
         type(reset, R.id.edt_password_b, "new123abd");
-        click(reset, R.id.txt_button);
+        tap(reset, R.id.txt_button);
         assertEquals("两次输入密码不一致", ShadowToast.getTextOfLatestToast());
     }
 
@@ -252,16 +252,16 @@ public class LoginTest extends AppTest {
     public void usedCodeIsRefused() {
         ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
         type(reset, R.id.edt_phone, "13800138000");
-        click(reset, R.id.txt_get_code);
+        tap(reset, R.id.txt_get_code);
         String code = awaitCode("13800138000", "forget");
         type(reset, R.id.edt_sms, code);
         type(reset, R.id.edt_password_a, "new123abc");
         type(reset, R.id.edt_password_b, "new123abc");
-        click(reset, R.id.txt_button);
+        tap(reset, R.id.txt_button);
         awaitStart(reset, LoginActivity.class);
         type(reset, R.id.edt_password_a, "abc123xyz");
         type(reset, R.id.edt_password_b, "abc123xyz");
-        click(reset, R.id.txt_button);
+        tap(reset, R.id.txt_button);
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("new123abc", AccountRoutes.of(server).user(1).get("password").getAsString());
     }
@@ -270,7 +270,7 @@ public class LoginTest extends AppTest {
     @Test
     public void userAgreementPage() {
         LoginActivity login = openLogin();
-        click(login, R.id.tv_user_agreement);
+        tap(login, R.id.tv_user_agreement);
         ServiceAgreementActivity page = follow(login, ServiceAgreementActivity.class);
         assertEquals("用户协议", ((android.widget.TextView) page.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.wv_agreement)).getLastLoadedUrl()

@@ -1,7 +1,7 @@
 package com.app.zszx.account;
 
 import static com.app.zszx.account.LoginTest.awaitStart;
-import static com.app.zszx.account.LoginTest.click;
+import static com.app.zszx.account.LoginTest.tap;
 import static com.app.zszx.account.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -63,7 +63,7 @@ public class ProfileTest extends AppTest {
 
     static void confirm(int buttonId) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(buttonId).performClick();
+        click(dialog.findViewById(buttonId));
     }
 
     // job 18
@@ -81,7 +81,7 @@ public class ProfileTest extends AppTest {
     public void logoutFromMine() {
         server.store.signIn(1);
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
-        click(mine, R.id.tv_logout);
+        tap(mine, R.id.tv_logout);
         confirm(R.id.btnQueding_dialog);
         Intent login = awaitStart(mine, LoginActivity.class);
         assertTrue(login.getBooleanExtra("logOut", false));
@@ -92,7 +92,7 @@ public class ProfileTest extends AppTest {
     public void logoutCancelKeepsSession() {
         server.store.signIn(1);
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
-        click(mine, R.id.tv_logout);
+        tap(mine, R.id.tv_logout);
         confirm(R.id.btnQuxiao_dialog);
         assertEquals(Long.valueOf(1), server.store.userId());
     }
@@ -102,14 +102,14 @@ public class ProfileTest extends AppTest {
     public void changePasswordWithSms() {
         AccountSafeActivity safe = openSafe(1);
         assertEquals("138****8000", text(safe, R.id.tv_phone));
-        click(safe, R.id.ll_change_password);
+        tap(safe, R.id.ll_change_password);
         ChangePasswordActivity change = follow(safe, ChangePasswordActivity.class);
         assertEquals("为保账号安全，须短信验证138****8000", text(change, R.id.tv_tip));
-        click(change, R.id.tv_send_code);
+        tap(change, R.id.tv_send_code);
         type(change, R.id.et_code, awaitCode("13800138000", "forget"));
         type(change, R.id.et_edt_passwordA, "xyz789a");
         type(change, R.id.et_edt_passwordB, "xyz789a");
-        click(change, R.id.tv_confirm);
+        tap(change, R.id.tv_confirm);
         awaitStart(change, LoginActivity.class);
         assertEquals("xyz789a", AccountRoutes.of(server).user(1).get("password").getAsString());
         assertNull(server.store.userId());
@@ -118,11 +118,11 @@ public class ProfileTest extends AppTest {
     @Test
     public void newPasswordNeedsTwoKinds() {
         AccountSafeActivity safe = openSafe(1);
-        click(safe, R.id.ll_change_password);
+        tap(safe, R.id.ll_change_password);
         ChangePasswordActivity change = follow(safe, ChangePasswordActivity.class);
         type(change, R.id.et_code, "123456");
         type(change, R.id.et_edt_passwordA, "abcdefgh");
-        click(change, R.id.tv_confirm);
+        tap(change, R.id.tv_confirm);
         assertEquals("输入的新密码至少要包含数字、字母、特殊字符其中2种", ShadowToast.getTextOfLatestToast());
     }
 
@@ -130,13 +130,13 @@ public class ProfileTest extends AppTest {
     @Test
     public void changeBoundPhone() {
         AccountSafeActivity safe = openSafe(1);
-        click(safe, R.id.ll_change_phone);
+        tap(safe, R.id.ll_change_phone);
         ChangeChangeBindingPhoneActivity change = follow(safe, ChangeChangeBindingPhoneActivity.class);
         assertEquals("13800138000", text(change, R.id.tv_user_phone));
         type(change, R.id.et_phone, "13500135000");
-        click(change, R.id.tv_send_code);
+        tap(change, R.id.tv_send_code);
         type(change, R.id.et_code, awaitCode("13500135000", "bind"));
-        click(change, R.id.tv_affirm);
+        tap(change, R.id.tv_affirm);
         await(change::isFinishing);
         assertEquals("13500135000", AccountRoutes.of(server).user(1).get("phone").getAsString());
     }
@@ -145,12 +145,12 @@ public class ProfileTest extends AppTest {
     @Test
     public void phoneOfAnotherAccountIsRefused() {
         AccountSafeActivity safe = openSafe(1);
-        click(safe, R.id.ll_change_phone);
+        tap(safe, R.id.ll_change_phone);
         ChangeChangeBindingPhoneActivity change = follow(safe, ChangeChangeBindingPhoneActivity.class);
         type(change, R.id.et_phone, "13900139000");
-        click(change, R.id.tv_send_code);
+        tap(change, R.id.tv_send_code);
         type(change, R.id.et_code, awaitCode("13900139000", "bind"));
-        click(change, R.id.tv_affirm);
+        tap(change, R.id.tv_affirm);
         await(() -> "该手机号已被其他账号绑定".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("13800138000", AccountRoutes.of(server).user(1).get("phone").getAsString());
     }
@@ -159,7 +159,7 @@ public class ProfileTest extends AppTest {
     @Test
     public void unbindWeChat() {
         AccountSafeActivity safe = openSafe(2);
-        click(safe, R.id.ll_unbind_wechat);
+        tap(safe, R.id.ll_unbind_wechat);
         await(() -> "已解除微信绑定".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", AccountRoutes.of(server).user(2).get("wechat_openid").getAsString());
     }
@@ -168,10 +168,10 @@ public class ProfileTest extends AppTest {
     @Test
     public void deleteAccount() {
         AccountSafeActivity safe = openSafe(1);
-        click(safe, R.id.ll_delete_account);
+        tap(safe, R.id.ll_delete_account);
         DeleteUserActivity delete = follow(safe, DeleteUserActivity.class);
         await(() -> "13800138000".equals(text(delete, R.id.tv_account)));
-        click(delete, R.id.tv_logout);
+        tap(delete, R.id.tv_logout);
         confirm(R.id.tv_yes);
         assertTrue(awaitStart(delete, LoginActivity.class).getBooleanExtra("logOut", false));
         assertNull(AccountRoutes.of(server).user(1));
@@ -186,10 +186,10 @@ public class ProfileTest extends AppTest {
         PersonaInfoActivity info = controller.get();
         await(() -> "小明同学".equals(text(info, R.id.tv_nickname)) && "初级会计".equals(text(info, R.id.tv_subject)));
         assertEquals("男", text(info, R.id.tv_sex));
-        click(info, R.id.ll_nickname);
+        tap(info, R.id.ll_nickname);
         ChangeUserInfoActivity edit = follow(info, ChangeUserInfoActivity.class);
         type(edit, R.id.et_info, "明明");
-        click(edit, R.id.tv_confirm);
+        tap(edit, R.id.tv_confirm);
         controller.newIntent(awaitStart(edit, PersonaInfoActivity.class));
         await(() -> "明明".equals(text(info, R.id.tv_nickname)));
         assertEquals("明明", AccountRoutes.of(server).user(1).get("nickname").getAsString());
@@ -200,8 +200,8 @@ public class ProfileTest extends AppTest {
     public void changeAvatarFromGallery() throws Exception {
         server.store.signIn(1);
         PersonaInfoActivity info = Robolectric.buildActivity(PersonaInfoActivity.class).setup().get();
-        click(info, R.id.ll_head);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        tap(info, R.id.ll_head);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         File photo = new File(info.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -216,7 +216,7 @@ public class ProfileTest extends AppTest {
         Intent intent = new Intent().putExtra("tag", "邮箱");
         ChangeUserInfoActivity edit = Robolectric.buildActivity(ChangeUserInfoActivity.class, intent).setup().get();
         type(edit, R.id.et_info, "not-an-email");
-        click(edit, R.id.tv_confirm);
+        tap(edit, R.id.tv_confirm);
         assertEquals("邮箱格式错误", ShadowToast.getTextOfLatestToast());
     }
 }

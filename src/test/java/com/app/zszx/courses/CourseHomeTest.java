@@ -84,7 +84,7 @@ public class CourseHomeTest extends AppTest {
     @Test
     public void comboDetailChoosesAClassAndBuys() {
         ComboDetailActivity combo = Robolectric.buildActivity(ComboDetailActivity.class,
-                ComboDetailActivity.newIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "1")).setup().get();
+                ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
         TextView title = combo.findViewById(R.id.tv_title);
         await(() -> "初级会计无忧通关套餐".contentEquals(title.getText()));
 
@@ -101,7 +101,7 @@ public class CourseHomeTest extends AppTest {
     // job 36: catalogue -> a course's chapters -> a free lesson plays; a paid one is refused
     @Test
     public void catalogueOpensFreeLessonsOnly() {
-        Intent open = LessonCatalogueActivity.createIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), "1");
+        Intent open = LessonCatalogueActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1");
         LessonCatalogueActivity catalogue = Robolectric.buildActivity(LessonCatalogueActivity.class, open).setup().get();
         await(() -> catalogue.getSupportFragmentManager().getFragments().size() > 0);
 

@@ -88,9 +88,13 @@ public class CourseListsTest extends AppTest {
     public void courseListsByTypeAndYearOpenACourse() {
         AppUtils.putString("defaultSubjectId", "11");
         CourseListActivity lists = Robolectric.buildActivity(CourseListActivity.class).setup().get();
-        List<Fragment> pages = lists.getSupportFragmentManager().getFragments();
-        await(() -> pages.size() == 2 && ((CourseListFragment) pages.get(0)).getView() != null);
-        RecyclerView single = pages.get(0).getView().findViewById(R.id.recycle_view);
+        CourseListFragment[] first = new CourseListFragment[1];
+        await(() -> {
+            List<Fragment> pages = lists.getSupportFragmentManager().getFragments();
+            first[0] = pages.size() == 2 && pages.get(0).getView() != null ? (CourseListFragment) pages.get(0) : null;
+            return first[0] != null;
+        });
+        RecyclerView single = first[0].getView().findViewById(R.id.recycle_view);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) single.getAdapter();
         // single courses of 初级会计: 101, 102, 107
         await(() -> rows.getData().size() == 3);
@@ -110,7 +114,7 @@ public class CourseListsTest extends AppTest {
         await(() -> rows.getData().size() == 1);
         assertEquals("经济法基础精讲", ((CourseListBean.DataBean.ListBean) rows.getData().get(0)).getName());
 
-        ((CourseListFragment) pages.get(0)).onItemClick(rows, null, 0);
+        first[0].onItemClick(rows, null, 0);
         assertEquals(102, awaitStart(lists, CourseDetailsActivity.class).getIntExtra("id", 0));
     }
 

@@ -38,7 +38,7 @@ public class MyCoursesTest extends AppTest {
     }
 
     static View child(int id) {
-        View v = new View(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        View v = new View(org.robolectric.RuntimeEnvironment.getApplication());
         v.setId(id);
         return v;
     }

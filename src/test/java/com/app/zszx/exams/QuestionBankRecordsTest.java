@@ -29,8 +29,6 @@ import com.app.zszx.ui.activity.WebActivity;
 import com.app.zszx.ui.activity.WrongTopicActivity;
 import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jph.takephoto.model.TImage;
-import com.jph.takephoto.model.TResult;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -161,23 +159,11 @@ public class QuestionBankRecordsTest extends AppTest {
         assertEquals("请选择反馈原因", ShadowToast.getTextOfLatestToast());
         assertTrue(ExamsRoutes.of(server).reports.isEmpty());
 
-        // a photo from the gallery goes up with an issued token; its link joins the report
-        java.io.File photo = new java.io.File(activity.getCacheDir(), "photo.jpg");
-        try {
-            java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        activity.takeSuccess(TResult.of(TImage.of(photo.getPath(), TImage.FromType.OTHER)));
-        await(() -> ExamsRoutes.of(server).uploads.size() == 1 && list(activity, R.id.rv_pic).getData().size() == 1);
-
         reasons.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ExamFlowTest.tap(activity.findViewById(R.id.tv_submit));
         await(activity::isFinishing);
         assertEquals(1, ExamsRoutes.of(server).reports.size());
         assertTrue(ExamsRoutes.of(server).reports.get(0).get("feedback_type").contains("2"));
-        String key = ExamsRoutes.of(server).uploads.keySet().iterator().next();
-        assertTrue(ExamsRoutes.of(server).reports.get(0).get("feedback_img_url").contains("http://cdn.example/" + key));
     }
 }

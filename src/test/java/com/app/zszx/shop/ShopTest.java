@@ -54,7 +54,7 @@ public class ShopTest extends AppTest {
     }
 
     static View child(int id) {
-        View v = new View(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        View v = new View(org.robolectric.RuntimeEnvironment.getApplication());
         v.setId(id);
         return v;
     }
@@ -118,6 +118,11 @@ public class ShopTest extends AppTest {
                 .putExtra("goods_list", "{\"goods_list\":[{\"classroom_id\":302}]}");
         OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
         await(() -> text(pay, R.id.tv_total_price).equals("￥199.00"));
+        // WeChat Pay: no WeChat app here
+        click(pay.findViewById(R.id.rb_wechat));
+        click(pay.findViewById(R.id.tv_submit));
+        assertEquals("请先安装微信客户端", ShadowToast.getTextOfLatestToast());
+        click(pay.findViewById(R.id.rb_alipay));
         click(pay.findViewById(R.id.tv_submit));
         await(() -> "订单支付取消".equals(ShadowToast.getTextOfLatestToast()));
         boolean toOrders = false;
@@ -164,10 +169,14 @@ public class ShopTest extends AppTest {
         assertEquals("立即支付", pay.getStringExtra("tag"));
     }
 
-    // job 51: an address with no region is refused; one picked through the three levels is saved as default
+    // job 51, from the checkout's address row: an address with no region is refused; one picked through the three levels is saved as default
     @Test
     public void addEditDeleteAddress() {
-        EditAddressActivity edit = Robolectric.buildActivity(EditAddressActivity.class).setup().get();
+        Intent intent = new Intent().setClassName("com.app.zszx", OrderPayActivity.class.getName())
+                .putExtra("goods_list", "{\"goods_list\":[{\"classroom_id\":302}]}");
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        click(pay.findViewById(R.id.tv_address));
+        EditAddressActivity edit = follow(pay, EditAddressActivity.class);
         BaseQuickAdapter<?, ?> rows = rows(edit, R.id.rv_address);
         await(() -> rows.getData().size() == 1);
         ((EditText) edit.findViewById(R.id.et_receiver)).setText("李四");

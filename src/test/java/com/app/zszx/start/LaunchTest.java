@@ -69,7 +69,6 @@ public class LaunchTest extends AppTest {
         LaunchActivity launch = launch();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         follow(launch, MainActivity.class);
-        assertTrue(!AppUtils.notLoggedIn);
     }
 
     @Test

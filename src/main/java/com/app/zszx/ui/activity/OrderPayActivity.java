@@ -48,6 +48,7 @@ public class OrderPayActivity extends BaseActivity implements OrderPayView {
         tvTotal = findViewById(R.id.tv_total_price);
         rbAlipay = findViewById(R.id.rb_alipay);
         findViewById(R.id.tv_submit).setOnClickListener(new OrderPaySubmitClickListener(this));
+        findViewById(R.id.tv_address).setOnClickListener(new OrderPayAddressClickListener(this));
         RecyclerView rvGoods = findViewById(R.id.rv_goods);
         rvGoods.setLayoutManager(new LinearLayoutManager(this));
         adapter = new OrderPayActivityAdapter(R.layout.item_order_pay, null);

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.app.zszx.R;
+import com.app.zszx.utils.AppUtils;
 import com.app.zszx.base.BaseFragment;
 import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.view.CourseFragmentCallback;
@@ -148,6 +149,10 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
                         ft.show(curriculumFragment);
                     } else {
                         curriculumFragment = new CurriculumFragment();
+                        // CurriculumFragment reads its subject from the arguments
+                        Bundle args = new Bundle();
+                        args.putString("subject_id", AppUtils.getString2("defaultSubjectId"));
+                        curriculumFragment.setArguments(args);
                         ft.add(R.id.fl_course, curriculumFragment);
                     }
                 }
