@@ -81,6 +81,38 @@ final class TeachersRoutes {
             }
             return Reply.ok();
         });
+        // ranking of one subject (subject_id 0: all), paged
+        s.route("GET", "/mv1/teacher/new-list", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            int subject = call.intParam("subject_id", 0);
+            for (JsonObject teacher : t.teachers.values()) {
+                if (subject == 0 || teacher.get("subject_id").getAsInt() == subject) {
+                    out.add(teacher);
+                }
+            }
+            return teacherPage(out, call.intParam("page", 1));
+        });
+        s.route("GET", "/mv1/user/favorite-teacher", call -> {
+            Long user = s.store.userId();
+            if (user == null) {
+                return Reply.notSignedIn();
+            }
+            List<JsonObject> out = new ArrayList<>();
+            int subject = call.intParam("subject_id", 0);
+            synchronized (s.store) {
+                for (String id : t.follows.getOrDefault(user, new LinkedHashSet<>())) {
+                    JsonObject teacher = t.teachers.get(id);
+                    if (subject == 0 || teacher.get("subject_id").getAsInt() == subject) {
+                        out.add(teacher);
+                    }
+                }
+            }
+            return teacherPage(out, call.intParam("page", 1));
+        });
+        s.route("GET", "/mv1/teacher/new-view", call -> {
+            JsonObject teacher = t.teachers.get(call.param("teacher_id"));
+            return teacher == null ? Reply.fail(20404, "讲师不存在") : Reply.ok(teacher);
+        });
         s.route("POST", "/mv1/teacher/apply", call -> {
             if (call.param("name") == null || call.param("name").isEmpty()) {
                 return Reply.fail(20422, "请填写姓名");
@@ -90,5 +122,19 @@ final class TeachersRoutes {
             }
             return Reply.fail(Reply.OK, "申请已提交，请等待审核");
         });
+    }
+
+    static final int PAGE_SIZE = 10;
+
+    // the shape TeacherApi's callbacks read: data.list and data.pagination.pageCount
+    static Object teacherPage(List<JsonObject> all, int page) {
+        int from = Math.min(all.size(), Math.max(0, (page - 1) * PAGE_SIZE));
+        Map<String, Object> pagination = new LinkedHashMap<>();
+        pagination.put("pageCount", (all.size() + PAGE_SIZE - 1) / PAGE_SIZE);
+        pagination.put("totalCount", all.size());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
+        data.put("pagination", pagination);
+        return Reply.ok(data);
     }
 }

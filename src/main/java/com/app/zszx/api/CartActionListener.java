@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zszx.listener.TeacherListListener;
 
 public interface CartActionListener {
-  void onIncrease(TeacherListListener target, int cartId, int quantity, Context context);
+  void loadNewTeachers(TeacherListListener listener, int page, int subjectId, Context context);
 
-  void onDecrease(TeacherListListener target, int cartId, int quantity, Context context);
+  void loadFavoriteTeachers(TeacherListListener listener, int page, int subjectId, Context context);
 }

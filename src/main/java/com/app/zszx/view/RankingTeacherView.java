@@ -11,4 +11,5 @@ public interface RankingTeacherView  {
 
     public void showLoading();
     public void showRankingTeachers(List<RankingTeacherBean.DataBean.ListBean> listBeans);
+    public void onLoadMoreEnd();
 }

@@ -54,7 +54,8 @@ public class CourseHomeTest extends AppTest {
         await(() -> list(root, R.id.rv_recommended).getData().size() == 1
                 && list(root, R.id.rv_class).getData().size() > 0
                 && ((RecyclerView) root.findViewById(R.id.rvBanner)).getAdapter() != null);
-        assertEquals(2, ((RecyclerView) root.findViewById(R.id.rvBanner)).getAdapter().getItemCount());
+        // one dot per banner
+        assertEquals(2, ((android.widget.LinearLayout) root.findViewById(R.id.llDot)).getChildCount());
         assertEquals("初级会计", ((TextView) root.findViewById(R.id.tv_subject_name)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.img_single_banner).getVisibility());
 

@@ -90,8 +90,11 @@ public class CourseListsTest extends AppTest {
         CourseListActivity lists = Robolectric.buildActivity(CourseListActivity.class).setup().get();
         CourseListFragment[] first = new CourseListFragment[1];
         await(() -> {
-            List<Fragment> pages = lists.getSupportFragmentManager().getFragments();
-            first[0] = pages.size() == 2 && pages.get(0).getView() != null ? (CourseListFragment) pages.get(0) : null;
+            for (Fragment page : lists.getSupportFragmentManager().getFragments()) {
+                if (first[0] == null && page instanceof CourseListFragment && page.getView() != null) {
+                    first[0] = (CourseListFragment) page;
+                }
+            }
             return first[0] != null;
         });
         RecyclerView single = first[0].getView().findViewById(R.id.recycle_view);

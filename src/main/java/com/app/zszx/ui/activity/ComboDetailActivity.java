@@ -308,6 +308,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
         Intent intent = null;
         switch (view.getId()) {
             case R.id.tv_classroom_detail:
+            case R.id.tv_bottom:
                 showClassroomPicker();
                 break;
             case R.id.tv_customer_service:

@@ -1,0 +1,104 @@
+package com.app.zszx.teachers;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.zszx.AppTest;
+import com.app.zszx.R;
+import com.app.zszx.ui.activity.AttentionTeacherActivity;
+import com.app.zszx.ui.activity.TeacherIntroduceActivity;
+import com.app.zszx.ui.activity.TopRankingTeacherActivity;
+import com.app.zszx.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Teacher ranking by subject (72), a teacher's profile with follow / unfollow (73), the followed teachers (75).
+ */
+public class TeachersTest extends AppTest {
+
+    @After
+    public void signOut() {
+        AppUtils.notLoggedIn = true;
+    }
+
+    static View row(View root, int listId, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) root.findViewById(listId)).findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    static String name(View row) {
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_teacher_name)).getText().toString();
+    }
+
+    static View shownList(TopRankingTeacherActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    // job 72
+    @Test
+    public void rankingBySubjectOpensProfile() {
+        TopRankingTeacherActivity ranking = Robolectric.buildActivity(TopRankingTeacherActivity.class).setup().get();
+        await(() -> shownList(ranking) != null && "李老师".equals(name(row(shownList(ranking), R.id.rv_teacher, 1))));
+        await(() -> row(ranking.getWindow().getDecorView(), R.id.rv_subject, 1) != null);
+        click(row(ranking.getWindow().getDecorView(), R.id.rv_subject, 1));
+        await(() -> "赵老师".equals(name(row(shownList(ranking), R.id.rv_teacher, 0))));
+        click(row(shownList(ranking), R.id.rv_teacher, 0));
+        TeacherIntroduceActivity profile = follow(ranking, TeacherIntroduceActivity.class);
+        await(() -> "教师资格考试辅导专家".equals(text(profile, R.id.tv_teacher_desc)));
+    }
+
+    // job 73
+    @Test
+    public void profileFollowsAndUnfollows() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        TeacherIntroduceActivity profile = Robolectric.buildActivity(TeacherIntroduceActivity.class,
+                new Intent().putExtra("teacher_id", "51")).setup().get();
+        await(() -> "王老师".equals(text(profile, R.id.tv_teacher_name)));
+        await(() -> "关注".equals(text(profile, R.id.tv_follow)));
+        click(profile.findViewById(R.id.tv_follow));
+        await(() -> "已关注".equals(text(profile, R.id.tv_follow)));
+        // the server keeps it: a fresh profile shows it followed
+        TeacherIntroduceActivity again = Robolectric.buildActivity(TeacherIntroduceActivity.class,
+                new Intent().putExtra("teacher_id", "51")).setup().get();
+        await(() -> "已关注".equals(text(again, R.id.tv_follow)));
+        click(again.findViewById(R.id.tv_follow));
+        await(() -> "关注".equals(text(again, R.id.tv_follow)));
+    }
+
+    // job 75
+    @Test
+    public void followedTeachersFromRanking() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        TeacherIntroduceActivity profile = Robolectric.buildActivity(TeacherIntroduceActivity.class,
+                new Intent().putExtra("teacher_id", "54")).setup().get();
+        await(() -> "关注".equals(text(profile, R.id.tv_follow)));
+        click(profile.findViewById(R.id.tv_follow));
+        await(() -> "已关注".equals(text(profile, R.id.tv_follow)));
+
+        TopRankingTeacherActivity ranking = Robolectric.buildActivity(TopRankingTeacherActivity.class).setup().get();
+        click(ranking.findViewById(R.id.tv_attention));
+        AttentionTeacherActivity followed = follow(ranking, AttentionTeacherActivity.class);
+        View list = followed.getWindow().getDecorView();
+        await(() -> "陈老师".equals(name(row(list, R.id.rv_teacher, 0))));
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.rv_teacher)).getAdapter()).getData().size());
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
