@@ -47,6 +47,11 @@ public final class LiveRoutes {
     public final Set<String> booked = Collections.synchronizedSet(new HashSet<>());
     public final Set<String> bought = Collections.synchronizedSet(new HashSet<>());
     public final ChatServer chat;
+    /**
+     * While set, a room's detail is answered only once it is counted down: a test lets its screen come up first,
+     * as the network's delay does on a device.
+     */
+    public volatile CountDownLatch detailGate;
     /** Orders made at checkout, by id. */
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
 
@@ -134,7 +139,11 @@ public final class LiveRoutes {
     }
 
     /** GET class-room/live-detail {id}. */
-    private Object detail(Call call) {
+    private Object detail(Call call) throws InterruptedException {
+        CountDownLatch gate = detailGate;
+        if (gate != null) {
+            gate.await(10, TimeUnit.SECONDS);
+        }
         JsonObject room = room(call.param("id"));
         if (room == null) {
             return Reply.fail(20404, "直播不存在");

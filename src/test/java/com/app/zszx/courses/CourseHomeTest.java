@@ -91,6 +91,8 @@ public class CourseHomeTest extends AppTest {
 
         combo.findViewById(R.id.tv_download).performClick();
         assertEquals("请先购买课程套餐", ShadowToast.getTextOfLatestToast());
+        // the bound clicks are debounced until the main looper runs again
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
         combo.findViewById(R.id.tv_bottom).performClick();
         assertEquals(View.VISIBLE, combo.findViewById(R.id.layout_classroom_packet).getVisibility());

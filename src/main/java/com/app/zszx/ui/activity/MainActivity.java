@@ -30,9 +30,11 @@ import com.app.zszx.bean.VersionBean;
 import com.app.zszx.presenter.MainPresenter;
 import com.app.zszx.ui.adapter.NewsViewPagerAdapter;
 import com.app.zszx.ui.custom_view.MyViewPager;
+import com.app.zszx.ui.fragment.CourseFragment;
 import com.app.zszx.ui.fragment.HomeLiveFragment;
 import com.app.zszx.ui.fragment.HomeLiveRecommandFragment;
 import com.app.zszx.ui.fragment.HomeMyLiveFragment;
+import com.app.zszx.ui.fragment.HomePageFragment;
 import com.app.zszx.ui.fragment.MineFragment;
 import com.app.zszx.ui.fragment.MyQuestionBankFragment;
 import com.app.zszx.ui.fragment.NewsFragment;
@@ -165,19 +167,15 @@ public class MainActivity extends BaseActivity implements MainView {
             tabTitles[i] = dataBean.getName();
         }
 
-        // the old main tab 题库 follows the live tabs
-        fs.add(new MyQuestionBankFragment());
-        tabTitles = java.util.Arrays.copyOf(tabTitles, fs.size());
-        tabTitles[fs.size() - 1] = "题库";
-        // the old main tab 资讯 follows it
-        fs.add(new NewsFragment());
-        tabTitles = java.util.Arrays.copyOf(tabTitles, fs.size());
-        tabTitles[fs.size() - 1] = "资讯";
-        // the old main tab 我的 comes last
-        fs.add(new MineFragment());
-        tabTitles = java.util.Arrays.copyOf(tabTitles, fs.size());
-        tabTitles[fs.size() - 1] = "我的";
-
+        // the old main tabs follow the live tabs
+        Fragment[] pages = {new HomePageFragment(), new CourseFragment(), new MyQuestionBankFragment(),
+                new NewsFragment(), new MineFragment()};
+        String[] pageTitles = {"首页", "课程", "题库", "资讯", "我的"};
+        tabTitles = java.util.Arrays.copyOf(tabTitles, fs.size() + pages.length);
+        for (int i = 0; i < pages.length; i++) {
+            tabTitles[fs.size()] = pageTitles[i];
+            fs.add(pages[i]);
+        }
         NewsViewPagerAdapter mAdapter = new NewsViewPagerAdapter(getSupportFragmentManager(), 0, fs, tabTitles);
 
         viewpager.setAdapter(mAdapter);

@@ -1,0 +1,329 @@
+package com.app.zszx.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.LiveRoutes;
+import backend.StandInServer;
+
+import com.app.zszx.AppTest;
+import com.app.zszx.R;
+import com.app.zszx.bean.LiveChatBean;
+import com.app.zszx.bean.LiveDetailBean;
+import com.app.zszx.bean.LiveListBean;
+import com.app.zszx.bean.MyLiveBean;
+import com.app.zszx.ui.activity.LiveActivity;
+import com.app.zszx.ui.activity.LiveDetailActivity;
+import com.app.zszx.ui.activity.LivePlayActivity;
+import com.app.zszx.ui.activity.MyLiveActivity;
+import com.app.zszx.ui.activity.OrderPayActivity;
+import com.app.zszx.ui.activity.WebActivity;
+import com.app.zszx.ui.fragment.LiveChatFragment;
+import com.app.zszx.ui.fragment.LiveListFragment;
+import com.app.zszx.ui.fragment.OutLineFragment;
+import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Jobs 20-29: a room's detail, the live room with its chat and announcements, replays, buying and
+ * customer service, against the stand-in backend and its chat socket.
+ */
+@Config(qualifiers = "w400dp-h1600dp")
+public class LiveTest extends AppTest {
+
+    private ActivityController<LivePlayActivity> room;
+
+    @After
+    public void leave() {
+        if (room != null) {
+            room.pause().stop().destroy();
+        }
+        AppUtils.notLoggedIn = true;
+    }
+
+    void signIn() {
+        server.store.signIn(9);
+        AppUtils.notLoggedIn = false;
+        AppUtils.userData.setUser_id("9");
+        AppUtils.userData.setNickname("小明");
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == type) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> BaseQuickAdapter<T, ?> rows(View root, int id) {
+        return (BaseQuickAdapter<T, ?>) ((RecyclerView) root.findViewById(id)).getAdapter();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static Intent awaitStart(Activity from, Class<?> expected) {
+        Intent[] next = new Intent[1];
+        await(() -> {
+            Intent i = shadowOf(from).getNextStartedActivity();
+            if (i != null && expected.getName().equals(i.getComponent().getClassName())) {
+                next[0] = i;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
+    /** Builds a screen whose room detail is answered once it is up (on a device the network is slower than the first frame). */
+    <T extends Activity> ActivityController<T> up(Class<T> type, Intent intent) {
+        LiveRoutes.of(server).detailGate = new CountDownLatch(1);
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        LiveRoutes.of(server).detailGate.countDown();
+        return screen;
+    }
+
+    LiveDetailActivity openDetail(String classroomId) {
+        LiveDetailActivity detail = up(LiveDetailActivity.class, new Intent().putExtra("classroom_id", classroomId)).get();
+        await(() -> detail.data != null);
+        return detail;
+    }
+
+    /** Taps the lesson in a room's outline and returns the player intent the app asks for (or null). */
+    Intent tapLesson(LiveDetailActivity detail, String liveId) {
+        OutLineFragment outline = fragment(detail, OutLineFragment.class);
+        BaseQuickAdapter<LiveDetailBean.DataBean.LiveBean, ?> lessons = rows(outline.getView(), R.id.rv_out_line);
+        int at = 0;
+        while (!lessons.getData().get(at).getLive_id().equals(liveId)) {
+            at++;
+        }
+        lessons.getOnItemClickListener().onItemClick(lessons, null, at);
+        return at < 0 ? null : awaitStart(detail, LivePlayActivity.class);
+    }
+
+    LivePlayActivity enter(Intent intent) {
+        room = up(LivePlayActivity.class, intent);
+        return room.get();
+    }
+
+    /** A teacher's own client in the room's channel (the stand-in's chat speaks to every client). */
+    static final class Teacher extends WebSocketClient {
+        final BlockingQueue<String> frames = new LinkedBlockingQueue<>();
+
+        Teacher(StandInServer server) throws Exception {
+            super(URI.create(LiveRoutes.of(server).chat.url()));
+            connectBlocking();
+            next("init");
+            send("{\"event\":\"login\",\"authorization\":\"teacher-51\",\"channelId\":\"ch301\",\"type\":\"manager\","
+                    + "\"values\":{\"nick\":\"王老师\"}}");
+            next("login");
+        }
+
+        String next(String event) throws InterruptedException {
+            for (String f; (f = frames.poll(10, TimeUnit.SECONDS)) != null; ) {
+                if (f.contains("\"event\":\"" + event + "\"")) {
+                    return f;
+                }
+            }
+            throw new AssertionError("no " + event);
+        }
+
+        @Override
+        public void onOpen(ServerHandshake handshake) {
+        }
+
+        @Override
+        public void onMessage(String message) {
+            frames.add(message);
+        }
+
+        @Override
+        public void onClose(int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(Exception ex) {
+        }
+    }
+
+    // job 20, and the buy bar of an unbought room
+    @Test
+    public void detailShowsScheduleAndBuyBar() {
+        signIn();
+        LiveDetailActivity detail = openDetail("302");
+        assertEquals("中级会计财务管理冲刺班", text(detail, R.id.tv_title));
+        assertEquals("教师：李老师", text(detail, R.id.tv_teacher));
+        assertEquals(2, detail.data.getLive().size());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_buy).getVisibility());
+    }
+
+    @Test
+    public void boughtRoomHidesBuyBar() {
+        signIn();
+        LiveRoutes.of(server).bought.add("302");
+        LiveDetailActivity detail = openDetail("302");
+        await(() -> detail.findViewById(R.id.ll_buy).getVisibility() == View.GONE);
+    }
+
+    // job 21
+    @Test
+    public void joinLiveLessonOpensStreamAndChat() {
+        signIn();
+        Intent play = tapLesson(openDetail("301"), "3013");
+        assertTrue(play.getStringExtra("play_url").endsWith("/ch301/3013.flv"));
+        assertNull(play.getStringExtra("tag"));
+        LivePlayActivity live = enter(play);
+        await(() -> LiveRoutes.of(server).chat.online("ch301") == 1);
+        await(() -> live.liveDetail != null);
+    }
+
+    @Test
+    public void paidLessonNotBoughtDoesNotPlay() {
+        signIn();
+        LiveDetailActivity detail = openDetail("302");
+        OutLineFragment outline = fragment(detail, OutLineFragment.class);
+        BaseQuickAdapter<?, ?> lessons = rows(outline.getView(), R.id.rv_out_line);
+        lessons.getOnItemClickListener().onItemClick(lessons, null, 0);
+        await(() -> "请咨询客户经理".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    // job 22
+    @Test
+    public void replayPlaysFullScreenWithoutChat() {
+        signIn();
+        Intent play = tapLesson(openDetail("301"), "3011");
+        assertEquals("回放", play.getStringExtra("tag"));
+        assertTrue(play.getStringExtra("play_url").endsWith("/replay/3011.mp4"));
+        LivePlayActivity replay = enter(play);
+        assertEquals(View.INVISIBLE, replay.findViewById(R.id.p_tablayout).getVisibility());
+        assertEquals(0, LiveRoutes.of(server).chat.online("ch301"));
+    }
+
+    // job 23
+    @Test
+    public void chatReachesTheTeacherAndBack() throws Exception {
+        signIn();
+        LivePlayActivity live = enter(tapLesson(openDetail("301"), "3013"));
+        Teacher teacher = new Teacher(server);
+        await(() -> LiveRoutes.of(server).chat.online("ch301") == 2);
+        View chat = LiveChatFragment.getInstance().getView();
+        ((EditText) chat.findViewById(R.id.et_chat)).setText("老师好");
+        chat.findViewById(R.id.tv_send).performClick();
+        String asked = teacher.next("speak");
+        assertTrue(asked.contains("老师好"));
+        String id = asked.replaceAll(".*\"chat_history_id\":\"(\\d+)\".*", "$1");
+        teacher.send("{\"event\":\"speak\",\"values\":[\"你好\"],\"reply_to\":\"" + id + "\"}");
+        BaseQuickAdapter<LiveChatBean, ?> messages = rows(chat, R.id.rv_chat);
+        await(() -> messages.getData().size() == 2);
+        LiveChatBean answer = messages.getData().get(1);
+        assertEquals("manager", answer.getUser().getUserType());
+        assertEquals("老师好", answer.getSpeak_user().getValues());
+        teacher.close();
+    }
+
+    @Test
+    public void chatRulesBlankMutedAndClosedRoom() throws Exception {
+        signIn();
+        enter(tapLesson(openDetail("301"), "3013"));
+        Teacher teacher = new Teacher(server);
+        View chat = LiveChatFragment.getInstance().getView();
+        EditText input = chat.findViewById(R.id.et_chat);
+        input.setText("   ");
+        chat.findViewById(R.id.tv_send).performClick();
+        assertEquals("不能发纯空格", ShadowToast.getTextOfLatestToast());
+        teacher.send("{\"event\":\"ban\",\"user_id\":\"9\",\"is_forbidden_chat\":1}");
+        input.setText("再问一个");
+        await(() -> {
+            chat.findViewById(R.id.tv_send).performClick();
+            return "您已被禁言".equals(ShadowToast.getTextOfLatestToast());
+        });
+        teacher.send("{\"event\":\"closeRoom\",\"switch\":0}");
+        await(() -> "当前聊天室被禁言".equals(String.valueOf(input.getHint())));
+        assertTrue(!input.isFocusable());
+        teacher.close();
+    }
+
+    // job 25
+    @Test
+    public void switchToReplayInsideTheRoom() {
+        signIn();
+        LivePlayActivity live = enter(tapLesson(openDetail("301"), "3013"));
+        LiveListFragment list = fragment(live, LiveListFragment.class);
+        BaseQuickAdapter<LiveDetailBean.DataBean.LiveBean, ?> lessons = rows(list.getView(), R.id.rv_out_line);
+        await(() -> lessons.getData().size() == 4);
+        lessons.getOnItemClickListener().onItemClick(lessons, null, 0);
+        await(() -> "回放".equals(live.tag));
+    }
+
+    // job 27
+    @Test
+    public void myLiveClassesListTheBookedRooms() {
+        signIn();
+        MyLiveActivity mine = Robolectric.buildActivity(MyLiveActivity.class).setup().get();
+        BaseQuickAdapter<MyLiveBean.DataBean.ListBean, ?> rooms = rows(mine.getWindow().getDecorView(), R.id.rv_live);
+        await(() -> rooms.getData().size() == 2);
+        rooms.getOnItemClickListener().onItemClick(rooms, null, 1);
+        assertEquals("302", awaitStart(mine, LiveDetailActivity.class).getStringExtra("classroom_id"));
+    }
+
+    // job 28
+    @Test
+    public void buyOpensCheckoutAndAskDials() {
+        signIn();
+        LiveActivity room = up(LiveActivity.class, new Intent().putExtra("classroom_id", "302")).get();
+        await(() -> room.detail != null);
+        room.findViewById(R.id.tv_pay).performClick();
+        assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}",
+                awaitStart(room, OrderPayActivity.class).getStringExtra("goods_list"));
+        LiveDetailActivity detail = openDetail("302");
+        detail.findViewById(R.id.tv_pay).performClick();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4001234567", dial.getDataString());
+    }
+
+    // job 29
+    @Test
+    public void customerServiceOpensWebChat() {
+        LiveDetailActivity detail = openDetail("301");
+        detail.findViewById(R.id.tv_customer_service).performClick();
+        Intent web = awaitStart(detail, WebActivity.class);
+        assertEquals("客服", web.getStringExtra("title"));
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        assertEquals("客服", text(page, R.id.tv_title));
+        assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl()
+                .startsWith("https://yzf.qq.com/xv/web/static/chat/index.html"));
+    }
+}
