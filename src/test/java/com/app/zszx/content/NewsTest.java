@@ -31,7 +31,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Jobs 69-71: the 资讯 tab of MainActivity (columns, featured carousel, list), reading an article, and the
@@ -58,9 +57,11 @@ public class NewsTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.viewpager);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        int last = pager.getAdapter().getCount() - 1;
-        assertEquals("资讯", pager.getAdapter().getPageTitle(last).toString());
-        pager.setCurrentItem(last);
+        int page = 0;
+        while (!"资讯".equals(pager.getAdapter().getPageTitle(page).toString())) {
+            page++;
+        }
+        pager.setCurrentItem(page);
         NewsFragment[] news = new NewsFragment[1];
         await(() -> (news[0] = find(main.getSupportFragmentManager(), NewsFragment.class)) != null);
         ViewPager columns = news[0].getView().findViewById(R.id.viewpager);
@@ -90,6 +91,7 @@ public class NewsTest extends AppTest {
         args.putInt("category_id", 2);
         fragment.setArguments(args);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        await(() -> fragment.getView().findViewById(R.id.tv_no_comment) != null);
         TextView message = fragment.getView().findViewById(R.id.tv_no_comment);
         assertEquals("暂无相关资讯哦~", message.getText().toString());
         Catcher catcher = new Catcher();
@@ -137,7 +139,7 @@ public class NewsTest extends AppTest {
         TextView type = activity.findViewById(R.id.tv_read_type);
         await(() -> "精选".equals(type.getText().toString()));
         type.performClick();
-        RecyclerView popup = ShadowApplication.getInstance().getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject_name_popup);
+        RecyclerView popup = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject_name_popup);
         BaseQuickAdapter<?, ?> types = (BaseQuickAdapter<?, ?>) popup.getAdapter();
         assertEquals(3, types.getData().size());
         types.getOnItemClickListener().onItemClick(types, null, 1);

@@ -49,8 +49,8 @@ public class SearchTest extends AppTest {
     @Test
     public void aCheckedTypeSearchesOnlyThatType() {
         SearchCriteriaActivity activity = criteria("会计");
-        activity.findViewById(R.id.cb_teacher).performClick();
-        activity.findViewById(R.id.cb_curriculum).performClick();
+        click(activity.findViewById(R.id.cb_teacher));
+        click(activity.findViewById(R.id.cb_curriculum));
         search(activity);
         SingleSearchResultActivity courses = follow(activity, SingleSearchResultActivity.class);
         await(() -> results(courses.getWindow().getDecorView()).getData().size() > 0);
@@ -72,7 +72,7 @@ public class SearchTest extends AppTest {
     @Test
     public void teachersAreFoundByName() {
         SearchCriteriaActivity activity = criteria("王");
-        activity.findViewById(R.id.cb_teacher).performClick();
+        click(activity.findViewById(R.id.cb_teacher));
         search(activity);
         SingleSearchResultActivity teachers = follow(activity, SingleSearchResultActivity.class);
         await(() -> results(teachers.getWindow().getDecorView()).getData().size() > 0);
