@@ -48,8 +48,8 @@ public final class LiveRoutes {
     public final Set<String> bought = Collections.synchronizedSet(new HashSet<>());
     public final ChatServer chat;
     /**
-     * While set, a room's detail is answered only once it is counted down: a test lets its screen come up first,
-     * as the network's delay does on a device.
+     * While set, a room's detail and a chat login are answered only once it is counted down: a test lets its screen
+     * come up first, as the network's delay does on a device.
      */
     public volatile CountDownLatch detailGate;
     /** Orders made at checkout, by id. */
@@ -648,6 +648,14 @@ public final class LiveRoutes {
         }
 
         private void login(WebSocket conn, Member m, JsonObject in) {
+            CountDownLatch gate = live.detailGate;
+            try {
+                if (gate != null) {
+                    gate.await(10, TimeUnit.SECONDS);
+                }
+            } catch (InterruptedException e) {
+                return;
+            }
             String channel = in.has("channelId") && !in.get("channelId").isJsonNull() ? in.get("channelId").getAsString() : "";
             JsonObject teacher = live.teacherOfChannel(channel);
             if (teacher == null) {

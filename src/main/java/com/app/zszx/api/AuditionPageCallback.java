@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.app.zszx.bean.AuditionCourseBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.listener.AuditionCourseListener;
+import com.app.zszx.listener.AuditionSubjectListener;
 import com.google.gson.Gson;
 
 /**
- * Delivers one page of audition courses to an AuditionCourseListener and marks the last page.
+ * Delivers one page of audition courses to an AuditionSubjectListener and marks the last page.
  */
 class AuditionPageCallback extends ResponseCallback {
     final AuditionRequest owner;
-    final AuditionCourseListener listener;
+    final AuditionSubjectListener listener;
     final int pageNumber;
 
-    AuditionPageCallback(AuditionRequest owner, Context context, AuditionCourseListener listener, int pageNumber) {
+    AuditionPageCallback(AuditionRequest owner, Context context, AuditionSubjectListener listener, int pageNumber) {
         super(context);
         this.owner = owner;
         this.listener = listener;

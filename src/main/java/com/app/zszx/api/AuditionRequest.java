@@ -2,13 +2,13 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.AuditionCourseListener;
+import com.app.zszx.listener.AuditionSubjectListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
 
 public class AuditionRequest implements AuditionRequester {
 
-  @Override public void loadAudition(AuditionCourseListener listener, int page, String teacherId,
+  @Override public void loadAudition(AuditionSubjectListener listener, int page, String teacherId,
       Context context) {
     GetRequest<String> request = OkGo.get("https://api.lessons.example/mv1/class-room/audition");
     // Tagged with the caller's simple class name, so every instance of one screen class shares the

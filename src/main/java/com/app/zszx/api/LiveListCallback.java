@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.app.zszx.bean.LiveListBean;
 import com.app.zszx.http.ResponseCallback;
-import com.app.zszx.listener.LiveListener;
+import com.app.zszx.listener.LiveListListener;
 import com.google.gson.Gson;
 
 class LiveListCallback extends ResponseCallback {
 
   final LiveRequest request;
-  final LiveListener listener;
+  final LiveListListener listener;
   final int page;
 
-  LiveListCallback(LiveRequest liverequest, Context context, LiveListener livelistener, int pageNumber)
+  LiveListCallback(LiveRequest liverequest, Context context, LiveListListener livelistener, int pageNumber)
   {
     super(context);
     request = liverequest;
@@ -36,11 +36,11 @@ class LiveListCallback extends ResponseCallback {
     Gson serializer = new Gson();
     try {
       LiveListBean liveListBean = serializer.fromJson(s, LiveListBean.class);
-      listener.onLivesLoaded(liveListBean.getData().getList());
+      listener.onItems(liveListBean.getData().getList());
       // This assumes ten items per page. Page 3 with totalCount 25 gives 30 >= 25, so it is the
       // last page.
       if (page * 10 >= liveListBean.getData().getPagination().getTotalCount()) {
-        listener.onLastPage();
+        listener.onLoadComplete();
       }
 
     }catch (Exception e) {

@@ -2,11 +2,11 @@ package com.app.zszx.api;
 
 import android.content.Context;
 
-import com.app.zszx.listener.SubjectListListener;
+import com.app.zszx.listener.SubjectListener;
 
 /**
  * Loads the teacher subject list into the given listener.
  */
 public interface TeacherSubjectListener {
-    void loadSubjects(SubjectListListener listener, Context context);
+    void loadSubjects(SubjectListener listener, Context context);
 }

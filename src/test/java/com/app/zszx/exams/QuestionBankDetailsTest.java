@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -90,9 +89,11 @@ public class QuestionBankDetailsTest extends AppTest {
         // the collect state has come in (not collected)
         TextView collect = activity.findViewById(R.id.tv_question_bank_info_collect);
         await(() -> collect.getCompoundDrawables()[1] != null);
+        android.graphics.drawable.Drawable notCollected = collect.getCompoundDrawables()[1];
         ExamFlowTest.tap(activity.findViewById(R.id.tv_question_bank_info_collect));
         await(() -> ExamsRoutes.of(server).favorites.contains("4:9001"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the reply has reached the screen, which now shows it collected
+        await(() -> collect.getCompoundDrawables()[1] != notCollected);
         ExamFlowTest.tap(activity.findViewById(R.id.tv_question_bank_info_collect));
         await(() -> !ExamsRoutes.of(server).favorites.contains("4:9001"));
     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.LiveRoutes;
 import backend.StandInServer;
@@ -25,12 +26,20 @@ import com.app.zszx.bean.LiveDetailBean;
 import com.app.zszx.bean.LiveListBean;
 import com.app.zszx.bean.MyLiveBean;
 import com.app.zszx.ui.activity.LiveActivity;
+import com.app.zszx.ui.activity.LiveListActivity;
+import com.app.zszx.ui.activity.LoginActivity;
+import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.LiveDetailActivity;
 import com.app.zszx.ui.activity.LivePlayActivity;
 import com.app.zszx.ui.activity.MyLiveActivity;
 import com.app.zszx.ui.activity.OrderPayActivity;
 import com.app.zszx.ui.activity.WebActivity;
+import com.app.zszx.ui.fragment.CourseFragment;
+import com.app.zszx.ui.fragment.HomeLiveRecommandFragment;
+import com.app.zszx.ui.fragment.HomeMyLiveFragment;
+import com.app.zszx.ui.fragment.LiveAnncFragment;
 import com.app.zszx.ui.fragment.LiveChatFragment;
+import com.app.zszx.ui.fragment.LiveFragment;
 import com.app.zszx.ui.fragment.LiveListFragment;
 import com.app.zszx.ui.fragment.OutLineFragment;
 import com.app.zszx.utils.AppUtils;
@@ -53,7 +62,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 20-29: a room's detail, the live room with its chat and announcements, replays, buying and
+ * Jobs 19-29: the main screen's live tabs, the live list, a room's detail, the live room with its chat and announcements, replays, buying and
  * customer service, against the stand-in backend and its chat socket.
  */
 @Config(qualifiers = "w400dp-h1600dp")
@@ -177,6 +186,77 @@ public class LiveTest extends AppTest {
         }
     }
 
+    static <T extends Fragment> T page(MainActivity main, String title, Class<T> type) {
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 5);
+        int at = 0;
+        while (!title.equals(String.valueOf(pager.getAdapter().getPageTitle(at)))) {
+            at++;
+        }
+        pager.setCurrentItem(at);
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.getClass() == type && f.isVisible()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
+    }
+
+    static String ids(List<LiveListBean.DataBean.ListBean> rooms) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (LiveListBean.DataBean.ListBean room : rooms) {
+            ids.add(String.valueOf(room.getId()));
+        }
+        java.util.Collections.sort(ids);
+        return ids.toString();
+    }
+
+    // job 19: signed in, 我的直播 comes first and 直播推荐 lists the promoted rooms; signed out a tap asks to log in
+    @Test
+    public void mainScreenLiveTabs() {
+        server.store.signIn(1); // a seeded account: the home screen asks for its info
+        AppUtils.notLoggedIn = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeLiveRecommandFragment promoted = page(main, "直播推荐", HomeLiveRecommandFragment.class);
+        assertEquals("我的直播", ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter().getPageTitle(0).toString());
+        BaseQuickAdapter<LiveListBean.DataBean.ListBean, ?> rooms = rows(promoted.getView(), R.id.rv_collect);
+        await(() -> rooms.getData().size() == 3);
+        assertEquals("[301, 302, 303]", ids(rooms.getData()));
+        rooms.getOnItemClickListener().onItemClick(rooms, null, 0);
+        assertEquals(rooms.getData().get(0).getId(), awaitStart(main, LiveDetailActivity.class).getStringExtra("classroom_id"));
+
+        AppUtils.notLoggedIn = true;
+        rooms.getOnItemClickListener().onItemClick(rooms, null, 0);
+        assertTrue(awaitStart(main, LoginActivity.class).getBooleanExtra("tokenExpire", false));
+    }
+
+    // job 26: the course tab's live list, free or paid, and the type popup
+    @Test
+    public void liveListFiltersFreeAndPaid() {
+        server.store.signIn(1); // a seeded account: the home screen asks for its info
+        AppUtils.notLoggedIn = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CourseFragment courses = page(main, "课程", CourseFragment.class);
+        click(courses.getView().findViewById(R.id.tv_live));
+        LiveFragment live = (LiveFragment) courses.getChildFragmentManager().getFragments().get(courses.getChildFragmentManager().getFragments().size() - 1);
+        click(live.getView().findViewById(2131296820));
+        LiveListActivity list = follow(main, LiveListActivity.class);
+        BaseQuickAdapter<LiveListBean.DataBean.ListBean, ?> rooms = rows(list.getWindow().getDecorView(), R.id.rv_live);
+        await(() -> rooms.getData().size() > 0);
+        assertEquals("免费", text(list, R.id.tv_type));
+        assertEquals("[301, 303, 305]", ids(rooms.getData()));
+        click(list.findViewById(R.id.tv_type));
+        RecyclerView types = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
+        BaseQuickAdapter<?, ?> choice = (BaseQuickAdapter<?, ?>) types.getAdapter();
+        choice.getOnItemClickListener().onItemClick(choice, null, 2);
+        assertEquals("付费", text(list, R.id.tv_type));
+        await(() -> "[302, 304]".equals(ids(rooms.getData())));
+    }
+
     // job 20, and the buy bar of an unbought room
     @Test
     public void detailShowsScheduleAndBuyBar() {
@@ -257,6 +337,7 @@ public class LiveTest extends AppTest {
     public void chatRulesBlankMutedAndClosedRoom() throws Exception {
         signIn();
         enter(tapLesson(openDetail("301"), "3013"));
+        await(() -> LiveRoutes.of(server).chat.online("ch301") == 1);
         Teacher teacher = new Teacher(server);
         View chat = LiveChatFragment.getInstance().getView();
         EditText input = chat.findViewById(R.id.et_chat);
@@ -272,6 +353,21 @@ public class LiveTest extends AppTest {
         teacher.send("{\"event\":\"closeRoom\",\"switch\":0}");
         await(() -> "当前聊天室被禁言".equals(String.valueOf(input.getHint())));
         assertTrue(!input.isFocusable());
+        teacher.close();
+    }
+
+    // job 24
+    @Test
+    public void announcementsComeWithTheRoomAndFollowTheTeacher() throws Exception {
+        signIn();
+        enter(tapLesson(openDetail("301"), "3013"));
+        BaseQuickAdapter<?, ?> notes = rows(LiveAnncFragment.getInstance().getView(), R.id.rv_chat);
+        await(() -> notes.getData().size() == 1);
+        Teacher teacher = new Teacher(server);
+        teacher.send("{\"event\":\"updatePlacard\",\"content\":{\"content\":\"今晚八点答疑\"}}");
+        await(() -> notes.getData().size() == 2);
+        teacher.send("{\"event\":\"destroyPlacard\",\"id\":\"1\"}");
+        await(() -> notes.getData().size() == 1);
         teacher.close();
     }
 

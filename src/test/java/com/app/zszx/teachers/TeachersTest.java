@@ -6,21 +6,29 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
 import com.app.zszx.ui.activity.AttentionTeacherActivity;
+import com.app.zszx.ui.activity.CurriculumVideoPlaying;
+import com.app.zszx.ui.activity.LiveActivity;
 import com.app.zszx.ui.activity.TeacherIntroduceActivity;
 import com.app.zszx.ui.activity.TopRankingTeacherActivity;
+import com.app.zszx.ui.fragment.TeacherIntroduceCurriculumFragment;
+import com.app.zszx.ui.fragment.TeacherIntroduceListenFragment;
+import com.app.zszx.ui.fragment.TeacherIntroduceLiveFragment;
 import com.app.zszx.utils.AppUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Teacher ranking by subject (72), a teacher's profile with follow / unfollow (73), the followed teachers (75).
+ * Teacher ranking by subject (72), a teacher's profile with its tabs and follow / unfollow (73), the followed teachers (75).
  */
 public class TeachersTest extends AppTest {
 
@@ -77,6 +85,49 @@ public class TeachersTest extends AppTest {
         await(() -> "已关注".equals(text(again, R.id.tv_follow)));
         click(again.findViewById(R.id.tv_follow));
         await(() -> "关注".equals(text(again, R.id.tv_follow)));
+    }
+
+    /** Shows the profile's tab `index` and answers the list of that tab's fragment. */
+    static View tab(TeacherIntroduceActivity profile, int index, Class<? extends Fragment> type) {
+        ((ViewPager) profile.findViewById(R.id.viewpager)).setCurrentItem(index);
+        View[] found = new View[1];
+        await(() -> {
+            for (Fragment f : profile.getSupportFragmentManager().getFragments()) {
+                if (f.getClass() == type && f.getView() != null) {
+                    found[0] = f.getView();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static int size(View tab) {
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab.findViewById(R.id.rv_teacher_introduce_list)).getAdapter()).getData().size();
+    }
+
+    // job 73: the tabs list the teacher's courses, trial classes and lives; a trial lesson and a live open their screens
+    @Test
+    public void profileTabsListTheTeachersItems() {
+        TeacherIntroduceActivity profile = Robolectric.buildActivity(TeacherIntroduceActivity.class,
+                new Intent().putExtra("teacher_id", "51")).setup().get();
+        View courses = tab(profile, 0, TeacherIntroduceCurriculumFragment.class);
+        await(() -> size(courses) == 4);
+        assertEquals("初级会计实务精讲", ((TextView) row(courses, R.id.rv_teacher_introduce_list, 0).findViewById(R.id.tv_course_name)).getText().toString());
+
+        View trials = tab(profile, 1, TeacherIntroduceListenFragment.class);
+        await(() -> size(trials) == 3 && row(trials, R.id.rv_teacher_introduce_list, 0) != null);
+        click(row(trials, R.id.rv_teacher_introduce_list, 0).findViewById(R.id.tv_course_name));
+        await(() -> row(row(trials, R.id.rv_teacher_introduce_list, 0), R.id.rv_listen, 0) != null);
+        click(row(row(trials, R.id.rv_teacher_introduce_list, 0), R.id.rv_listen, 0).findViewById(R.id.tv_course_name));
+        await(() -> row(row(row(trials, R.id.rv_teacher_introduce_list, 0), R.id.rv_listen, 0), R.id.rv_course, 0) != null);
+        click(row(row(row(trials, R.id.rv_teacher_introduce_list, 0), R.id.rv_listen, 0), R.id.rv_course, 0));
+        assertEquals("101", follow(profile, CurriculumVideoPlaying.class).getIntent().getStringExtra("classroom_id"));
+
+        View lives = tab(profile, 2, TeacherIntroduceLiveFragment.class);
+        await(() -> size(lives) == 1 && row(lives, R.id.rv_teacher_introduce_list, 0) != null);
+        click(row(lives, R.id.rv_teacher_introduce_list, 0).findViewById(R.id.tv_announcement));
+        assertEquals("301", follow(profile, LiveActivity.class).getIntent().getStringExtra("classroom_id"));
     }
 
     // job 75

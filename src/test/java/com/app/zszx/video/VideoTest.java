@@ -228,6 +228,8 @@ public class VideoTest extends AppTest {
         signInAndBuy();
         statusButton(openDownloads(), LESSON).performClick();
         Progress done = awaitFinished();
+        // the screen has taken the finished file over (it keeps it scrambled) before the file goes
+        await(() -> !AppUtils.isStringPrefEmpty(done.filePath));
         assertTrue(new File(done.filePath).delete());
         ActivityController<OffLineVideoActivity> screen = Robolectric.buildActivity(OffLineVideoActivity.class).setup();
         layout();

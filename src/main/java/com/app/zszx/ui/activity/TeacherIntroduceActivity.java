@@ -3,16 +3,27 @@ package com.app.zszx.ui.activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
 import com.app.zszx.R;
 import com.app.zszx.api.TeacherFollowApi;
 import com.app.zszx.api.TeacherFollowApiImpl;
 import com.app.zszx.base.BaseActivity;
 import com.app.zszx.bean.TeacherDetailsBean;
 import com.app.zszx.listener.TeacherListener;
+import com.app.zszx.ui.fragment.TeacherIntroduceCurriculumFragment;
+import com.app.zszx.ui.fragment.TeacherIntroduceEvaluateFragment;
+import com.app.zszx.ui.fragment.TeacherIntroduceListenFragment;
+import com.app.zszx.ui.fragment.TeacherIntroduceLiveFragment;
 import com.app.zszx.utils.AppUtils;
 
+import java.util.ArrayList;
+
 /**
- * A teacher's profile (intent extra teacher_id): details, live badge, and follow / unfollow.
+ * A teacher's profile (intent extra teacher_id): details, live badge, follow / unfollow, and tabs of the
+ * teacher's courses, trial classes, live classes and reviews.
  */
 public class TeacherIntroduceActivity extends BaseActivity implements TeacherListener {
     final TeacherFollowApi api = new TeacherFollowApiImpl();
@@ -40,6 +51,13 @@ public class TeacherIntroduceActivity extends BaseActivity implements TeacherLis
         if (!AppUtils.notLoggedIn) {
             api.loadFollowStatus(this, teacherId, this);
         }
+        ArrayList<Fragment> tabs = new ArrayList<>();
+        tabs.add(TeacherIntroduceCurriculumFragment.newInstance(teacherId));
+        tabs.add(TeacherIntroduceListenFragment.newInstance(teacherId));
+        tabs.add(TeacherIntroduceLiveFragment.newInstance(teacherId));
+        tabs.add(new TeacherIntroduceEvaluateFragment());
+        ((SlidingTabLayout) findViewById(R.id.tablayout)).setViewPager(findViewById(R.id.viewpager),
+                new String[]{"课程", "试听", "直播", "评价"}, this, tabs);
     }
 
     void follow() {

@@ -24,7 +24,7 @@ class ChapterChildClickListener implements BaseQuickAdapter.OnItemChildClickList
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
 
-        if (view.getId() == R.id.teacher_introduce_path) {
+        if (view.getId() == R.id.item_listen) {
             // The position indexes listenAdapter's data, not the adapter argument, so both must
             // hold the same list.
             teacherAdapter.listener.onChapterClick(chapter.getCourse_id(), chapter.getId(), listenAdapter.getData().get(position).getId());

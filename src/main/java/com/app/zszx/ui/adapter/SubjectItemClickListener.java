@@ -19,7 +19,7 @@ class SubjectItemClickListener implements View.OnClickListener {
         SelectedSubject.setId(String.valueOf(item.getId()));
         // 通知监听器选择变化
         if (adapter.listener != null) {
-            adapter.listener.onItemSelected(item.getId(), item.getName());
+            adapter.listener.onOptionSelected(item.getId(), item.getName());
         }
     }
 }

@@ -17,6 +17,6 @@ class TeacherIntroduceChildCallback implements TeacherIntroduceListen2Adapter.Ch
     @Override
     public void onChapterClick(String course, String chapter, String id) {
         // This item's id goes first, followed by course, chapter and id as received.
-        adapter.listener.onChapterClick(courseItem.getId(), course, chapter, id);
+        adapter.listener.onCourseClick(courseItem.getId(), course, chapter, id);
     }
 }

@@ -23,8 +23,8 @@ public class TeacherIntroduceLiveAdapter extends BaseQuickAdapter<LiveListBean.D
 
     @Override
     protected void convert(BaseViewHolder helper, LiveListBean.DataBean.ListBean item) {
-        // Taps on iv_type go to the adapter's child click listener, not the row click listener.
-        helper.addOnClickListener(R.id.iv_type);
+        // Taps on tv_announcement go to the adapter's child click listener, not the row click listener.
+        helper.addOnClickListener(R.id.tv_announcement);
         helper.setText(R.id.tv_name, item.getName());
         // Shows the range as min至max, e.g. "10:00至11:30"; a null field prints as "null".
         helper.setText(R.id.tv_data, item.getMin_time() + "至" + item.getMax_time());

@@ -137,6 +137,10 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
                         ft.show(liveFragment);
                     } else {
                         liveFragment = new LiveFragment();
+                        // LiveFragment reads its subject from the arguments as well
+                        Bundle liveArgs = new Bundle();
+                        liveArgs.putString("subject_id", AppUtils.getString2("defaultSubjectId"));
+                        liveFragment.setArguments(liveArgs);
                         ft.add(R.id.fl_course, liveFragment);
                     }
                 } else {

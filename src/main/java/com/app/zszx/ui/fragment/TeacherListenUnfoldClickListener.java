@@ -20,7 +20,7 @@ class TeacherListenUnfoldClickListener implements BaseQuickAdapter.OnItemChildCl
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.tv_unfold:
+            case R.id.tv_course_name:
                 //展开
                 ((AuditionCourseBean.DataBean.ListBeanX) listenFragment.adapter.getData().get(position)).setUnfold(!((AuditionCourseBean.DataBean.ListBeanX) listenFragment.adapter.getData().get(position)).isUnfold());
                 // Rebinds only this row so it redraws with the new state.
