@@ -588,7 +588,10 @@ public final class ExamsRoutes {
             return Reply.notSignedIn();
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        String token = "upload-" + s.store.nextId();
+        // an upload token in the form the Qiniu SDK parses: access key, signature, encoded put policy
+        String policy = "{\"scope\":\"feedback\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+        String token = "standin:" + s.store.nextId() + ":"
+                + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         uploadTokens.add(token);
         data.put("token", token);
         data.put("key", "feedback/" + s.store.userId() + "/" + s.store.nextId());

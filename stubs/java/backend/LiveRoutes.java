@@ -656,6 +656,13 @@ public final class LiveRoutes {
             } catch (InterruptedException e) {
                 return;
             }
+            // joining a channel and its login reply go together: no room change is sent in between
+            synchronized (this) {
+                join(conn, m, in);
+            }
+        }
+
+        private void join(WebSocket conn, Member m, JsonObject in) {
             String channel = in.has("channelId") && !in.get("channelId").isJsonNull() ? in.get("channelId").getAsString() : "";
             JsonObject teacher = live.teacherOfChannel(channel);
             if (teacher == null) {
@@ -725,7 +732,7 @@ public final class LiveRoutes {
             toChannel(m.channel, out);
         }
 
-        private void manage(Member m, String event, JsonObject in) {
+        private synchronized void manage(Member m, String event, JsonObject in) {
             Map<String, Object> out = frame(event);
             switch (event) {
                 case "closeRoom":

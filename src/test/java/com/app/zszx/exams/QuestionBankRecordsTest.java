@@ -166,4 +166,28 @@ public class QuestionBankRecordsTest extends AppTest {
         assertEquals(1, ExamsRoutes.of(server).reports.size());
         assertTrue(ExamsRoutes.of(server).reports.get(0).get("feedback_type").contains("2"));
     }
+
+    @Test
+    public void anErrorReportCarriesItsUploadedPhoto() throws Exception {
+        server.store.signIn(1);
+        ErrorCorrectionActivity activity = Robolectric.buildActivity(ErrorCorrectionActivity.class,
+                new Intent().putExtra("exam_id", "101").putExtra("question_id", "1001")).setup().get();
+        LinearLayout reasons = activity.findViewById(R.id.ll_examType);
+        await(() -> reasons.getChildCount() == 4);
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "photo.jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        activity.takeSuccess(com.jph.takephoto.model.TResult.of(com.jph.takephoto.model.TImage.of(photo.getPath(), com.jph.takephoto.model.TImage.FromType.CAMERA)));
+        await(() -> ExamsRoutes.of(server).uploads.size() == 1);
+        String key = ExamsRoutes.of(server).uploads.keySet().iterator().next();
+        assertTrue(key.endsWith("jpg"));
+
+        // the photo shows once its upload has come back
+        await(() -> list(activity, R.id.rv_pic).getData().size() == 1);
+
+        reasons.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExamFlowTest.tap(activity.findViewById(R.id.tv_submit));
+        await(activity::isFinishing);
+        assertTrue(ExamsRoutes.of(server).reports.get(0).toString().contains("http://cdn.example/" + key));
+    }
 }
