@@ -12,9 +12,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
+import com.app.zszx.ui.activity.ApplyTeacherActivity;
 import com.app.zszx.ui.activity.AttentionTeacherActivity;
 import com.app.zszx.ui.activity.CurriculumVideoPlaying;
 import com.app.zszx.ui.activity.LiveActivity;
+import com.app.zszx.ui.activity.SettingActivity;
 import com.app.zszx.ui.activity.TeacherIntroduceActivity;
 import com.app.zszx.ui.activity.TopRankingTeacherActivity;
 import com.app.zszx.ui.fragment.TeacherIntroduceCurriculumFragment;
@@ -26,9 +28,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Teacher ranking by subject (72), a teacher's profile with its tabs and follow / unfollow (73), the followed teachers (75).
+ * Teacher ranking by subject (72), a teacher's profile with its tabs and follow / unfollow (73), the followed
+ * teachers (75), applying to teach (76).
  */
 public class TeachersTest extends AppTest {
 
@@ -147,6 +151,22 @@ public class TeachersTest extends AppTest {
         View list = followed.getWindow().getDecorView();
         await(() -> "陈老师".equals(name(row(list, R.id.rv_teacher, 0))));
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.rv_teacher)).getAdapter()).getData().size());
+    }
+
+    // job 76: from the settings, an application goes to the server
+    @Test
+    public void applyToTeach() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        click(settings.findViewById(2131296667));
+        ApplyTeacherActivity apply = follow(settings, ApplyTeacherActivity.class);
+        await(() -> ((android.widget.Spinner) apply.findViewById(R.id.sp_subject)).getAdapter() != null);
+        ((TextView) apply.findViewById(R.id.et_name)).setText("张三");
+        ((TextView) apply.findViewById(R.id.et_phone)).setText("13800138000");
+        click(apply.findViewById(R.id.tv_submit));
+        await(apply::isFinishing);
+        assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
     }
 
     static String text(android.app.Activity activity, int id) {
