@@ -299,6 +299,12 @@ public final class LiveRoutes {
         order.put("pay_info", "out_trade_no=ZS" + id + "&total_fee=" + total.toPlainString());
         order.put("goods_list", items);
         orders.put(id, order);
+        // the ordered courses leave the cart
+        synchronized (s.store) {
+            for (Object item : items) {
+                ShopRoutes.of(s).cart.remove(((Map<?, ?>) item).get("classroom_id"));
+            }
+        }
         return Reply.ok(order);
     }
 

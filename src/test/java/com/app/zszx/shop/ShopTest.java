@@ -22,9 +22,11 @@ import com.app.zszx.bean.AddressListBean;
 import com.app.zszx.bean.OrderListBean;
 import com.app.zszx.ui.activity.CourseDetailsActivity;
 import com.app.zszx.ui.activity.EditAddressActivity;
+import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.MyOrderActivity;
 import com.app.zszx.ui.activity.OrderDetailsActivity;
 import com.app.zszx.ui.activity.OrderPayActivity;
+import com.app.zszx.ui.activity.ShoppingCartActivity;
 import com.app.zszx.ui.activity.UnpaidOrderActivity;
 import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Jobs 45-51: add to cart, checkout and pay (billing answers unpaid), my orders by status, an order's detail,
+ * Jobs 45-51: add to cart, the cart, checkout and pay (billing answers unpaid), my orders by status, an order's detail,
  * delete / cancel, pay again or re-order, and shipping addresses with the region picker, against the stand-in.
  */
 public class ShopTest extends AppTest {
@@ -73,6 +75,33 @@ public class ShopTest extends AppTest {
         BaseQuickAdapter<?, ?> rows = rows(orders, R.id.rv_order);
         await(() -> rows.getData().size() == count);
         return rows;
+    }
+
+    // job 46: 我的 → 购物车 lists the cart's courses; 结算 orders the marked ones
+    @Test
+    public void cartOrdersTheMarkedCourses() {
+        ShopRoutes.of(server).cart.add("302");
+        ShopRoutes.of(server).cart.add("999"); // no longer sold: shown as sold out
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 5);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        View[] button = new View[1];
+        await(() -> (button[0] = main.findViewById(R.id.tv_shopping_cart)) != null);
+        click(button[0]);
+        ShoppingCartActivity cart = follow(main, ShoppingCartActivity.class);
+        BaseQuickAdapter<?, ?> rows = rows(cart, R.id.rv_cart);
+        await(() -> rows.getData().size() == 2);
+        // a sold-out course can't be marked
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.home_select_tv), 1);
+        click(cart.findViewById(R.id.tv_settlement));
+        assertEquals("请选择课程", ShadowToast.getTextOfLatestToast());
+        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.home_select_tv), 0);
+        click(cart.findViewById(R.id.tv_settlement));
+        assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}",
+                follow(cart, OrderPayActivity.class).getIntent().getStringExtra("goods_list"));
+        // the order made from it takes the course out of the cart
+        await(() -> !ShopRoutes.of(server).cart.contains("302"));
     }
 
     // job 45

@@ -32,6 +32,7 @@ import com.app.zszx.ui.activity.MyOrderActivity;
 import com.app.zszx.ui.activity.MyQuestionActivity;
 import com.app.zszx.ui.activity.PersonaInfoActivity;
 import com.app.zszx.ui.activity.SettingActivity;
+import com.app.zszx.ui.activity.ShoppingCartActivity;
 import com.app.zszx.ui.activity.StewardActivity;
 import com.app.zszx.ui.activity.StudyRecordActivity;
 import com.bumptech.glide.Glide;
@@ -196,6 +197,9 @@ public class MineFragment extends BaseFragment implements MineView {
                 break;
             case R.id.tv_steward:
                 intent = new Intent(getActivity(), StewardActivity.class);
+                break;
+            case 2131297191:
+                intent = new Intent(getActivity(), ShoppingCartActivity.class);
                 break;
             // This and tv_my_order both open MyOrderActivity with no extras.
             case R.id.tv_no_comment:
