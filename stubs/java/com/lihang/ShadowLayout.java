@@ -12,10 +12,6 @@ import android.widget.FrameLayout;
 public class ShadowLayout extends FrameLayout {
     private float cornerRadius;
 
-    public ShadowLayout(Context context) {
-        this(context, null);
-    }
-
     public ShadowLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -31,10 +27,5 @@ public class ShadowLayout extends FrameLayout {
                 outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
             }
         });
-    }
-
-    public void setCornerRadius(float radius) {
-        cornerRadius = radius;
-        invalidateOutline();
     }
 }

@@ -31,15 +31,6 @@ public final class ToastUtils {
         }
     }
 
-    public static void show(int stringId) {
-        if (application == null) throw new IllegalStateException("ToastUtils has not been initialized");
-        show(application.getResources().getText(stringId));
-    }
-
-    public static void show(Object object) {
-        show(object != null ? object.toString() : "null");
-    }
-
     public static void cancel() {
         if (current != null) {
             current.cancel();

@@ -81,20 +81,13 @@ public class OkGo {
 
     /** Cancels every queued or running call of the shared client that carries this tag. */
     public void cancelTag(Object tag) {
-        cancelTag(getOkHttpClient(), tag);
-    }
-
-    public static void cancelTag(OkHttpClient client, Object tag) {
-        if (client == null || tag == null) return;
+        if (tag == null) return;
+        OkHttpClient client = getOkHttpClient();
         for (Call call : client.dispatcher().queuedCalls()) {
             if (tag.equals(call.request().tag())) call.cancel();
         }
         for (Call call : client.dispatcher().runningCalls()) {
             if (tag.equals(call.request().tag())) call.cancel();
         }
-    }
-
-    public void cancelAll() {
-        getOkHttpClient().dispatcher().cancelAll();
     }
 }

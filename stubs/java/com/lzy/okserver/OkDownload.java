@@ -93,18 +93,8 @@ public class OkDownload {
         return taskMap.get(tag);
     }
 
-    public boolean hasTask(String tag) {
-        return taskMap.containsKey(tag);
-    }
-
     public DownloadTask removeTask(String tag) {
         return taskMap.remove(tag);
-    }
-
-    public void startAll() {
-        for (DownloadTask task : new ArrayList<>(taskMap.values())) {
-            task.start();
-        }
     }
 
     /** Pauses the waiting tasks first, so none of them takes a freed thread, then the running ones. */
@@ -115,12 +105,6 @@ public class OkDownload {
         }
         for (DownloadTask task : tasks) {
             task.pause();
-        }
-    }
-
-    public void removeAll(boolean isDeleteFile) {
-        for (DownloadTask task : new ArrayList<>(taskMap.values())) {
-            task.remove(isDeleteFile);
         }
     }
 

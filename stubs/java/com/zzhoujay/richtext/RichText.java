@@ -67,20 +67,13 @@ public class RichText {
     }
 
     public static void initCacheDir(Context context) {
-        initCacheDir(new File(context.getCacheDir(), "richText"));
-    }
-
-    public static void initCacheDir(File dir) {
+        File dir = new File(context.getCacheDir(), "richText");
         dir.mkdirs();
         cacheDir = dir;
     }
 
     public static RichTextConfig.RichTextConfigBuild from(String source) {
         return new RichTextConfig.RichTextConfigBuild(source);
-    }
-
-    public static RichTextConfig.RichTextConfigBuild fromHtml(String source) {
-        return from(source);
     }
 
     /** Stops the image loading of every rich text bound to this tag. */
@@ -108,7 +101,7 @@ public class RichText {
         final int[] next = {0};
         Spanned text = Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY, src -> {
             int position = next[0]++;
-            ImageHolder holder = new ImageHolder(src, position);
+            ImageHolder holder = new ImageHolder(src);
             holder.setAutoFix(config.autoFix);
             int[] size = position < sizes.size() ? sizes.get(position) : null;
             if (config.resetSize && size != null && size[0] > 0 && size[1] > 0) {
@@ -117,7 +110,7 @@ public class RichText {
             if (config.imageFixCallback != null) config.imageFixCallback.onInit(holder);
             ImageDrawable drawable = new ImageDrawable();
             drawable.setBounds(0, 0, Math.max(holder.getWidth(), 0), Math.max(holder.getHeight(), 0));
-            if (!config.noImage && src != null && !src.isEmpty()) load(holder, drawable);
+            if (src != null && !src.isEmpty()) load(holder, drawable);
             return drawable;
         }, null);
         textView.setText(text);

@@ -11,7 +11,6 @@ public final class RichTextConfig {
     final Object tag;
     final boolean autoFix;
     final boolean resetSize;
-    final boolean noImage;
     final ImageFixCallback imageFixCallback;
 
     private RichTextConfig(RichTextConfigBuild build) {
@@ -19,7 +18,6 @@ public final class RichTextConfig {
         tag = build.tag;
         autoFix = build.autoFix;
         resetSize = build.resetSize;
-        noImage = build.noImage;
         imageFixCallback = build.imageFixCallback;
     }
 
@@ -29,7 +27,6 @@ public final class RichTextConfig {
         Object tag;
         boolean autoFix = true;
         boolean resetSize;
-        boolean noImage;
         ImageFixCallback imageFixCallback;
 
         RichTextConfigBuild(String source) {
@@ -51,12 +48,6 @@ public final class RichTextConfig {
         /** true: an img tag's width/height attributes give the image's first size. */
         public RichTextConfigBuild resetSize(boolean resetSize) {
             this.resetSize = resetSize;
-            return this;
-        }
-
-        /** true: images are not loaded. */
-        public RichTextConfigBuild noImage(boolean noImage) {
-            this.noImage = noImage;
             return this;
         }
 

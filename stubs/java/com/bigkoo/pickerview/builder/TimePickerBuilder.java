@@ -6,14 +6,11 @@ import android.content.Context;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
-import java.util.Calendar;
-
-/** Builds a TimePickerView: which fields show (year, month, day, hours, minutes, seconds) and the start value. */
+/** Builds a TimePickerView: which fields show (year, month, day, hours, minutes, seconds). */
 public class TimePickerBuilder {
     final Context context;
     final OnTimeSelectListener listener;
     boolean[] type = new boolean[]{true, true, true, false, false, false};
-    Calendar date;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -26,12 +23,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    public TimePickerBuilder setDate(Calendar date) {
-        this.date = date;
-        return this;
-    }
-
     public TimePickerView build() {
-        return new TimePickerView(context, listener, type, date);
+        return new TimePickerView(context, listener, type);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.util.Date;
 
-/** Told the picked date/time when the picker is confirmed; v is the view passed to show(View), or null. */
+/** Told the picked date/time when the picker is confirmed; v is null (the picker is shown with show()). */
 public interface OnTimeSelectListener {
     void onTimeSelect(Date date, View v);
 }

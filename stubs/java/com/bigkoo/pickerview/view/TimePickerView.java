@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -19,7 +18,7 @@ import java.util.Calendar;
 /**
  * Bottom dialog with one wheel per shown field (year, month, day, hours, minutes, seconds), a
  * cancel and a confirm button; confirm hands the picked time to the OnTimeSelectListener.
- * Hidden fields keep the start value (now unless set).
+ * Wheels start at the current time; hidden fields keep its value.
  */
 public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
@@ -32,31 +31,16 @@ public class TimePickerView {
     private final Calendar calendar = Calendar.getInstance();
     private final NumberPicker[] pickers = new NumberPicker[6];
     private Dialog dialog;
-    private View clickView;
 
-    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type, Calendar date) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, boolean[] type) {
         this.context = context;
         this.listener = listener;
         this.type = type;
-        if (date != null) calendar.setTimeInMillis(date.getTimeInMillis());
     }
 
     public void show() {
-        show(null);
-    }
-
-    public void show(View v) {
-        clickView = v;
         if (dialog == null) dialog = createDialog();
         dialog.show();
-    }
-
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
     }
 
     private Dialog createDialog() {
@@ -73,7 +57,7 @@ public class TimePickerView {
         TextView confirm = button("确定");
         confirm.setOnClickListener(v -> {
             readPickers();
-            if (listener != null) listener.onTimeSelect(calendar.getTime(), clickView);
+            if (listener != null) listener.onTimeSelect(calendar.getTime(), null);
             d.dismiss();
         });
         bar.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));

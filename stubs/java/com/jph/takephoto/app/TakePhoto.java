@@ -14,8 +14,6 @@ public interface TakePhoto {
 
     void onPickFromGalleryWithCrop(Uri outPutUri, CropOptions options);
 
-    void onPickFromCapture(Uri outPutUri);
-
     void onPickFromCaptureWithCrop(Uri outPutUri, CropOptions options);
 
     void onCreate(Bundle savedInstanceState);

@@ -25,8 +25,8 @@ import java.io.OutputStream;
 /**
  * Starts the gallery (ACTION_PICK, else ACTION_GET_CONTENT) or the camera (ACTION_IMAGE_CAPTURE,
  * through the app's FileProvider), and in onActivityResult crops the image to the CropOptions'
- * aspect (centre crop, scaled to outputX x outputY if given), writes it as JPEG to outPutUri (or
- * a cache file) and reports takeSuccess with that path; a cancelled pick reports takeCancel.
+ * aspect (centre crop), writes it as JPEG to outPutUri (or a cache file) and reports takeSuccess
+ * with that path; a cancelled pick reports takeCancel.
  */
 public class TakePhotoImpl implements TakePhoto {
     static final int RC_PICK = 0x3101;
@@ -74,11 +74,6 @@ public class TakePhotoImpl implements TakePhoto {
             intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         }
         start(intent, RC_PICK);
-    }
-
-    @Override
-    public void onPickFromCapture(Uri outPutUri) {
-        onPickFromCaptureWithCrop(outPutUri, null);
     }
 
     @Override
@@ -167,11 +162,11 @@ public class TakePhotoImpl implements TakePhoto {
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
     }
 
-    /** Centre crop to the aspect (outputX:outputY if given, else aspectX:aspectY), then scale to the output size. */
+    /** Centre crop to the aspect aspectX:aspectY. */
     private static Bitmap crop(Bitmap bitmap, CropOptions options) {
         if (options == null) return bitmap;
-        int ax = options.getOutputX() > 0 && options.getOutputY() > 0 ? options.getOutputX() : options.getAspectX();
-        int ay = options.getOutputX() > 0 && options.getOutputY() > 0 ? options.getOutputY() : options.getAspectY();
+        int ax = options.getAspectX();
+        int ay = options.getAspectY();
         if (ax <= 0 || ay <= 0) return bitmap;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
@@ -181,11 +176,7 @@ public class TakePhotoImpl implements TakePhoto {
             cropH = h;
             cropW = Math.round(h * ax / (float) ay);
         }
-        Bitmap cropped = Bitmap.createBitmap(bitmap, (w - cropW) / 2, (h - cropH) / 2, Math.max(cropW, 1), Math.max(cropH, 1));
-        if (options.getOutputX() > 0 && options.getOutputY() > 0) {
-            cropped = Bitmap.createScaledBitmap(cropped, options.getOutputX(), options.getOutputY(), true);
-        }
-        return cropped;
+        return Bitmap.createBitmap(bitmap, (w - cropW) / 2, (h - cropH) / 2, Math.max(cropW, 1), Math.max(cropH, 1));
     }
 
     /** Writes the JPEG to outPutUri (a file or content uri) or a cache file; returns its path. */

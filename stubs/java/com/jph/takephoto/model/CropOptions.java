@@ -3,12 +3,10 @@ package com.jph.takephoto.model;
 
 import java.io.Serializable;
 
-/** How a taken/picked photo is cropped: an aspect ratio (aspectX:aspectY) or an output size in px. */
+/** How a taken/picked photo is cropped: an aspect ratio (aspectX:aspectY). */
 public class CropOptions implements Serializable {
     private int aspectX;
     private int aspectY;
-    private int outputX;
-    private int outputY;
     private boolean withOwnCrop;
 
     private CropOptions() {
@@ -22,18 +20,6 @@ public class CropOptions implements Serializable {
         return aspectY;
     }
 
-    public int getOutputX() {
-        return outputX;
-    }
-
-    public int getOutputY() {
-        return outputY;
-    }
-
-    public boolean isWithOwnCrop() {
-        return withOwnCrop;
-    }
-
     public static class Builder {
         private final CropOptions options = new CropOptions();
 
@@ -44,16 +30,6 @@ public class CropOptions implements Serializable {
 
         public Builder setAspectY(int aspectY) {
             options.aspectY = aspectY;
-            return this;
-        }
-
-        public Builder setOutputX(int outputX) {
-            options.outputX = outputX;
-            return this;
-        }
-
-        public Builder setOutputY(int outputY) {
-            options.outputY = outputY;
             return this;
         }
 

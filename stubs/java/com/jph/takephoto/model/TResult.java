@@ -2,8 +2,6 @@
 package com.jph.takephoto.model;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 /** What a take produced: the image(s). */
 public class TResult {
@@ -21,9 +19,5 @@ public class TResult {
 
     public TImage getImage() {
         return images.isEmpty() ? null : images.get(0);
-    }
-
-    public List<TImage> getImages() {
-        return Collections.unmodifiableList(images);
     }
 }

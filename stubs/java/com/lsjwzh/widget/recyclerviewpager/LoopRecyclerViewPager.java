@@ -6,16 +6,8 @@ import android.util.AttributeSet;
 
 /** RecyclerViewPager whose pages wrap around: past the last page comes the first, before the first the last. */
 public class LoopRecyclerViewPager extends RecyclerViewPager {
-    public LoopRecyclerViewPager(Context context) {
-        super(context);
-    }
-
     public LoopRecyclerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LoopRecyclerViewPager(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override
@@ -24,10 +16,5 @@ public class LoopRecyclerViewPager extends RecyclerViewPager {
         int count = adapter == null ? 0 : adapter.getItemCount();
         if (count == 0) return NO_POSITION;
         return ((position % count) + count) % count;
-    }
-
-    /** The page shown, within the adapter's items. */
-    public int getActualCurrentPosition() {
-        return getCurrentPosition();
     }
 }

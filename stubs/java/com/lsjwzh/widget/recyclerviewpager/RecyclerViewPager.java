@@ -45,29 +45,13 @@ public class RecyclerViewPager extends RecyclerView {
         this.triggerOffset = triggerOffset;
     }
 
-    public float getTriggerOffset() {
-        return triggerOffset;
-    }
-
     /** How far a fling carries: its velocity is scaled by this factor. */
     public void setFlingFactor(float flingFactor) {
         this.flingFactor = flingFactor;
     }
 
-    public float getFlingFactor() {
-        return flingFactor;
-    }
-
     public void addOnPageChangedListener(OnPageChangedListener listener) {
         if (listener != null) pageListeners.add(listener);
-    }
-
-    public void removeOnPageChangedListener(OnPageChangedListener listener) {
-        pageListeners.remove(listener);
-    }
-
-    public void clearOnPageChangedListeners() {
-        pageListeners.clear();
     }
 
     private boolean horizontal() {

@@ -101,10 +101,6 @@ public class DownloadManager {
         return true;
     }
 
-    public boolean insert(Progress progress) {
-        return replace(progress);
-    }
-
     public boolean update(Progress progress) {
         return replace(progress);
     }
@@ -119,20 +115,6 @@ public class DownloadManager {
                 e.printStackTrace();
             }
         }
-    }
-
-    public synchronized boolean clear() {
-        ensureLoaded();
-        records.clear();
-        if (helper != null) {
-            try {
-                helper.getWritableDatabase().delete(TABLE, null, null);
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-                return false;
-            }
-        }
-        return true;
     }
 
     private void write(Progress progress) {

@@ -5,14 +5,7 @@ package com.lzy.okgo.exception;
 public class HttpException extends RuntimeException {
     private static final long serialVersionUID = 1L;
 
-    private final int code;
-
     public HttpException(int code, String message) {
         super("HTTP " + code + " " + message);
-        this.code = code;
-    }
-
-    public int code() {
-        return code;
     }
 }

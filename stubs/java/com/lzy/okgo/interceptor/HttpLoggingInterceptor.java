@@ -17,13 +17,13 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 /**
- * OkHttp interceptor that logs each exchange through java.util.logging under the given tag:
- * the request and reply lines (BASIC), plus headers (HEADERS), plus text bodies (BODY).
+ * OkHttp interceptor that logs each exchange through java.util.logging under the given tag
+ * (level BODY): the request and reply lines, their headers and their text bodies.
  */
 public class HttpLoggingInterceptor implements Interceptor {
     /** How much of each exchange is logged. */
     public enum Level {
-        NONE, BASIC, HEADERS, BODY
+        NONE, BODY
     }
 
     private static final long MAX_LOGGED_BODY = 64 * 1024;
@@ -70,25 +70,21 @@ public class HttpLoggingInterceptor implements Interceptor {
     }
 
     private void logRequest(Request request) {
-        boolean headers = printLevel == Level.HEADERS || printLevel == Level.BODY;
-        boolean body = printLevel == Level.BODY;
         StringBuilder sb = new StringBuilder();
         sb.append("--> ").append(request.method()).append(' ').append(request.url()).append('\n');
-        if (headers) {
-            appendHeaders(sb, request.headers());
-            RequestBody requestBody = request.body();
-            if (body && requestBody != null) {
-                if (isPlaintext(requestBody.contentType())) {
-                    try {
-                        Buffer buffer = new Buffer();
-                        requestBody.writeTo(buffer);
-                        sb.append("\tbody:").append(buffer.readString(charset(requestBody.contentType()))).append('\n');
-                    } catch (IOException e) {
-                        sb.append("\tbody: (unreadable) ").append(e).append('\n');
-                    }
-                } else {
-                    sb.append("\tbody: maybe [binary body], omitted!").append('\n');
+        appendHeaders(sb, request.headers());
+        RequestBody requestBody = request.body();
+        if (requestBody != null) {
+            if (isPlaintext(requestBody.contentType())) {
+                try {
+                    Buffer buffer = new Buffer();
+                    requestBody.writeTo(buffer);
+                    sb.append("\tbody:").append(buffer.readString(charset(requestBody.contentType()))).append('\n');
+                } catch (IOException e) {
+                    sb.append("\tbody: (unreadable) ").append(e).append('\n');
                 }
+            } else {
+                sb.append("\tbody: maybe [binary body], omitted!").append('\n');
             }
         }
         sb.append("--> END ").append(request.method());
@@ -96,25 +92,21 @@ public class HttpLoggingInterceptor implements Interceptor {
     }
 
     private void logResponse(Response response, long tookMs) {
-        boolean headers = printLevel == Level.HEADERS || printLevel == Level.BODY;
-        boolean body = printLevel == Level.BODY;
         StringBuilder sb = new StringBuilder();
         sb.append("<-- ").append(response.code()).append(' ').append(response.message()).append(' ')
                 .append(response.request().url()).append(" (").append(tookMs).append("ms)").append('\n');
-        if (headers) {
-            appendHeaders(sb, response.headers());
-            ResponseBody responseBody = response.body();
-            if (body && responseBody != null) {
-                if (isPlaintext(responseBody.contentType())) {
-                    try {
-                        ResponseBody peeked = response.peekBody(MAX_LOGGED_BODY);
-                        sb.append("\tbody:").append(peeked.string()).append('\n');
-                    } catch (IOException e) {
-                        sb.append("\tbody: (unreadable) ").append(e).append('\n');
-                    }
-                } else {
-                    sb.append("\tbody: maybe [binary body], omitted!").append('\n');
+        appendHeaders(sb, response.headers());
+        ResponseBody responseBody = response.body();
+        if (responseBody != null) {
+            if (isPlaintext(responseBody.contentType())) {
+                try {
+                    ResponseBody peeked = response.peekBody(MAX_LOGGED_BODY);
+                    sb.append("\tbody:").append(peeked.string()).append('\n');
+                } catch (IOException e) {
+                    sb.append("\tbody: (unreadable) ").append(e).append('\n');
                 }
+            } else {
+                sb.append("\tbody: maybe [binary body], omitted!").append('\n');
             }
         }
         sb.append("<-- END HTTP");

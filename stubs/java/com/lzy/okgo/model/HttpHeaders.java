@@ -3,7 +3,6 @@ package com.lzy.okgo.model;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
-import java.util.Set;
 
 /** Ordered header names and values; a later put of the same name replaces the value. */
 public class HttpHeaders implements Serializable {
@@ -15,10 +14,6 @@ public class HttpHeaders implements Serializable {
     public LinkedHashMap<String, String> headersMap = new LinkedHashMap<>();
 
     public HttpHeaders() {
-    }
-
-    public HttpHeaders(String key, String value) {
-        put(key, value);
     }
 
     public void put(String key, String value) {
@@ -33,28 +28,7 @@ public class HttpHeaders implements Serializable {
         }
     }
 
-    public String get(String key) {
-        return headersMap.get(key);
-    }
-
     public String remove(String key) {
         return headersMap.remove(key);
-    }
-
-    public void clear() {
-        headersMap.clear();
-    }
-
-    public Set<String> getNames() {
-        return headersMap.keySet();
-    }
-
-    public boolean isEmpty() {
-        return headersMap.isEmpty();
-    }
-
-    @Override
-    public String toString() {
-        return "HttpHeaders{" + headersMap + "}";
     }
 }

@@ -30,32 +30,13 @@ public class HttpParams implements Serializable {
     }
 
     public void put(String key, File file) {
-        put(key, file, file == null ? null : file.getName());
-    }
-
-    public void put(String key, File file, String fileName) {
         if (key == null || file == null) return;
         List<FileWrapper> files = fileParamsMap.get(key);
         if (files == null) {
             files = new ArrayList<>();
             fileParamsMap.put(key, files);
         }
-        files.add(new FileWrapper(file, fileName == null ? file.getName() : fileName));
-    }
-
-    public void remove(String key) {
-        urlParamsMap.remove(key);
-        fileParamsMap.remove(key);
-    }
-
-    public void clear() {
-        urlParamsMap.clear();
-        fileParamsMap.clear();
-    }
-
-    @Override
-    public String toString() {
-        return "HttpParams{url=" + urlParamsMap + ", files=" + fileParamsMap + "}";
+        files.add(new FileWrapper(file, file.getName()));
     }
 
     /** A file part with its file name; the content type is guessed from the name. */
@@ -74,11 +55,6 @@ public class HttpParams implements Serializable {
             String type = URLConnection.guessContentTypeFromName(fileName);
             MediaType mediaType = type == null ? null : MediaType.parse(type);
             return mediaType != null ? mediaType : MediaType.parse("application/octet-stream");
-        }
-
-        @Override
-        public String toString() {
-            return fileName;
         }
     }
 }

@@ -26,30 +26,8 @@ public class Progress implements Serializable {
     public long currentSize;
     public transient long speed;
     public volatile int status = NONE;
-    public int priority;
     public long date = System.currentTimeMillis();
     public Request<?, ? extends Request> request;
     public Serializable extra1;
-    public Serializable extra2;
-    public Serializable extra3;
     public Throwable exception;
-
-    @Override
-    public boolean equals(Object o) {
-        if (this == o) return true;
-        if (!(o instanceof Progress)) return false;
-        Progress other = (Progress) o;
-        return tag != null ? tag.equals(other.tag) : other.tag == null;
-    }
-
-    @Override
-    public int hashCode() {
-        return tag != null ? tag.hashCode() : 0;
-    }
-
-    @Override
-    public String toString() {
-        return "Progress{tag=" + tag + ", status=" + status + ", fraction=" + fraction + ", currentSize=" + currentSize
-                + ", totalSize=" + totalSize + ", filePath=" + filePath + ", url=" + url + "}";
-    }
 }

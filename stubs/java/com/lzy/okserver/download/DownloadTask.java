@@ -58,33 +58,8 @@ public class DownloadTask implements Runnable {
         this.progress = progress;
     }
 
-    public DownloadTask folder(String folder) {
-        if (folder != null && !folder.trim().isEmpty()) progress.folder = folder;
-        return this;
-    }
-
-    public DownloadTask fileName(String fileName) {
-        if (fileName != null && !fileName.trim().isEmpty()) progress.fileName = fileName;
-        return this;
-    }
-
-    public DownloadTask priority(int priority) {
-        progress.priority = priority;
-        return this;
-    }
-
     public DownloadTask extra1(Serializable extra1) {
         progress.extra1 = extra1;
-        return this;
-    }
-
-    public DownloadTask extra2(Serializable extra2) {
-        progress.extra2 = extra2;
-        return this;
-    }
-
-    public DownloadTask extra3(Serializable extra3) {
-        progress.extra3 = extra3;
         return this;
     }
 
@@ -102,13 +77,6 @@ public class DownloadTask implements Runnable {
             }
         }
         return this;
-    }
-
-    public void unRegister(DownloadListener listener) {
-        if (listener == null) return;
-        synchronized (listeners) {
-            listeners.remove(listener.tag);
-        }
     }
 
     public void unRegister(String tag) {
@@ -183,10 +151,6 @@ public class DownloadTask implements Runnable {
             Call c = call;
             if (c != null) c.cancel();
         }
-    }
-
-    public void remove() {
-        remove(false);
     }
 
     /** Pauses, drops the record and the task (and the file if asked), then tells onRemove. */

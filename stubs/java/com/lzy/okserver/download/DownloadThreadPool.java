@@ -17,10 +17,6 @@ public class DownloadThreadPool {
                 return t;
             });
 
-    public ThreadPoolExecutor getExecutor() {
-        return executor;
-    }
-
     public synchronized void setCorePoolSize(int corePoolSize) {
         if (corePoolSize <= 0) return;
         if (corePoolSize > executor.getMaximumPoolSize()) {

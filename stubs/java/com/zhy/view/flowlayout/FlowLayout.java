@@ -9,10 +9,6 @@ import android.view.ViewGroup;
 /** ViewGroup that lays its children left to right and starts a new row when one is full (child margins honoured). */
 public class FlowLayout extends ViewGroup {
 
-    public FlowLayout(Context context) {
-        this(context, null);
-    }
-
     public FlowLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

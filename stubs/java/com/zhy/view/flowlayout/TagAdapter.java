@@ -4,10 +4,8 @@ package com.zhy.view.flowlayout;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /** Supplies the tag views of a TagFlowLayout and the positions that start selected. */
 public abstract class TagAdapter<T> {
@@ -17,11 +15,6 @@ public abstract class TagAdapter<T> {
 
     public TagAdapter(List<T> datas) {
         tagDatas = datas == null ? new ArrayList<>() : datas;
-    }
-
-    @SafeVarargs
-    public TagAdapter(T... datas) {
-        tagDatas = new ArrayList<>(Arrays.asList(datas));
     }
 
     interface OnDataChangedListener {
@@ -34,14 +27,8 @@ public abstract class TagAdapter<T> {
 
     /** These positions start selected; the layout is rebuilt. */
     public void setSelectedList(int... poses) {
-        Set<Integer> set = new HashSet<>();
-        for (int pos : poses) set.add(pos);
-        setSelectedList(set);
-    }
-
-    public void setSelectedList(Set<Integer> set) {
         checkedPosList.clear();
-        if (set != null) checkedPosList.addAll(set);
+        for (int pos : poses) checkedPosList.add(pos);
         notifyDataChanged();
     }
 

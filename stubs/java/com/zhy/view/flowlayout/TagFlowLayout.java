@@ -12,28 +12,18 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * FlowLayout of tags from a TagAdapter. A tap toggles the tag's selection (at most maxSelectCount
- * tags, -1: any number; with 1 the tap moves the selection), tells the OnSelectListener the
- * selected positions, then the OnTagClickListener. The adapter's pre-selected positions are shown
- * selected without telling the OnSelectListener.
+ * FlowLayout of tags from a TagAdapter. A tap toggles the tag's selection, tells the
+ * OnSelectListener the selected positions, then the OnTagClickListener. The adapter's
+ * pre-selected positions are shown selected without telling the OnSelectListener.
  */
 public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChangedListener {
     private TagAdapter tagAdapter;
-    private int selectMax = -1;
     private final Set<Integer> selectedView = new LinkedHashSet<>();
     private OnSelectListener onSelectListener;
     private OnTagClickListener onTagClickListener;
 
-    public TagFlowLayout(Context context) {
-        super(context);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TagFlowLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public interface OnSelectListener {
@@ -57,21 +47,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         tagAdapter.setOnDataChangedListener(this);
         selectedView.clear();
         changeAdapter();
-    }
-
-    public TagAdapter getAdapter() {
-        return tagAdapter;
-    }
-
-    public void setMaxSelectCount(int count) {
-        if (selectedView.size() > count && count >= 0) {
-            selectedView.clear();
-        }
-        selectMax = count;
-    }
-
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(selectedView);
     }
 
     @SuppressWarnings("unchecked")
@@ -122,12 +97,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
 
     private void doSelect(TagView view, int position) {
         if (!view.isChecked()) {
-            if (selectMax == 1 && selectedView.size() == 1) {
-                int previous = selectedView.iterator().next();
-                uncheck(previous, (TagView) getChildAt(previous));
-            } else if (selectMax > 0 && selectedView.size() >= selectMax) {
-                return;
-            }
             check(position, view);
         } else {
             uncheck(position, view);

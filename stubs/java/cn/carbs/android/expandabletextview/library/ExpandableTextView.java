@@ -34,18 +34,8 @@ public class ExpandableTextView extends TextView {
     private int hintColor = Color.parseColor("#5283FF");
     private OnExpandListener expandListener;
 
-    public ExpandableTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public ExpandableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 
@@ -62,11 +52,6 @@ public class ExpandableTextView extends TextView {
 
     public int getExpandState() {
         return expandState;
-    }
-
-    public void setMaxLinesOnShrink(int lines) {
-        maxLinesOnShrink = Math.max(1, lines);
-        render();
     }
 
     /**

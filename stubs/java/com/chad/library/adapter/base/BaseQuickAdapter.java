@@ -50,20 +50,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout headerLayout;
     private LinearLayout footerLayout;
     private FrameLayout emptyLayout;
-    private boolean useEmpty = true;
-    private boolean headerViewAsFlow;
     private boolean footerViewAsFlow;
 
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
-    private OnItemLongClickListener onItemLongClickListener;
 
     private RequestLoadMoreListener loadMoreListener;
     private LoadMoreView loadMoreView = new SimpleLoadMoreView();
     private boolean loadMoreEnable;
     private boolean nextLoadEnable;
     private boolean loading;
-    private int preLoadNumber = 1;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
@@ -102,14 +98,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
     public void addData(Collection<? extends T> newData) {
         if (newData == null || newData.isEmpty()) return;
         mData.addAll(newData);
@@ -129,31 +117,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void addData(int position, T item) {
-        mData.add(position, item);
-        if (mData.size() == 1) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemInserted(position + getHeaderLayoutCount());
-        }
-    }
-
-    public void setData(int index, T item) {
-        mData.set(index, item);
-        notifyItemChanged(index + getHeaderLayoutCount());
-    }
-
-    public void remove(int position) {
-        if (position < 0 || position >= mData.size()) return;
-        mData.remove(position);
-        if (mData.isEmpty()) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemRemoved(position + getHeaderLayoutCount());
-            notifyItemRangeChanged(position + getHeaderLayoutCount(), mData.size() - position);
-        }
-    }
-
     // ---- header, footer, empty view ----
 
     public int getHeaderLayoutCount() {
@@ -164,42 +127,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
     }
 
-    public LinearLayout getHeaderLayout() {
-        return headerLayout;
-    }
-
-    public LinearLayout getFooterLayout() {
-        return footerLayout;
-    }
-
     public int addHeaderView(View header) {
-        return addHeaderView(header, -1, LinearLayout.VERTICAL);
-    }
-
-    public int addHeaderView(View header, int index) {
-        return addHeaderView(header, index, LinearLayout.VERTICAL);
-    }
-
-    public int addHeaderView(View header, int index, int orientation) {
         if (headerLayout == null) {
-            headerLayout = rowLayout(header.getContext(), orientation);
+            headerLayout = rowLayout(header.getContext(), LinearLayout.VERTICAL);
         }
-        int count = headerLayout.getChildCount();
-        if (index < 0 || index > count) index = count;
+        int index = headerLayout.getChildCount();
         detach(header);
         headerLayout.addView(header, index);
         if (headerLayout.getChildCount() == 1 && getEmptyViewCount() == 0) {
             notifyItemInserted(0);
         }
         return index;
-    }
-
-    public int addFooterView(View footer) {
-        return addFooterView(footer, -1, LinearLayout.VERTICAL);
-    }
-
-    public int addFooterView(View footer, int index) {
-        return addFooterView(footer, index, LinearLayout.VERTICAL);
     }
 
     public int addFooterView(View footer, int index, int orientation) {
@@ -216,37 +154,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
-    public void removeHeaderView(View header) {
-        if (getHeaderLayoutCount() == 0) return;
-        headerLayout.removeView(header);
-        if (headerLayout.getChildCount() == 0 && getEmptyViewCount() == 0) notifyItemRemoved(0);
-    }
-
-    public void removeFooterView(View footer) {
-        if (getFooterLayoutCount() == 0) return;
-        footerLayout.removeView(footer);
-        if (footerLayout.getChildCount() == 0 && getEmptyViewCount() == 0) {
-            notifyItemRemoved(getHeaderLayoutCount() + mData.size());
-        }
-    }
-
     public void removeAllHeaderView() {
         if (getHeaderLayoutCount() == 0) return;
         headerLayout.removeAllViews();
         if (getEmptyViewCount() == 0) notifyItemRemoved(0);
     }
 
-    public void removeAllFooterView() {
-        if (getFooterLayoutCount() == 0) return;
-        footerLayout.removeAllViews();
-        if (getEmptyViewCount() == 0) notifyItemRemoved(getHeaderLayoutCount() + mData.size());
-    }
-
-    /** true: header/footer take one grid cell like an item instead of the whole row. */
-    public void setHeaderViewAsFlow(boolean asFlow) {
-        headerViewAsFlow = asFlow;
-    }
-
+    /** true: the footer takes one grid cell like an item instead of the whole row. */
     public void setFooterViewAsFlow(boolean asFlow) {
         footerViewAsFlow = asFlow;
     }
@@ -283,7 +197,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         emptyLayout.removeAllViews();
         detach(emptyView);
         emptyLayout.addView(emptyView);
-        useEmpty = true;
         if (created && getEmptyViewCount() == 1) {
             notifyDataSetChanged();
         }
@@ -294,21 +207,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setEmptyView(view);
     }
 
-    public void setEmptyView(@LayoutRes int layoutResId) {
-        if (recyclerView == null) throw new IllegalStateException("please bind recyclerView first!");
-        setEmptyView(layoutResId, recyclerView);
-    }
-
-    public View getEmptyView() {
-        return emptyLayout;
-    }
-
-    public void isUseEmpty(boolean isUseEmpty) {
-        useEmpty = isUseEmpty;
-    }
-
     public int getEmptyViewCount() {
-        if (emptyLayout == null || emptyLayout.getChildCount() == 0 || !useEmpty) return 0;
+        if (emptyLayout == null || emptyLayout.getChildCount() == 0) return 0;
         return mData.isEmpty() ? 1 : 0;
     }
 
@@ -325,14 +225,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnable = true;
         loading = false;
         if (this.recyclerView == null) this.recyclerView = recyclerView;
-    }
-
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
-        setOnLoadMoreListener(listener, null);
-    }
-
-    public void setPreLoadNumber(int preLoadNumber) {
-        if (preLoadNumber > 1) this.preLoadNumber = preLoadNumber;
     }
 
     public int getLoadMoreViewCount() {
@@ -375,38 +267,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
-    /** No more pages: the row shows the end text (or goes, if gone is true). */
+    /** No more pages: the row shows the end text. */
     public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
-    public void loadMoreEnd(boolean gone) {
         if (getLoadMoreViewCount() == 0) return;
         loading = false;
         nextLoadEnable = false;
-        loadMoreView.setLoadMoreEndGone(gone);
-        if (gone) {
-            notifyItemRemoved(getLoadMoreViewPosition());
-        } else {
-            loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
-            notifyItemChanged(getLoadMoreViewPosition());
-        }
-    }
-
-    /** The page failed: the row offers a retry on click. */
-    public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) return;
-        loading = false;
-        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_END);
         notifyItemChanged(getLoadMoreViewPosition());
     }
 
     /** Turns load more off, and on again once the list turns out to fill the screen. */
     public void disableLoadMoreIfNotFullPage() {
-        disableLoadMoreIfNotFullPage(recyclerView);
-    }
-
-    public void disableLoadMoreIfNotFullPage(RecyclerView view) {
+        RecyclerView view = recyclerView;
         setEnableLoadMore(false);
         if (view == null) return;
         RecyclerView.LayoutManager manager = view.getLayoutManager();
@@ -421,7 +293,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void autoLoadMore(int position) {
         if (getLoadMoreViewCount() == 0) return;
-        if (position < getItemCount() - preLoadNumber) return;
+        if (position < getItemCount() - 1) return;
         if (loadMoreView.getLoadMoreStatus() != LoadMoreView.STATUS_DEFAULT) return;
         loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
         if (loading) return;
@@ -438,14 +310,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Opens the item at this adapter position: its sub items (and open sub-sub items) follow it. */
     public int expand(int position) {
-        return expand(position, true, true);
-    }
-
-    public int expand(int position, boolean animate) {
-        return expand(position, animate, true);
-    }
-
-    public int expand(int position, boolean animate, boolean shouldNotify) {
         int index = position - getHeaderLayoutCount();
         T item = getItem(index);
         if (!(item instanceof IExpandable)) return 0;
@@ -458,14 +322,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
             expandable.setExpanded(true);
         }
-        if (shouldNotify) {
-            if (animate) {
-                notifyItemChanged(position);
-                if (added > 0) notifyItemRangeInserted(position + 1, added);
-            } else {
-                notifyDataSetChanged();
-            }
-        }
+        notifyItemChanged(position);
+        if (added > 0) notifyItemRangeInserted(position + 1, added);
         return added;
     }
 
@@ -484,28 +342,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Closes the item at this adapter position, removing every shown descendant. */
     public int collapse(int position) {
-        return collapse(position, true, true);
-    }
-
-    public int collapse(int position, boolean animate) {
-        return collapse(position, animate, true);
-    }
-
-    public int collapse(int position, boolean animate, boolean notify) {
         int index = position - getHeaderLayoutCount();
         T item = getItem(index);
         if (!(item instanceof IExpandable)) return 0;
         IExpandable expandable = (IExpandable) item;
         int removed = removeShown(expandable);
         expandable.setExpanded(false);
-        if (notify) {
-            if (animate) {
-                notifyItemChanged(position);
-                if (removed > 0) notifyItemRangeRemoved(position + 1, removed);
-            } else {
-                notifyDataSetChanged();
-            }
-        }
+        notifyItemChanged(position);
+        if (removed > 0) notifyItemRangeRemoved(position + 1, removed);
         return removed;
     }
 
@@ -543,23 +387,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return onItemChildClickListener;
     }
 
-    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-        onItemLongClickListener = listener;
-    }
-
-    public final OnItemLongClickListener getOnItemLongClickListener() {
-        return onItemLongClickListener;
-    }
-
-    protected RecyclerView getRecyclerView() {
-        return recyclerView;
-    }
-
-    public void bindToRecyclerView(RecyclerView view) {
-        recyclerView = view;
-        view.setAdapter(this);
-    }
-
     // ---- RecyclerView.Adapter ----
 
     @Override
@@ -592,12 +419,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         switch (viewType) {
             case LOADING_VIEW:
                 holder = createBaseViewHolder(loadMoreView.onCreateView(parent));
-                holder.itemView.setOnClickListener(v -> {
-                    if (loadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
-                        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
-                        notifyItemChanged(getLoadMoreViewPosition());
-                    }
-                });
                 break;
             case HEADER_VIEW:
                 detach(headerLayout);
@@ -696,19 +517,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 onItemClickListener.onItemClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
             });
         }
-        if (onItemLongClickListener != null) {
-            holder.itemView.setOnLongClickListener(v -> {
-                int position = holder.getAdapterPosition();
-                if (position == RecyclerView.NO_POSITION || onItemLongClickListener == null) return false;
-                return onItemLongClickListener.onItemLongClick(BaseQuickAdapter.this, v, position - getHeaderLayoutCount());
-            });
-        }
     }
 
     /** Whether this view type spans a whole grid row (header, footer, empty and load-more rows). */
     protected boolean isFixedViewType(int type) {
         return type == EMPTY_VIEW || type == LOADING_VIEW
-                || (type == HEADER_VIEW && !headerViewAsFlow) || (type == FOOTER_VIEW && !footerViewAsFlow);
+                || type == HEADER_VIEW || (type == FOOTER_VIEW && !footerViewAsFlow);
     }
 
     @Override
@@ -748,10 +562,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public interface OnItemChildClickListener {
         void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
-    public interface OnItemLongClickListener {
-        boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     public interface RequestLoadMoreListener {

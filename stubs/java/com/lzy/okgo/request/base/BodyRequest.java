@@ -16,15 +16,8 @@ import okhttp3.RequestBody;
 public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R> {
     private static final long serialVersionUID = 1L;
 
-    protected boolean isMultipart;
-
     public BodyRequest(String url) {
         super(url);
-    }
-
-    public R isMultipart(boolean isMultipart) {
-        this.isMultipart = isMultipart;
-        return (R) this;
     }
 
     public R params(String key, File file) {
@@ -32,13 +25,8 @@ public abstract class BodyRequest<T, R extends BodyRequest> extends Request<T, R
         return (R) this;
     }
 
-    public R params(String key, File file, String fileName) {
-        params.put(key, file, fileName);
-        return (R) this;
-    }
-
     protected RequestBody generateRequestBody() {
-        if (!isMultipart && params.fileParamsMap.isEmpty()) {
+        if (params.fileParamsMap.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
             for (Map.Entry<String, List<String>> e : params.urlParamsMap.entrySet()) {
                 for (String v : e.getValue()) {

@@ -32,7 +32,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
     protected Object tag;
     protected HttpParams params = new HttpParams();
     protected HttpHeaders headers = new HttpHeaders();
-    protected transient OkHttpClient client;
     protected transient okhttp3.Request mRequest;
     protected transient Call rawCall;
 
@@ -47,16 +46,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
         return (R) this;
     }
 
-    public R client(OkHttpClient client) {
-        this.client = client;
-        return (R) this;
-    }
-
-    public R headers(HttpHeaders headers) {
-        this.headers.put(headers);
-        return (R) this;
-    }
-
     public R headers(String key, String value) {
         headers.put(key, value);
         return (R) this;
@@ -64,15 +53,6 @@ public abstract class Request<T, R extends Request> implements Serializable {
 
     public R removeHeader(String key) {
         headers.remove(key);
-        return (R) this;
-    }
-
-    public R params(Map<String, String> params, boolean... isReplace) {
-        if (params != null) {
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                this.params.put(e.getKey(), e.getValue(), replace(isReplace));
-            }
-        }
         return (R) this;
     }
 
@@ -86,28 +66,8 @@ public abstract class Request<T, R extends Request> implements Serializable {
         return (R) this;
     }
 
-    public R params(String key, long value, boolean... isReplace) {
-        params.put(key, String.valueOf(value), replace(isReplace));
-        return (R) this;
-    }
-
-    public R params(String key, float value, boolean... isReplace) {
-        params.put(key, String.valueOf(value), replace(isReplace));
-        return (R) this;
-    }
-
     public R params(String key, double value, boolean... isReplace) {
         params.put(key, String.valueOf(value), replace(isReplace));
-        return (R) this;
-    }
-
-    public R params(String key, boolean value, boolean... isReplace) {
-        params.put(key, String.valueOf(value), replace(isReplace));
-        return (R) this;
-    }
-
-    public R removeParam(String key) {
-        params.remove(key);
         return (R) this;
     }
 
@@ -115,24 +75,8 @@ public abstract class Request<T, R extends Request> implements Serializable {
         return isReplace == null || isReplace.length == 0 || isReplace[0];
     }
 
-    public String getUrl() {
-        return url;
-    }
-
     public String getBaseUrl() {
         return baseUrl;
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
-    public HttpParams getParams() {
-        return params;
-    }
-
-    public HttpHeaders getHeaders() {
-        return headers;
     }
 
     public abstract String getMethod();
@@ -148,17 +92,12 @@ public abstract class Request<T, R extends Request> implements Serializable {
         return builder;
     }
 
-    /** A fresh OkHttp call on the request's client (or the shared one). */
+    /** A fresh OkHttp call on the shared client. */
     public Call getRawCall() {
         mRequest = generateRequest();
-        OkHttpClient c = client != null ? client : OkGo.getInstance().getOkHttpClient();
+        OkHttpClient c = OkGo.getInstance().getOkHttpClient();
         rawCall = c.newCall(mRequest);
         return rawCall;
-    }
-
-    /** Runs the request on the calling thread. */
-    public okhttp3.Response execute() throws IOException {
-        return getRawCall().execute();
     }
 
     /**

@@ -3,21 +3,15 @@ package com.chad.library.adapter.base.entity;
 
 import java.io.Serializable;
 
-/** An item of a sectioned list: either a header (isHeader, header text) or a content row holding t. */
+/** An item of a sectioned list: either a header (isHeader) or a content row. */
 public abstract class SectionEntity<T> implements Serializable {
     public boolean isHeader;
-    public T t;
-    public String header;
 
     public SectionEntity(boolean isHeader, String header) {
         this.isHeader = isHeader;
-        this.header = header;
-        this.t = null;
     }
 
     public SectionEntity(T t) {
         this.isHeader = false;
-        this.header = null;
-        this.t = t;
     }
 }

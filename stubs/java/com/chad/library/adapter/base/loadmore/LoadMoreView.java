@@ -19,7 +19,6 @@ public abstract class LoadMoreView {
     public static final int STATUS_END = 4;
 
     private int loadMoreStatus = STATUS_DEFAULT;
-    private boolean loadMoreEndGone = false;
 
     public void setLoadMoreStatus(int loadMoreStatus) {
         this.loadMoreStatus = loadMoreStatus;
@@ -45,17 +44,8 @@ public abstract class LoadMoreView {
         return LayoutInflater.from(parent.getContext()).inflate(getLayoutId(), parent, false);
     }
 
-    /** true: once loading has ended the row is removed instead of showing the end part. */
-    public final void setLoadMoreEndGone(boolean loadMoreEndGone) {
-        this.loadMoreEndGone = loadMoreEndGone;
-    }
-
     public final boolean isLoadEndGone() {
-        return getLoadEndViewId() == 0 || loadMoreEndGone;
-    }
-
-    public boolean isLoadEndMoreGone() {
-        return isLoadEndGone();
+        return getLoadEndViewId() == 0;
     }
 
     protected abstract int getLayoutId();
