@@ -34,7 +34,10 @@ public class MineTest extends MineAreaTest {
     public void signInAddsPoints() {
         MineFragment mine = openMine(true);
         View page = mine.getView();
-        await(() -> "签到".equals(text(page, R.id.tv_sign_in_type)) && "小明同学".equals(text(page, R.id.tv_name)));
+        // the layout already reads 签到: wait until the page's own requests (sign-in state, user) are answered
+        await(() -> "小明同学".equals(text(page, R.id.tv_name))
+                && com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals("签到", text(page, R.id.tv_sign_in_type));
 
         tap(page.findViewById(R.id.ll_sign_in));
         await(() -> "已签到".equals(text(page, R.id.tv_sign_in_type)));
