@@ -10,15 +10,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import backend.CoursesRoutes;
+
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
+import com.app.zszx.bean.CourseTeacherBean;
 import com.app.zszx.ui.activity.ApplyTeacherActivity;
 import com.app.zszx.ui.activity.AttentionTeacherActivity;
+import com.app.zszx.ui.activity.ComboDetailActivity;
 import com.app.zszx.ui.activity.CurriculumVideoPlaying;
 import com.app.zszx.ui.activity.LiveActivity;
 import com.app.zszx.ui.activity.SettingActivity;
 import com.app.zszx.ui.activity.TeacherIntroduceActivity;
 import com.app.zszx.ui.activity.TopRankingTeacherActivity;
+import com.app.zszx.ui.fragment.CourseTeacherFragment;
 import com.app.zszx.ui.fragment.TeacherIntroduceCurriculumFragment;
 import com.app.zszx.ui.fragment.TeacherIntroduceListenFragment;
 import com.app.zszx.ui.fragment.TeacherIntroduceLiveFragment;
@@ -31,8 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Teacher ranking by subject (72), a teacher's profile with its tabs and follow / unfollow (73), the followed
- * teachers (75), applying to teach (76).
+ * Teacher ranking by subject (72), a teacher's profile with its tabs and follow / unfollow (73), a package's teachers (74),
+ * the followed teachers (75), applying to teach (76).
  */
 public class TeachersTest extends AppTest {
 
@@ -151,6 +156,34 @@ public class TeachersTest extends AppTest {
         View list = followed.getWindow().getDecorView();
         await(() -> "陈老师".equals(name(row(list, R.id.rv_teacher, 0))));
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.rv_teacher)).getAdapter()).getData().size());
+    }
+
+    // job 74: a package's 授课老师 tab follows and unfollows its teacher through the server
+    @Test
+    public void followAPackagesTeacher() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        CoursesRoutes.of(server).comboGate = new java.util.concurrent.CountDownLatch(1);
+        ComboDetailActivity combo = Robolectric.buildActivity(ComboDetailActivity.class,
+                ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
+        CoursesRoutes.of(server).comboGate.countDown();
+        BaseQuickAdapter<?, ?>[] teachers = new BaseQuickAdapter<?, ?>[1];
+        await(() -> {
+            for (Fragment f : combo.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CourseTeacherFragment && f.getView() != null) {
+                    teachers[0] = (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.rv_course_teacher)).getAdapter();
+                }
+            }
+            return teachers[0] != null && teachers[0].getData().size() == 1;
+        });
+        CourseTeacherBean.DataBean teacher = (CourseTeacherBean.DataBean) teachers[0].getData().get(0);
+        assertEquals("王老师", teacher.getName());
+        View follow = new View(combo);
+        follow.setId(2131297213);
+        teachers[0].getOnItemChildClickListener().onItemChildClick(teachers[0], follow, 0);
+        await(teacher::isSubscibe);
+        teachers[0].getOnItemChildClickListener().onItemChildClick(teachers[0], follow, 0);
+        await(() -> !teacher.isSubscibe());
     }
 
     // job 76: from the settings, an application goes to the server
