@@ -345,8 +345,9 @@ public class LiveTest extends AppTest {
         chat.findViewById(R.id.tv_send).performClick();
         assertEquals("不能发纯空格", ShadowToast.getTextOfLatestToast());
         teacher.send("{\"event\":\"ban\",\"user_id\":\"9\",\"is_forbidden_chat\":1}");
-        input.setText("再问一个");
         await(() -> {
+            // a message sent before the ban has reached the app clears the input: type it again
+            input.setText("再问一个");
             chat.findViewById(R.id.tv_send).performClick();
             return "您已被禁言".equals(ShadowToast.getTextOfLatestToast());
         });
