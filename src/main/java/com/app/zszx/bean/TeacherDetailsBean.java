@@ -14,51 +14,7 @@ public class TeacherDetailsBean extends BaseBean {
         this.data = data;
     }
 
-    public static class DataBean {
-        private String id;
-        private String name;
-        private String img;
-        private String desc;
-        private String social_title;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public String getDesc() {
-            return desc;
-        }
-
-        public void setDesc(String desc) {
-            this.desc = desc;
-        }
-
-        public String getSocial_title() {
-            return social_title;
-        }
-
-        public void setSocial_title(String social_title) {
-            this.social_title = social_title;
-        }
+    // the same teacher fields as a classroom's teacher list
+    public static class DataBean extends CourseTeacherBean.DataBean {
     }
 }
