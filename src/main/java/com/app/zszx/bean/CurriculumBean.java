@@ -36,53 +36,9 @@ public class CurriculumBean extends BaseBean {
             this.pagination = pagination;
         }
 
-        public static class ListBean {
-            private String id;
-            private String img;
-            private String name;
-            private String now_price;
-            private String number;
+        // a course of the list, with its tags
+        public static class ListBean extends CourseListBean.DataBean.ListBean {
             private List<TagBean> tag;
-
-            public String getId() {
-                return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
-            }
-
-            public String getImg() {
-                return img;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getNow_price() {
-                return now_price;
-            }
-
-            public void setNow_price(String now_price) {
-                this.now_price = now_price;
-            }
-
-            public String getNumber() {
-                return number;
-            }
-
-            public void setNumber(String number) {
-                this.number = number;
-            }
 
             public List<TagBean> getTag() {
                 return tag;
@@ -105,16 +61,7 @@ public class CurriculumBean extends BaseBean {
             }
         }
 
-        public static class PaginationBean {
-            private int pageCount;
-
-            public int getPageCount() {
-                return pageCount;
-            }
-
-            public void setPageCount(int pageCount) {
-                this.pageCount = pageCount;
-            }
+        public static class PaginationBean extends CourseListBean.DataBean.PaginationBean {
         }
     }
 }
