@@ -7,7 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import backend.StandInServer;
+
+import com.app.zszx.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +77,26 @@ public abstract class AppTest {
             fail("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Turns MainActivity's pager to the page with this title, as a tap on its tab does, once that page shows. */
+    public static <T extends Fragment> T page(MainActivity main, String title, Class<T> type) {
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 5);
+        int at = 0;
+        while (!title.equals(String.valueOf(pager.getAdapter().getPageTitle(at)))) {
+            at++;
+        }
+        pager.setCurrentItem(at);
+        Object[] found = new Object[1];
+        await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f.getClass() == type && f.isVisible()) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 }

@@ -47,9 +47,7 @@ public class CourseHomeTest extends AppTest {
         server.store.signIn(1);
         AppUtils.notLoggedIn = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomePageFragment home = new HomePageFragment();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        View root = home.getView();
+        View root = page(main, "首页", HomePageFragment.class).getView();
         // the user's subject (初级会计) picks the recommended combos and the trial classes
         await(() -> list(root, R.id.rv_recommended).getData().size() == 1
                 && list(root, R.id.rv_class).getData().size() > 0

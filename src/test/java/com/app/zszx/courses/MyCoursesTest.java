@@ -16,10 +16,12 @@ import com.app.zszx.R;
 import com.app.zszx.bean.AuditionCourseBean;
 import com.app.zszx.bean.MyCurriculumBean;
 import com.app.zszx.ui.activity.CurriculumVideoPlaying;
+import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.MyClassesActivity;
 import com.app.zszx.ui.activity.MyCurriculumActivity;
 import com.app.zszx.ui.activity.MyVideoPlayActivity;
 import com.app.zszx.ui.activity.PublicClassActivity;
+import com.app.zszx.ui.fragment.HomePageFragment;
 import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -73,10 +75,16 @@ public class MyCoursesTest extends AppTest {
         assertEquals("102", awaitStart(mine, CurriculumVideoPlaying.class).getStringExtra("classroom_id"));
     }
 
-    // job 44
+    // job 44: the home page's 更多 by its trial classes opens the public classes of the user's subject
     @Test
     public void publicClassesBySubject() {
-        PublicClassActivity classes = Robolectric.buildActivity(PublicClassActivity.class, intent(PublicClassActivity.class).putExtra("subject_id", "11")).setup().get();
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = page(main, "首页", HomePageFragment.class).getView();
+        await(() -> home.findViewById(R.id.ll_class).getVisibility() == View.VISIBLE);
+        click(home.findViewById(R.id.tv_more_class));
+        PublicClassActivity classes = follow(main, PublicClassActivity.class);
         BaseQuickAdapter<?, ?> rows = adapter(classes, R.id.rv_public_class);
         await(() -> rows.getData().size() == 1);
         assertEquals("会计", ((TextView) classes.findViewById(R.id.tv_subject_name)).getText().toString());

@@ -186,26 +186,6 @@ public class LiveTest extends AppTest {
         }
     }
 
-    static <T extends Fragment> T page(MainActivity main, String title, Class<T> type) {
-        ViewPager pager = main.findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 5);
-        int at = 0;
-        while (!title.equals(String.valueOf(pager.getAdapter().getPageTitle(at)))) {
-            at++;
-        }
-        pager.setCurrentItem(at);
-        Object[] found = new Object[1];
-        await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f.getClass() == type && f.isVisible()) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
-
     static String ids(List<LiveListBean.DataBean.ListBean> rooms) {
         List<String> ids = new java.util.ArrayList<>();
         for (LiveListBean.DataBean.ListBean room : rooms) {

@@ -34,6 +34,7 @@ import com.app.zszx.ui.activity.LiveActivity;
 import com.app.zszx.ui.activity.LivePlayActivity;
 import com.app.zszx.ui.activity.LoginActivity;
 import com.app.zszx.ui.activity.MainActivity;
+import com.app.zszx.ui.activity.PublicClassActivity;
 import com.app.zszx.ui.activity.WebActivity;
 import com.app.zszx.ui.adapter.BannerAdapter;
 import com.app.zszx.ui.adapter.CurriculumAdapter;
@@ -122,6 +123,8 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
      * shown while logged out.
      */
     int pageNum = 1;
+    /** The selected subject, passed on to the public classes by tv_more_class. */
+    String subjectId;
     Unbinder unbinder;
 
     @Override
@@ -350,6 +353,7 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
         // before page 1 is requested, along with the subject's classes and trial classes.
         if (subjectBean != null) {
             pageNum = 1;
+            subjectId = subjectBean.getId();
             curriculumAdapter.setNewData(null);
             //更换后　加载试听课程
             presenter.loadRecommended(pageNum, 2, subjectBean.getId(), getActivity());
@@ -432,6 +436,9 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
                 intent.putExtra("url", "https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_SIGN");
                 intent.putExtra("title", "客服");
                 startActivity(intent);
+                break;
+            case R.id.tv_more_class:
+                startActivity(new Intent(getActivity(), PublicClassActivity.class).putExtra("subject_id", subjectId));
                 break;
         }
     }
