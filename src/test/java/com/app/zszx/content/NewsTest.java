@@ -55,15 +55,7 @@ public class NewsTest extends AppTest {
     public void theNewsTabShowsColumnsTheFeaturedCarouselAndTheList() {
         AppUtils.notLoggedIn = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        int page = 0;
-        while (!"资讯".equals(pager.getAdapter().getPageTitle(page).toString())) {
-            page++;
-        }
-        pager.setCurrentItem(page);
-        NewsFragment[] news = new NewsFragment[1];
-        await(() -> (news[0] = find(main.getSupportFragmentManager(), NewsFragment.class)) != null);
+        NewsFragment[] news = {page(main, "资讯", NewsFragment.class)};
         ViewPager columns = news[0].getView().findViewById(R.id.viewpager);
         await(() -> columns.getAdapter() != null && columns.getAdapter().getCount() == 3);
         assertEquals("精选", columns.getAdapter().getPageTitle(0).toString());

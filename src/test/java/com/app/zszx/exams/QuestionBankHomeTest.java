@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
@@ -33,22 +31,7 @@ public class QuestionBankHomeTest extends AppTest {
     public void theQuestionBankPageShowsItsTypes() {
         AppUtils.notLoggedIn = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            if ("题库".contentEquals(pager.getAdapter().getPageTitle(i))) {
-                pager.setCurrentItem(i);
-            }
-        }
-        MyQuestionBankFragment[] bank = new MyQuestionBankFragment[1];
-        await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MyQuestionBankFragment && f.getView() != null) {
-                    bank[0] = (MyQuestionBankFragment) f;
-                }
-            }
-            return bank[0] != null;
-        });
+        MyQuestionBankFragment[] bank = {page(main, "题库", MyQuestionBankFragment.class)};
         RecyclerView types = bank[0].getView().findViewById(R.id.rv_question_bank_type);
         await(() -> ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().size() == 4);
     }
