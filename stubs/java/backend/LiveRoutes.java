@@ -110,7 +110,7 @@ public final class LiveRoutes {
         int status = call.intParam("status", -1);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject room : rooms) {
-            if (subject != null && !subject.isEmpty() && !subject.equals(room.get("subject_id").getAsString())) {
+            if (!inSubject(subject, room.get("subject_id").getAsString())) {
                 continue;
             }
             if (isFree >= 0 && isFree != room.get("is_free").getAsInt()) {
@@ -400,6 +400,25 @@ public final class LiveRoutes {
             }
         }
         return null;
+    }
+
+    /**
+     * Empty filter: every room. Rooms are kept by top-level subject, and the app asks by top-level subject (the main
+     * screen's tabs) or by the user's sub-subject (the course tab): a sub-subject holds its parent's rooms.
+     */
+    private boolean inSubject(String filter, String roomSubject) {
+        if (filter == null || filter.isEmpty() || filter.equals(roomSubject)) {
+            return true;
+        }
+        for (JsonElement e : s.store.seed("start").getAsJsonArray("subjects")) {
+            JsonObject top = e.getAsJsonObject();
+            for (JsonElement child : top.getAsJsonArray("list")) {
+                if (top.get("id").getAsString().equals(roomSubject) && child.getAsJsonObject().get("id").getAsString().equals(filter)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static boolean hasTeacher(JsonObject room, String teacherId) {

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.StandInServer;
 
 import com.app.zszx.ui.activity.MainActivity;
+import com.app.zszx.utils.SelectedSubject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +38,9 @@ public abstract class AppTest {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // as in a new process, no user's subject is kept yet (SelectedSubject is static too)
+        SelectedSubject.setId(null);
+        SelectedSubject.setName(null);
         server = StandInServer.start();
         System.setProperty("zszx.backend", server.baseUrl());
     }

@@ -1,7 +1,8 @@
 package com.app.zszx.utils;
 
 /**
- * The subject last picked in the subject picker, kept for the screens opened after it.
+ * The signed-in user's subject (from the main screen's user info) or the one last picked in the subject picker,
+ * kept for the screens opened after it.
  */
 public class SelectedSubject {
     private static String name;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import backend.ContentRoutes;
+import backend.StandInServer;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
@@ -32,6 +33,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.stream.Collectors;
+
 /**
  * Jobs 69-71: the 资讯 tab of MainActivity (columns, featured carousel, list), reading an article, and the
  * reading-record screen's types.
@@ -49,6 +52,34 @@ public class NewsTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The seeded user (0: a guest) opens the main screen's 资讯 tab: its first column. */
+    public static NewsTypeFragment firstColumn(StandInServer server, int user) {
+        if (user > 0) {
+            server.store.signIn(user);
+        }
+        AppUtils.notLoggedIn = user == 0;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewsFragment news = page(main, "资讯", NewsFragment.class);
+        NewsTypeFragment[] column = new NewsTypeFragment[1];
+        await(() -> (column[0] = find(news.getChildFragmentManager(), NewsTypeFragment.class)) != null);
+        return column[0];
+    }
+
+    static String ids(NewsTypeFragment column) {
+        return adapter(column, R.id.newsTypeRecycle).getData().stream()
+                .map(a -> ((NewsListBean.DataBean.ListBean) a).getId()).collect(Collectors.toList()).toString();
+    }
+
+    // job 69: a signed-in user reads the articles of the user's subject
+    @Test
+    public void theColumnsHoldTheArticlesOfTheUsersSubject() {
+        NewsTypeFragment teacher = firstColumn(server, 2);
+        await(() -> "[303, 304]".equals(ids(teacher)));
+        NewsTypeFragment accounting = firstColumn(server, 1);
+        await(() -> "[301, 302]".equals(ids(accounting)));
+        assertEquals("初级会计", ((TextView) accounting.getParentFragment().getView().findViewById(R.id.tv_subject_name)).getText().toString());
     }
 
     @Test

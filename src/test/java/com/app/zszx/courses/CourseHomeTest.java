@@ -6,11 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zszx.AppTest;
@@ -22,7 +20,7 @@ import com.app.zszx.ui.activity.LessonPlayVideoActivity;
 import com.app.zszx.ui.activity.LessonSheetActivity;
 import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.OrderPayActivity;
-import com.app.zszx.ui.fragment.CurriculumFragment;
+import com.app.zszx.ui.fragment.CourseFragment;
 import com.app.zszx.ui.fragment.HomePageFragment;
 import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -62,21 +60,33 @@ public class CourseHomeTest extends AppTest {
         assertEquals("1", awaitStart(main, ComboDetailActivity.class).getStringExtra("combo_id"));
     }
 
-    // job 34
+    /** The seeded user signs in and opens the main screen. */
+    MainActivity signedIn(int user) {
+        server.store.signIn(user);
+        AppUtils.notLoggedIn = false;
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The packages that the 课程 tab shows first. */
+    static BaseQuickAdapter<?, ?> coursePackages(MainActivity main) {
+        CourseFragment courses = page(main, "课程", CourseFragment.class);
+        await(() -> courses.getChildFragmentManager().getFragments().size() == 1);
+        return list(courses.getChildFragmentManager().getFragments().get(0).getView(), R.id.rv_curriculum);
+    }
+
+    // job 34: the 课程 tab lists the packages of the user's subject
     @Test
-    public void comboListOfASubjectOpensACombo() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CurriculumFragment combos = new CurriculumFragment();
-        Bundle args = new Bundle();
-        args.putString("subject_id", "1");
-        combos.setArguments(args);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, combos).commitNow();
-        BaseQuickAdapter<?, ?> rows = list(combos.getView(), R.id.rv_curriculum);
-        // packages of 会计 and its sub-subjects: combos 1 and 3
-        await(() -> rows.getData().size() == 2);
-        assertEquals("中级会计高效套餐", ((ComboPackageBean.DataBean.ListBean) rows.getData().get(1)).getName());
-        rows.getOnItemClickListener().onItemClick(rows, null, 1);
-        assertEquals("3", awaitStart(host, ComboDetailActivity.class).getStringExtra("combo_id"));
+    public void theCourseTabListsThePackagesOfTheUsersSubject() {
+        BaseQuickAdapter<?, ?> teacher = coursePackages(signedIn(2));
+        await(() -> teacher.getData().size() == 1);
+        assertEquals("教师资格备考套餐", ((ComboPackageBean.DataBean.ListBean) teacher.getData().get(0)).getName());
+
+        MainActivity main = signedIn(1);
+        BaseQuickAdapter<?, ?> rows = coursePackages(main);
+        await(() -> rows.getData().size() == 1);
+        assertEquals("初级会计无忧通关套餐", ((ComboPackageBean.DataBean.ListBean) rows.getData().get(0)).getName());
+        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        assertEquals("1", awaitStart(main, ComboDetailActivity.class).getStringExtra("combo_id"));
     }
 
     // job 35: unpaid, so no download; a class is chosen and the order goes to payment

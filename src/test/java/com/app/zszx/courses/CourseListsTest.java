@@ -21,6 +21,7 @@ import com.app.zszx.ui.activity.ComboDetailActivity;
 import com.app.zszx.ui.activity.CourseCenterActivity;
 import com.app.zszx.ui.activity.CourseDetailsActivity;
 import com.app.zszx.ui.activity.CourseListActivity;
+import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.MyVideoPlayActivity;
 import com.app.zszx.ui.fragment.CourseListFragment;
 import com.app.zszx.utils.AppUtils;
@@ -83,10 +84,12 @@ public class CourseListsTest extends AppTest {
         assertEquals("2", awaitStart(center, ComboDetailActivity.class).getStringExtra("combo_id"));
     }
 
-    // job 32
+    // job 32: the lists of the user's subject, which the main screen keeps when it learns it
     @Test
     public void courseListsByTypeAndYearOpenACourse() {
-        AppUtils.putString("defaultSubjectId", "11");
+        signIn();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        await(() -> !AppUtils.isStringPrefEmpty("defaultSubjectId"));
         CourseListActivity lists = Robolectric.buildActivity(CourseListActivity.class).setup().get();
         CourseListFragment[] first = new CourseListFragment[1];
         await(() -> {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.app.zszx.AppTest;
 import com.app.zszx.R;
 import com.app.zszx.bean.TakeNotesBean;
 import com.app.zszx.bean.WrongTopicBean;
+import com.app.zszx.content.NewsTest;
 import com.app.zszx.ui.activity.BuyPackageActivity;
 import com.app.zszx.ui.activity.DailyPracticeActivity;
 import com.app.zszx.ui.activity.ErrorCorrectionActivity;
@@ -27,6 +29,7 @@ import com.app.zszx.ui.activity.MyQuestionItemActivity;
 import com.app.zszx.ui.activity.TopicRecordActivity;
 import com.app.zszx.ui.activity.WebActivity;
 import com.app.zszx.ui.activity.WrongTopicActivity;
+import com.app.zszx.ui.fragment.NewsTypeFragment;
 import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -140,10 +143,20 @@ public class QuestionBankRecordsTest extends AppTest {
         assertTrue(order.getStringExtra("goods_list").contains("9002"));
     }
 
+    /** The seeded user taps 考试日历 on the 资讯 tab. */
+    ExamCalendarActivity calendarOf(int user) {
+        NewsTypeFragment column = NewsTest.firstColumn(server, user);
+        click(column.getView().findViewById(R.id.sl_exam_calendar));
+        return follow(column.getActivity(), ExamCalendarActivity.class);
+    }
+
+    // job 68 from 资讯: the exam dates of the user's subject
     @Test
-    public void theExamCalendarOfASubject() {
-        ExamCalendarActivity activity = Robolectric.buildActivity(ExamCalendarActivity.class,
-                new Intent().putExtra("subjectName", "初级会计").putExtra("subject_id", "11")).setup().get();
+    public void theExamCalendarOfTheUsersSubject() {
+        ExamCalendarActivity teacher = calendarOf(2);
+        assertEquals("教师资格考试日历", ((TextView) teacher.findViewById(R.id.tv_subjectName)).getText().toString());
+        ExamCalendarActivity activity = calendarOf(1);
+        assertEquals("初级会计考试日历", ((TextView) activity.findViewById(R.id.tv_subjectName)).getText().toString());
         await(() -> ((RecyclerView) activity.findViewById(R.id.rv_exam)).getAdapter() != null);
         assertEquals(3, list(activity, R.id.rv_exam).getData().size());
     }

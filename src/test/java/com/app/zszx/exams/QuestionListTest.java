@@ -13,9 +13,11 @@ import com.app.zszx.R;
 import com.app.zszx.bean.ExaminationPaperBean;
 import com.app.zszx.bean.InformationBean;
 import com.app.zszx.bean.SectionBean;
+import com.app.zszx.content.NewsTest;
 import com.app.zszx.ui.activity.ExamTopicsActivity;
 import com.app.zszx.ui.activity.QuestionBankDetailsActivity;
 import com.app.zszx.ui.activity.QuestionListActivity;
+import com.app.zszx.ui.fragment.NewsTypeFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -63,9 +65,19 @@ public class QuestionListTest extends AppTest {
         assertEquals("第一章 会计概述 练习", chapter.getData().get(0).getName());
     }
 
+    /** The seeded user (0: a guest) taps 题库 on the 资讯 tab. */
+    QuestionListActivity fromTheNewsTab(int user) {
+        NewsTypeFragment column = NewsTest.firstColumn(server, user);
+        click(column.getView().findViewById(R.id.sl_test_questions));
+        return follow(column.getActivity(), QuestionListActivity.class);
+    }
+
+    // 资讯's 题库: the VIP packages of the user's subject; a guest, who has none, gets every subject's
     @Test
-    public void vipPackagesOpenTheirDetail() {
-        QuestionListActivity activity = open("11", "666");
+    public void vipPackagesOfTheUsersSubjectOpenTheirDetail() {
+        QuestionListActivity guest = fromTheNewsTab(0);
+        await(() -> list(guest).getData().size() == 2);
+        QuestionListActivity activity = fromTheNewsTab(1);
         await(() -> list(activity).getData().size() == 1);
         InformationBean.DataBean.ListBean pack = (InformationBean.DataBean.ListBean) list(activity).getData().get(0);
         assertEquals("初级会计VIP题库", pack.getName());

@@ -214,7 +214,7 @@ public class LiveTest extends AppTest {
         assertTrue(awaitStart(main, LoginActivity.class).getBooleanExtra("tokenExpire", false));
     }
 
-    // job 26: the course tab's live list, free or paid, and the type popup
+    // job 26: the course tab's live list of the user's subject, free or paid, and the type popup
     @Test
     public void liveListFiltersFreeAndPaid() {
         server.store.signIn(1); // a seeded account: the home screen asks for its info
@@ -228,13 +228,14 @@ public class LiveTest extends AppTest {
         BaseQuickAdapter<LiveListBean.DataBean.ListBean, ?> rooms = rows(list.getWindow().getDecorView(), R.id.rv_live);
         await(() -> rooms.getData().size() > 0);
         assertEquals("免费", text(list, R.id.tv_type));
-        assertEquals("[301, 303, 305]", ids(rooms.getData()));
+        // the user's subject (初级会计) lists the rooms of 会计
+        assertEquals("[301, 305]", ids(rooms.getData()));
         click(list.findViewById(R.id.tv_type));
         RecyclerView types = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
         BaseQuickAdapter<?, ?> choice = (BaseQuickAdapter<?, ?>) types.getAdapter();
         choice.getOnItemClickListener().onItemClick(choice, null, 2);
         assertEquals("付费", text(list, R.id.tv_type));
-        await(() -> "[302, 304]".equals(ids(rooms.getData())));
+        await(() -> "[302]".equals(ids(rooms.getData())));
     }
 
     // job 20, and the buy bar of an unbought room

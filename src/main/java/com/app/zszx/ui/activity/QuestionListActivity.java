@@ -103,8 +103,8 @@ public class QuestionListActivity extends BaseActivity
 
   @Override
   public void initView() {
-    // Both extras are required. topicId is compared with equals below, and subjectId is passed to
-    // Integer.parseInt.
+    // topic_id is required: topicId is compared with equals below. subject_id is null for a user
+    // with no subject (a guest), and is passed to Integer.parseInt when there is one.
     Intent intent = getIntent();
 
     // 科目id
@@ -145,7 +145,7 @@ public class QuestionListActivity extends BaseActivity
     presenter.getYearList(this);
     presenter.getTypeList(0, this);
     // 科目列表
-    presenter.getSubjectList(Integer.parseInt(subjectId), this);
+    presenter.getSubjectList(subjectId == null ? 0 : Integer.parseInt(subjectId), this);
   }
 
   /**

@@ -4,10 +4,12 @@ import android.content.Context;
 
 import com.app.zszx.bean.UserBean;
 import com.app.zszx.http.ResponseCallback;
+import com.app.zszx.utils.AppUtils;
+import com.app.zszx.utils.SelectedSubject;
 import com.google.gson.Gson;
 
 /**
- * The signed-in user's info for MainActivity's avatar; parse errors are swallowed.
+ * The signed-in user's info for MainActivity's avatar and the user's subject; parse errors are swallowed.
  */
 class UserInfoCallback extends ResponseCallback {
     final MainActivity activity;
@@ -22,6 +24,13 @@ class UserInfoCallback extends ResponseCallback {
         try {
             UserBean bean = new Gson().fromJson(body, UserBean.class);
             activity.loadAvatar(bean.getData().getAvatar());
+            // the user's subject, kept for the screens that read it (a user without one keeps none)
+            UserBean.DataBean.SubjectBean subject = bean.getData().getSubject();
+            if (subject != null) {
+                SelectedSubject.setId(subject.getId());
+                SelectedSubject.setName(subject.getName());
+                AppUtils.putString("defaultSubjectId", subject.getId());
+            }
         } catch (Exception ignored) {
         }
     }
