@@ -41,6 +41,11 @@ public class CourseHomeTest extends AppTest {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter();
     }
 
+    static void layOut(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
     // job 30
     @Test
     public void homePageShowsBannersTrialClassesAndRecommendedCombos() {
@@ -112,17 +117,21 @@ public class CourseHomeTest extends AppTest {
         await(() -> chapters.getData().size() == 2);
         assertEquals("第一部分 会计基础", ((TextView) sheet.findViewById(R.id.tv_lesson_sheet)).getText().toString());
 
-        // the lessons of the first chapter: 1.1 free, 1.2 paid
+        // the first chapter unfolds on a tap, showing its lessons: 1.1 free, 1.2 paid
         RecyclerView rv = sheet.findViewById(R.id.rv_lesson_sheet);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layOut(rv);
+        click(rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.chapter_item));
+        layOut(rv);
         RecyclerView inner = rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.chapter_recycleview);
-        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) inner.getAdapter();
-        shown.getOnItemClickListener().onItemClick(shown, inner, 1);
+        click(inner.getLayoutManager().findViewByPosition(1));
         assertEquals("未购买，请先购买", ShadowToast.getTextOfLatestToast());
-        shown.getOnItemClickListener().onItemClick(shown, inner, 0);
+        click(inner.getLayoutManager().findViewByPosition(0));
         Intent play = awaitStart(sheet, LessonPlayVideoActivity.class);
         assertEquals("10111", play.getStringExtra("chapterId"));
         assertEquals("101111", play.getStringExtra("itemId"));
+        // the player opens (it sizes its view through its RelativeLayout parent) and shows the lesson
+        LessonPlayVideoActivity player = Robolectric.buildActivity(LessonPlayVideoActivity.class, play).setup().get();
+        TextView title = player.findViewById(R.id.tv_video_title);
+        await(() -> "1.1 会计概念与目标".contentEquals(title.getText()));
     }
 }
