@@ -3,11 +3,15 @@ package com.app.zszx.courses;
 import static com.app.zszx.courses.CourseListsTest.adapter;
 import static com.app.zszx.courses.CourseListsTest.awaitStart;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.CoursesRoutes;
 
@@ -19,9 +23,12 @@ import com.app.zszx.ui.activity.CurriculumVideoPlaying;
 import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.MyClassesActivity;
 import com.app.zszx.ui.activity.MyCurriculumActivity;
+import com.app.zszx.ui.activity.MyLiveActivity;
+import com.app.zszx.ui.activity.OffLineVideoActivity;
 import com.app.zszx.ui.activity.MyVideoPlayActivity;
 import com.app.zszx.ui.activity.PublicClassActivity;
 import com.app.zszx.ui.fragment.HomePageFragment;
+import com.app.zszx.ui.fragment.MineFragment;
 import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -45,19 +52,33 @@ public class MyCoursesTest extends AppTest {
         return v;
     }
 
-    // job 43: my classes -> my courses -> 开始学习 opens the player
+    // job 43: 我的 -> 我的班级 shows its three entries, each opening its screen; my courses -> 开始学习 opens the player
     @Test
     public void myCoursesContinueStudying() {
         server.store.signIn(1);
         AppUtils.notLoggedIn = false;
         CoursesRoutes.of(server).buy("101");
-        MyClassesActivity classes = Robolectric.buildActivity(MyClassesActivity.class, intent(MyClassesActivity.class).putExtra("subject_id", "11")).setup().get();
-        classes.findViewById(R.id.ll_my_curriculum).performClick();
-        MyCurriculumActivity mine = Robolectric.buildActivity(MyCurriculumActivity.class, awaitStart(classes, MyCurriculumActivity.class)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(page(main, "我的", MineFragment.class).getView().findViewById(R.id.ll_mine_class));
+        MyClassesActivity classes = follow(main, MyClassesActivity.class);
+        String[] words = {"我的直播", "离线视频", "我的课程"};
+        Class<?>[] opens = {MyLiveActivity.class, OffLineVideoActivity.class, MyCurriculumActivity.class};
+        int[] entries = {R.id.ll_my_live, R.id.ll_offline_video, R.id.ll_my_curriculum};
+        Intent opened = null;
+        for (int i = 0; i < 3; i++) {
+            ViewGroup entry = classes.findViewById(entries[i]);
+            assertTrue(entry.getHeight() > 0);
+            assertEquals(words[i], ((TextView) entry.getChildAt(0)).getText().toString());
+            click(entry);
+            opened = awaitStart(classes, opens[i]);
+        }
+        MyCurriculumActivity mine = Robolectric.buildActivity(MyCurriculumActivity.class, opened).setup().get();
         BaseQuickAdapter<?, ?> rows = adapter(mine, R.id.rv_curriculum);
         await(() -> rows.getData().size() == 1);
         assertEquals("初级会计实务精讲", ((MyCurriculumBean.DataBean.ListBean) rows.getData().get(0)).getClassroom_name());
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.item_my_course_list_state), 0);
+        RecyclerView rv = mine.findViewById(R.id.rv_curriculum);
+        CourseHomeTest.layOut(rv);
+        click(rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_my_course_list_state));
         assertEquals("101", awaitStart(mine, MyVideoPlayActivity.class).getStringExtra("classroom_id"));
     }
 
