@@ -458,6 +458,7 @@ public final class CoursesRoutes {
             r.put(key, call.param(key));
         }
         r.put("time", System.nanoTime());
+        r.put("last_time", time(System.currentTimeMillis()));
         userRecords(user).put(call.param("classroom_id") + "/" + call.param("item_id"), r);
         return Reply.ok();
     }
@@ -555,11 +556,12 @@ public final class CoursesRoutes {
         return Reply.ok(out);
     }
 
-    private Map<String, Map<String, Object>> userRecords(long user) {
+    /** Also read by the mine area's study records and learning time. */
+    Map<String, Map<String, Object>> userRecords(long user) {
         return records.computeIfAbsent(user, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    private JsonObject classroom(String id) {
+    JsonObject classroom(String id) {
         for (JsonObject room : classrooms) {
             if (str(room, "id").equals(id)) {
                 return room;

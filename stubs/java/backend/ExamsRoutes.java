@@ -36,8 +36,8 @@ public final class ExamsRoutes {
     private final List<JsonObject> papers = new ArrayList<>();
     /** Answer sheets (log_exam) by id. */
     public final Map<String, Sheet> sheets = Collections.synchronizedMap(new LinkedHashMap<>());
-    /** Favourites of the user: "item_type:item_id". */
-    public final Set<String> favorites = Collections.synchronizedSet(new HashSet<>());
+    /** Favourites per user id: "item_type:item_id" -> when collected. */
+    public final Map<Long, Map<String, String>> favorites = new java.util.concurrent.ConcurrentHashMap<>();
     /** Upload tokens issued, and the photos uploaded with them (key -> bytes). */
     public final Set<String> uploadTokens = Collections.synchronizedSet(new HashSet<>());
     public final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -340,10 +340,7 @@ public final class ExamsRoutes {
     private Object total(Call call) {
         Sheet sheet = mySheet(call.param("log_exam_id"));
         if (sheet == null) {
-            if (s.store.userId() == null) {
-                return Reply.notSignedIn();
-            }
-            return seededRecord(call.intParam("log_exam_id", 0));
+            return s.store.userId() == null ? Reply.notSignedIn() : Reply.fail(20004, "记录不存在");
         }
         Map<String, int[]> counts = new LinkedHashMap<>();
         for (Object[] q : questions(paper(sheet.examId))) {
@@ -375,23 +372,6 @@ public final class ExamsRoutes {
         data.put("start_time", sheet.startTime);
         data.put("exam_id", sheet.examId);
         data.put("exam", Collections.singletonMap("name", str(paper(sheet.examId), "name")));
-        data.put("list", list);
-        return Reply.ok(data);
-    }
-
-    /** The study records seeded for the mine area (exam_records of mine.json, ids 1..n) have their report too. */
-    private Object seededRecord(int id) {
-        JsonArray records = s.store.seed("mine").getAsJsonArray("exam_records");
-        if (records == null || id < 1 || id > records.size()) {
-            return Reply.fail(20004, "记录不存在");
-        }
-        JsonObject record = records.get(id - 1).getAsJsonObject();
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("final_score", record.get("final_score").getAsInt());
-        List<Object> list = new ArrayList<>();
-        for (JsonElement e : record.getAsJsonArray("parts")) {
-            list.add(map(e.getAsJsonObject()));
-        }
         data.put("list", list);
         return Reply.ok(data);
     }
@@ -429,7 +409,7 @@ public final class ExamsRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         String type = call.param("item_type");
         for (String id : String.valueOf(call.param("item_ids")).split(",")) {
-            if (!id.isEmpty() && favorites.contains(type + ":" + id)) {
+            if (!id.isEmpty() && favorites().containsKey(type + ":" + id)) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("item_id", id);
                 row.put("item_type", type);
@@ -446,9 +426,9 @@ public final class ExamsRoutes {
         }
         String key = call.param("item_type") + ":" + call.param("item_id");
         if (call.intParam("handle", 1) == 1) {
-            favorites.add(key);
+            favorites().put(key, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
         } else {
-            favorites.remove(key);
+            favorites().remove(key);
         }
         return Reply.ok();
     }
@@ -521,16 +501,22 @@ public final class ExamsRoutes {
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject p : papers) {
-            int total = collected(p).size();
-            if (total == 0 || !named(call.param("key_word"), str(p, "name"))) {
+            Set<String> ids = collected(p);
+            if (ids.isEmpty() || !named(call.param("key_word"), str(p, "name"))) {
                 continue;
             }
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("exam_id", str(p, "id"));
             row.put("exam_name", str(p, "name"));
             row.put("type_name", typeName(str(p, "type_id")));
-            row.put("favorite_total", String.valueOf(total));
-            row.put("created_at", str(p, "year"));
+            row.put("favorite_total", String.valueOf(ids.size()));
+            // when the paper's question was collected last
+            String at = "";
+            for (String id : ids) {
+                String when = favorites().get("1:" + id);
+                at = when.compareTo(at) > 0 ? when : at;
+            }
+            row.put("created_at", at);
             list.add(row);
         }
         return Reply.ok(pageOf(list, call.intParam("page", 1)));
@@ -638,6 +624,12 @@ public final class ExamsRoutes {
         return live != null && live.bought.contains(classroomId);
     }
 
+    /** The signed-in user's favourites (none with no session). */
+    private Map<String, String> favorites() {
+        Long user = s.store.userId();
+        return user == null ? new HashMap<>() : favorites.computeIfAbsent(user, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
     private List<Sheet> mine() {
         List<Sheet> list = new ArrayList<>();
         Long user = s.store.userId();
@@ -675,7 +667,7 @@ public final class ExamsRoutes {
             if (p.has(kind)) {
                 for (JsonElement e : p.getAsJsonArray(kind)) {
                     String id = str(e.getAsJsonObject(), "id");
-                    if (favorites.contains("1:" + id)) {
+                    if (favorites().containsKey("1:" + id)) {
                         ids.add(id);
                     }
                 }
@@ -771,6 +763,11 @@ public final class ExamsRoutes {
             }
         }
         return null;
+    }
+
+    /** A paper's or a package's name (read by the mine area's records and plans); "" when there is none. */
+    String name(String id, boolean pack) {
+        return str(pack ? pack(id) : paper(id), "name");
     }
 
     private JsonObject pack(String id) {

@@ -1,9 +1,11 @@
 /*
  * Part of the backend stand-in (see StandInServer): the user's own corner. Daily sign-in and the points it adds,
  * the points history, invitations and their totals, study plans per date (add, read, list, batch delete), learning
- * time (records and totals), practice records with their reports, and lesson-watch records. Every path here is
- * the signed-in user's own; each user's state starts as a copy of the seed (stubs/resources/backend/mine.json);
- * the points balance itself is the account's virtual_coin (AccountRoutes), which a sign-in raises.
+ * time (records and totals), practice records, and lesson-watch records. Every path here is the signed-in user's
+ * own; each user's state starts with what the seed (stubs/resources/backend/mine.json) gives that user id, if any;
+ * the points balance itself is the account's virtual_coin (AccountRoutes), which a sign-in raises. Learning time and
+ * records are worked out from the lessons the user played (CoursesRoutes' play records) and the papers the user
+ * answered (ExamsRoutes' answer sheets, whose reports that area serves).
  */
 package backend;
 
@@ -41,15 +43,23 @@ public final class MineRoutes {
         /** Newest first. */
         public final List<Map<String, Object>> coins = new ArrayList<>();
         public final List<Map<String, Object>> plans = new ArrayList<>();
+        public final String inviteCode;
+        public final List<Map<String, Object>> invitees = new ArrayList<>();
 
         Mine(long userId) {
-            JsonArray history = seed.getAsJsonObject("coins").getAsJsonArray(String.valueOf(userId));
+            String user = String.valueOf(userId);
+            JsonArray history = seed.getAsJsonObject("coins").getAsJsonArray(user);
             for (JsonElement e : history == null ? new JsonArray() : history) {
                 coins.add(0, copy(e));
             }
-            for (JsonElement e : seed.getAsJsonArray("plans")) {
+            JsonArray seeded = seed.getAsJsonObject("plans").getAsJsonArray(user);
+            for (JsonElement e : seeded == null ? new JsonArray() : seeded) {
                 addPlan(copy(e));
             }
+            // a user without a seeded code gets one made from the user id
+            JsonObject invite = seed.getAsJsonObject("invites").getAsJsonObject(user);
+            inviteCode = invite != null ? invite.get("invite_code").getAsString() : "ZS" + Long.toString(userId, 36).toUpperCase();
+            invitees.addAll(invite != null ? list(invite.getAsJsonArray("invitees")) : new ArrayList<>());
         }
 
         Map<String, Object> addPlan(Map<String, Object> plan) {
@@ -95,8 +105,6 @@ public final class MineRoutes {
         s.route("GET", "/mv1/user/learn-list", m::learnList);
         s.route("GET", "/mv1/user/learn-total", m::learnTotal);
         s.route("GET", "/mv1/user/exam-record", m::examRecords);
-        // Any method, so that an area serving GET exam/total for its own papers takes precedence.
-        s.route("*", "/mv1/exam/total", m::examTotal);
         s.route("GET", "/mv1/user/class-room-record", m::lessonRecords);
     }
 
@@ -151,27 +159,29 @@ public final class MineRoutes {
     // ---- invitations -------------------------------------------------------------------------------------------
 
     private Object invitees(Call call) {
-        if (mine() == null) {
+        Mine mine = mine();
+        if (mine == null) {
             return Reply.notSignedIn();
         }
-        return Reply.ok(page(list(seed.getAsJsonArray("invitees")), call.intParam("page", 1)));
+        return Reply.ok(page(mine.invitees, call.intParam("page", 1)));
     }
 
     private Object inviteTotal(Call call) {
-        if (mine() == null) {
+        Mine mine = mine();
+        if (mine == null) {
             return Reply.notSignedIn();
         }
         int register = 0;
         int buy = 0;
-        for (JsonElement e : seed.getAsJsonArray("invitees")) {
-            if ("0".equals(e.getAsJsonObject().get("invite_type").getAsString())) {
+        for (Map<String, Object> e : mine.invitees) {
+            if ("0".equals(e.get("invite_type"))) {
                 register++;
             } else {
                 buy++;
             }
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("invite_code", seed.get("invite_code").getAsString());
+        data.put("invite_code", mine.inviteCode);
         data.put("register_total", register);
         data.put("buy_total", buy);
         return Reply.ok(data);
@@ -256,79 +266,142 @@ public final class MineRoutes {
         return Reply.ok();
     }
 
+    /** A plan's name: its question-bank package's (extra_type 1) or its course's, from their catalogues. */
     private String classroomName(String type, String id) {
-        JsonObject byType = seed.getAsJsonObject("classrooms").getAsJsonObject(type);
-        if (byType != null && byType.has(id)) {
-            return byType.get(id).getAsString();
+        if ("1".equals(type)) {
+            return ExamsRoutes.of(s).name(id, true);
         }
-        return ("1".equals(type) ? "题库 " : "课程 ") + id;
+        JsonObject room = CoursesRoutes.of(s).classroom(id);
+        return room == null ? "" : room.get("name").getAsString();
     }
 
     // ---- learning time and records -----------------------------------------------------------------------------
 
+    /** One row per course played and per paper answered, {name, last_time}, latest first. */
     private Object learnList(Call call) {
-        if (mine() == null) {
+        Long user = s.store.userId();
+        if (user == null) {
             return Reply.notSignedIn();
         }
-        return Reply.ok(page(list(seed.getAsJsonArray("learn")), call.intParam("page", 1)));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> room : lessons(user)) {
+            rows.add(learnRow(room.get("classroom_name"), room.get("last_time")));
+        }
+        Map<String, Map<String, Object>> papers = new LinkedHashMap<>();
+        for (ExamsRoutes.Sheet sheet : sheets(user)) {
+            papers.merge(sheet.examId, learnRow(ExamsRoutes.of(s).name(sheet.examId, false), sheet.startTime),
+                    (a, b) -> ((String) a.get("last_time")).compareTo((String) b.get("last_time")) >= 0 ? a : b);
+        }
+        rows.addAll(papers.values());
+        rows.sort((a, b) -> ((String) b.get("last_time")).compareTo((String) a.get("last_time")));
+        return Reply.ok(page(rows, call.intParam("page", 1)));
     }
 
+    /** Seconds watched of the lessons played, and seconds used on the papers answered. */
     private Object learnTotal(Call call) {
-        if (mine() == null) {
+        Long user = s.store.userId();
+        if (user == null) {
             return Reply.notSignedIn();
         }
-        long course = 0;
+        double course = 0;
         long exam = 0;
-        for (JsonElement e : seed.getAsJsonArray("learn")) {
-            JsonObject r = e.getAsJsonObject();
-            if ("exam".equals(r.get("type").getAsString())) {
-                exam += r.get("seconds").getAsLong();
-            } else {
-                course += r.get("seconds").getAsLong();
-            }
+        for (Map<String, Object> room : lessons(user)) {
+            course += (double) room.get("total_time");
+        }
+        for (ExamsRoutes.Sheet sheet : sheets(user)) {
+            exam += sheet.costTime;
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("course_total", String.valueOf(course));
+        data.put("course_total", String.valueOf(Math.round(course)));
         data.put("exam_total", String.valueOf(exam));
         return Reply.ok(data);
     }
 
+    /** The papers the user answered, newest first; a handed-in one (status 1) has its report at exam/total. */
     private Object examRecords(Call call) {
-        if (mine() == null) {
+        Long user = s.store.userId();
+        if (user == null) {
             return Reply.notSignedIn();
         }
-        List<Map<String, Object>> records = list(seed.getAsJsonArray("exam_records"));
-        for (int i = 0; i < records.size(); i++) {
-            records.get(i).put("id", String.valueOf(i + 1));
-            records.get(i).remove("parts");
-            records.get(i).remove("final_score");
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (ExamsRoutes.Sheet sheet : sheets(user)) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", sheet.id);
+            row.put("status", sheet.status);
+            row.put("start_time", sheet.startTime);
+            row.put("cost_time", String.valueOf(sheet.costTime));
+            Map<String, Object> exam = new LinkedHashMap<>();
+            exam.put("id", sheet.examId);
+            exam.put("name", ExamsRoutes.of(s).name(sheet.examId, false));
+            row.put("exam", exam);
+            records.add(0, row);
         }
         return Reply.ok(page(records, 1, records.size()));
-    }
-
-    /** The report of one practice record: its score and, per question type, the counts. */
-    private Object examTotal(Call call) {
-        if (mine() == null) {
-            return Reply.notSignedIn();
-        }
-        JsonArray records = seed.getAsJsonArray("exam_records");
-        int index = call.intParam("log_exam_id", 0) - 1;
-        if (index < 0 || index >= records.size()) {
-            return Reply.fail(20004, "记录不存在");
-        }
-        JsonObject record = records.get(index).getAsJsonObject();
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("final_score", record.get("final_score").getAsInt());
-        data.put("list", list(record.getAsJsonArray("parts")));
-        return Reply.ok(data);
     }
 
     private Object lessonRecords(Call call) {
-        if (mine() == null) {
+        Long user = s.store.userId();
+        if (user == null) {
             return Reply.notSignedIn();
         }
-        List<Map<String, Object>> records = list(seed.getAsJsonArray("lesson_records"));
+        List<Map<String, Object>> records = lessons(user);
         return Reply.ok(page(records, 1, records.size()));
+    }
+
+    /** Per classroom played: lessons played of all its lessons, seconds watched, last played; latest first. */
+    private List<Map<String, Object>> lessons(long user) {
+        CoursesRoutes courses = CoursesRoutes.of(s);
+        Map<String, Map<String, Object>> rooms = new LinkedHashMap<>();
+        Map<String, Map<String, Object>> played = courses.userRecords(user);
+        synchronized (played) {
+            for (Map<String, Object> r : played.values()) {
+                Map<String, Object> row = rooms.computeIfAbsent((String) r.get("classroom_id"), id -> {
+                    JsonObject room = courses.classroom(id);
+                    int total = 0;
+                    for (JsonElement c : room.getAsJsonArray("course")) {
+                        for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("chapter")) {
+                            total += ch.getAsJsonObject().getAsJsonArray("list").size();
+                        }
+                    }
+                    Map<String, Object> one = new LinkedHashMap<>();
+                    one.put("classroom_id", id);
+                    one.put("classroom_name", room.get("name").getAsString());
+                    one.put("last_time", "");
+                    one.put("log_num", 0);
+                    one.put("total_num", String.valueOf(total));
+                    one.put("total_time", 0.0);
+                    return one;
+                });
+                row.put("log_num", (int) row.get("log_num") + 1);
+                row.put("total_time", (double) row.get("total_time") + Double.parseDouble((String) r.get("duration")));
+                if (((String) r.get("last_time")).compareTo((String) row.get("last_time")) > 0) {
+                    row.put("last_time", r.get("last_time"));
+                }
+            }
+        }
+        List<Map<String, Object>> list = new ArrayList<>(rooms.values());
+        list.sort((a, b) -> ((String) b.get("last_time")).compareTo((String) a.get("last_time")));
+        return list;
+    }
+
+    /** The user's answer sheets, oldest first. */
+    private List<ExamsRoutes.Sheet> sheets(long user) {
+        List<ExamsRoutes.Sheet> list = new ArrayList<>();
+        synchronized (s.store) {
+            for (ExamsRoutes.Sheet sheet : ExamsRoutes.of(s).sheets.values()) {
+                if (sheet.userId == user) {
+                    list.add(sheet);
+                }
+            }
+        }
+        return list;
+    }
+
+    private static Map<String, Object> learnRow(Object name, Object lastTime) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("name", name);
+        row.put("last_time", lastTime);
+        return row;
     }
 
     // ---- helpers -----------------------------------------------------------------------------------------------

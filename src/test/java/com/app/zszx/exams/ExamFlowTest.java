@@ -50,7 +50,7 @@ public class ExamFlowTest extends AppTest {
         return Robolectric.buildActivity(ExamTopicsActivity.class, intent).setup().get();
     }
 
-    static ExamTopicsActivity openPaper(String examId) {
+    public static ExamTopicsActivity openPaper(String examId) {
         ExamTopicsActivity activity = open(new Intent().putExtra("exam_id", examId).putExtra("title", "真题"));
         await(() -> topics(activity).size() > 0 && activity.findViewById(R.id.tv_answerSheetTime).isSelected());
         return activity;
@@ -62,7 +62,7 @@ public class ExamFlowTest extends AppTest {
     }
 
     /** Taps the option with this text on the page shown. */
-    static void choose(ExamTopicsActivity activity, String text) {
+    public static void choose(ExamTopicsActivity activity, String text) {
         RecyclerView pager = activity.findViewById(R.id.rv_viewPager);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View page = pager.getLayoutManager().findViewByPosition(0);
@@ -81,7 +81,7 @@ public class ExamFlowTest extends AppTest {
         return ExamsRoutes.of(server).sheets.values().iterator().next();
     }
 
-    static void click(Dialog dialog, int id) {
+    public static void click(Dialog dialog, int id) {
         tap(dialog.findViewById(id));
     }
 
@@ -89,7 +89,7 @@ public class ExamFlowTest extends AppTest {
      * A tap, then the main looper runs. ButterKnife takes one click per frame and re-enables clicks from a
      * handler made on the first test's main looper, so its flag is set back first.
      */
-    static void tap(View view) {
+    public static void tap(View view) {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -195,7 +195,7 @@ public class ExamFlowTest extends AppTest {
         TextView collect = activity.findViewById(R.id.tv_collect);
         tap(collect);
         await(() -> "已收藏".equals(collect.getText().toString()));
-        assertTrue(ExamsRoutes.of(server).favorites.contains("1:1001"));
+        assertTrue(ExamsRoutes.of(server).favorites.getOrDefault(1L, java.util.Map.of()).containsKey("1:1001"));
 
         // 我的收藏 lists the paper; it opens the collected questions to review (复习)
         MyCollectionActivity collection = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
@@ -209,10 +209,22 @@ public class ExamFlowTest extends AppTest {
         ExamTopicsActivity review = open(reviewIntent);
         await(() -> topics(review).size() == 1);
         assertEquals("A", topics(review).get(0).getSelectAnswer());
+        // the paper's time is when its question was collected
+        View row = papers[0].getLayoutManager().findViewByPosition(0);
+        assertEquals("收藏时间：" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                ((TextView) row.findViewById(R.id.mTime)).getText().toString().substring(0, 15));
 
+        // another account has collected nothing
+        server.store.signIn(2);
+        MyCollectionActivity other = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        settle();
+        RecyclerView none = other.findViewById(R.id.rv_collect);
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) none.getAdapter()).getData().size());
+
+        server.store.signIn(1);
         tap(collect);
         await(() -> "收藏".equals(collect.getText().toString()));
-        assertFalse(ExamsRoutes.of(server).favorites.contains("1:1001"));
+        assertFalse(ExamsRoutes.of(server).favorites.getOrDefault(1L, java.util.Map.of()).containsKey("1:1001"));
     }
 
     @Test

@@ -91,10 +91,10 @@ public class QuestionBankDetailsTest extends AppTest {
         await(() -> collect.getCompoundDrawables()[1] != null);
         android.graphics.drawable.Drawable notCollected = collect.getCompoundDrawables()[1];
         ExamFlowTest.tap(activity.findViewById(R.id.tv_question_bank_info_collect));
-        await(() -> ExamsRoutes.of(server).favorites.contains("4:9001"));
+        await(() -> ExamsRoutes.of(server).favorites.getOrDefault(1L, java.util.Map.of()).containsKey("4:9001"));
         // the reply has reached the screen, which now shows it collected
         await(() -> collect.getCompoundDrawables()[1] != notCollected);
         ExamFlowTest.tap(activity.findViewById(R.id.tv_question_bank_info_collect));
-        await(() -> !ExamsRoutes.of(server).favorites.contains("4:9001"));
+        await(() -> !ExamsRoutes.of(server).favorites.getOrDefault(1L, java.util.Map.of()).containsKey("4:9001"));
     }
 }

@@ -1,27 +1,41 @@
 package com.app.zszx.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.AccountRoutes;
+import backend.CoursesRoutes;
+import backend.ExamsRoutes;
 import backend.MineRoutes;
 
 import com.app.zszx.R;
+import com.app.zszx.exams.ExamFlowTest;
+import com.app.zszx.ui.activity.ExamTopicsActivity;
 import com.app.zszx.ui.activity.IntegralActivity;
 import com.app.zszx.ui.activity.InvitationActivity;
 import com.app.zszx.ui.activity.LearningTimeActivity;
+import com.app.zszx.ui.activity.MyVideoPlayActivity;
 import com.app.zszx.ui.activity.StudyRecordActivity;
 import com.app.zszx.ui.fragment.MineFragment;
+import com.app.zszx.utils.AppUtils;
+import com.app.zszx.video.AliyunVodPlayerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * The 我的 page of MainActivity (MineFragment) and what it opens: sign-in, points, invitations, study records and
@@ -82,6 +96,19 @@ public class MineTest extends MineAreaTest {
         assertEquals("购课", text(second, R.id.tv_invitation_state));
     }
 
+    // the invite code and the invitees are the user's own: another account has its own code and none of them
+    @Test
+    public void anotherAccountHasItsOwnInvitations() {
+        server.store.signIn(2);
+        InvitationActivity invitation = Robolectric.buildActivity(InvitationActivity.class).setup().get();
+        View root = invitation.getWindow().getDecorView();
+        await(() -> text(root, R.id.tv_invite_code).startsWith("ZS"));
+        settle();
+        assertNotEquals("ZS8K2Q", text(root, R.id.tv_invite_code));
+        assertEquals("0", text(root, R.id.tv_register_total));
+        assertEquals(0, rows(invitation, R.id.rv_invitation));
+    }
+
     // points open only once the user info (virtual_coin) has arrived
     @Test
     public void pointsNeedUserInfo() {
@@ -91,45 +118,79 @@ public class MineTest extends MineAreaTest {
         assertNull(shadowOf((Activity) page.getContext()).getNextStartedActivity());
     }
 
-    // jobs 83 and 82
+    // jobs 83 and 82: a lesson played and a paper handed in show in the study records and the learning time
     @Test
     public void studyRecordsAndLearningTime() {
+        server.store.signIn(1);
+        AppUtils.notLoggedIn = false;
+        CoursesRoutes.of(server).buy("101");
+        Intent lesson = new Intent(RuntimeEnvironment.getApplication(), MyVideoPlayActivity.class).putExtra("classroom_id", "101");
+        ActivityController<MyVideoPlayActivity> player = Robolectric.buildActivity(MyVideoPlayActivity.class, lesson).setup();
+        AliyunVodPlayerView video = player.get().findViewById(R.id.playerView);
+        await(() -> video.getSource() != null);
+        tap(player.get().findViewById(R.id.video_control_play));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMinutes(7));
+        player.pause();
+        ExamTopicsActivity paper = ExamFlowTest.openPaper("101");
+        ExamFlowTest.choose(paper, "存货");
+        settle();
+        ExamFlowTest.tap(paper.findViewById(R.id.tv_submitAnswer));
+        ExamFlowTest.click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+        settle();
+
         View page = openMine(true).getView();
         tap(page.findViewById(R.id.ll_mine_study_record));
         StudyRecordActivity records = follow((Activity) page.getContext(), StudyRecordActivity.class);
-        await(() -> rows(records, R.id.rv_list) >= 2);
-
+        await(() -> rows(records, R.id.rv_list) == 1);
         RecyclerView practice = records.findViewById(R.id.rv_list);
         View row = practice.getLayoutManager().findViewByPosition(0);
-        assertEquals("初级会计实务模拟卷一", text(row, R.id.tv_subject_name));
+        assertEquals("2024年初级会计实务真题", text(row, R.id.tv_subject_name));
         tap(row.findViewById(R.id.layout_record_button));
         await(() -> row.findViewById(R.id.layout_record_detail).getVisibility() == View.VISIBLE);
-        assertEquals("72分", text(row, R.id.tv_final_score));
-        assertEquals("11题", text(row, R.id.tv_r_right));
-        assertEquals("1题", text(row, R.id.tv_r_undo));
+        assertEquals("2分", text(row, R.id.tv_final_score));
+        assertEquals("1题", text(row, R.id.tv_r_right));
+        assertEquals("4题", text(row, R.id.tv_r_undo));
 
         tap(records.findViewById(R.id.tv_tab_lesson));
         View lessons = records.getSupportFragmentManager().getFragments().get(1).getView();
         RecyclerView lessonList = lessons.findViewById(R.id.rv_list);
-        await(() -> lessonList.getAdapter().getItemCount() >= 2);
-        assertEquals("37.50%", text(lessonList.getLayoutManager().findViewByPosition(0), R.id.tv_learn_num));
+        await(() -> lessonList.getAdapter().getItemCount() == 1);
+        View played = lessonList.getLayoutManager().findViewByPosition(0);
+        assertEquals("初级会计实务精讲", text(played, R.id.tv_title));
+        // one lesson of five, seven minutes
+        assertEquals("20.00%", text(played, R.id.tv_learn_num));
+        assertEquals("00:07:00", text(played, R.id.tv_join_num));
 
         tap(records.findViewById(R.id.tv_learning_time));
         LearningTimeActivity time = follow(records, LearningTimeActivity.class);
         View root = time.getWindow().getDecorView();
-        await(() -> text(root, R.id.tv_curriculum_time).length() > 0 && rows(time, R.id.rv_study_record) >= 3);
-        assertEquals("2.5小时", text(root, R.id.tv_curriculum_time));
-        assertEquals("0.5小时", text(root, R.id.tv_information_time));
+        await(() -> text(root, R.id.tv_curriculum_time).length() > 0 && rows(time, R.id.rv_study_record) == 2);
+        assertEquals("0.1小时", text(root, R.id.tv_curriculum_time));
+
+        // another account has done none of it
+        server.store.signIn(2);
+        LearningTimeActivity other = Robolectric.buildActivity(LearningTimeActivity.class).setup().get();
+        View otherRoot = other.getWindow().getDecorView();
+        await(() -> text(otherRoot, R.id.tv_curriculum_time).length() > 0);
+        settle();
+        assertEquals("0.0小时", text(otherRoot, R.id.tv_curriculum_time));
+        assertEquals(0, rows(other, R.id.rv_study_record));
     }
 
     // a practice record that was not handed in (status 0) has no report
     @Test
     public void unfinishedPracticeHasNoReport() {
         server.store.signIn(1);
+        ExamsRoutes.Sheet sheet = new ExamsRoutes.Sheet();
+        sheet.id = "5001";
+        sheet.examId = "102";
+        sheet.userId = 1;
+        sheet.startTime = "2026-12-16 21:00:00";
+        ExamsRoutes.of(server).sheets.put(sheet.id, sheet);
         StudyRecordActivity records = Robolectric.buildActivity(StudyRecordActivity.class).setup().get();
-        await(() -> rows(records, R.id.rv_list) >= 2);
+        await(() -> rows(records, R.id.rv_list) == 1);
         RecyclerView practice = records.findViewById(R.id.rv_list);
-        View row = practice.getLayoutManager().findViewByPosition(1);
+        View row = practice.getLayoutManager().findViewByPosition(0);
         tap(row.findViewById(R.id.layout_record_button));
         long end = System.currentTimeMillis() + 500;
         while (System.currentTimeMillis() < end) {

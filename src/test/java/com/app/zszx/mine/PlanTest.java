@@ -52,11 +52,24 @@ public class PlanTest extends MineAreaTest {
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("初级会计实务精讲", ((TextView) first.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("2026-12-20\n19:30", ((TextView) first.findViewById(R.id.tv_time)).getText().toString());
+        // names come from the course and question-bank catalogues
+        View second = list.getLayoutManager().findViewByPosition(1);
+        assertEquals("初级会计VIP题库", ((TextView) second.findViewById(R.id.tv_name)).getText().toString());
 
         first.performClick();
         tap(steward.findViewById(R.id.tv_delete));
         await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && rows(steward, R.id.rv_steward) == 1);
         assertEquals(1, MineRoutes.of(server).mine().plans.size());
+    }
+
+    // plans are the user's own: another account has none of the seed user's
+    @Test
+    public void anotherAccountHasNoneOfThePlans() {
+        StewardActivity steward = openSteward();
+        server.store.signIn(2);
+        pick(steward, 2026, 12, 20);
+        settle();
+        assertEquals(0, rows(steward, R.id.rv_steward));
     }
 
     // delete with nothing marked sends nothing
