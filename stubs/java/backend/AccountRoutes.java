@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see StandInServer): accounts. It issues SMS codes (kept in an outbox, the stand-in
  * for the SMS gateway) and checks them, keeps accounts and passwords, signs in and out, checks the signed request
- * headers, edits the profile, stores an uploaded avatar, deletes an account, and answers the WeChat sign-in (the
+ * headers, edits the profile, stores and serves an uploaded avatar, deletes an account, and answers the WeChat sign-in (the
  * stand-in for the code -> open id exchange with WeChat) and its bind-phone step.
  */
 package backend;
@@ -310,6 +310,14 @@ public final class AccountRoutes {
             }
             String name = id + "-" + store.nextId() + ".jpg";
             avatars.put(name, file);
+            // served back at the address given, as the feedback photos are
+            server.route("GET", "/uploads/avatar/" + name, c -> (StandInServer.RawReply) exchange -> {
+                exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+                exchange.sendResponseHeaders(200, file.length);
+                try (java.io.OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
+            });
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("url", server.baseUrl() + "/uploads/avatar/" + name);
             return Reply.ok(data);

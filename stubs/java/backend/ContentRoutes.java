@@ -87,7 +87,7 @@ public final class ContentRoutes {
         return Reply.ok(data);
     }
 
-    /** One article; each view counts, and a signed-in user's read is recorded. */
+    /** One article; each view counts. */
     private Object articleView(Call call) {
         JsonObject article = find(articles, "id", call.param("id"));
         if (article == null) {
@@ -95,21 +95,25 @@ public final class ContentRoutes {
         }
         synchronized (store) {
             article.addProperty("view_count", String.valueOf(Integer.parseInt(str(article, "view_count")) + 1));
-            Long user = store.userId();
-            if (user != null) {
-                reads.computeIfAbsent(user, k -> new LinkedHashMap<>()).put(str(article, "id"), new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-            }
         }
         return Reply.ok(article);
     }
 
-    /** Whether the signed-in user has read the article, and when last. */
+    /**
+     * Whether the signed-in user had read the article before, and when last; this read is then recorded. The app
+     * asks for it together with article/view as the article opens, so the read is kept here: the answer is the
+     * same whichever of the two is served first.
+     */
     private Object articleStatus(Call call) {
         Long user = store.userId();
         if (user == null) {
             return Reply.notSignedIn();
         }
-        String at = reads.getOrDefault(user, Collections.emptyMap()).get(call.param("article_id"));
+        String at;
+        synchronized (store) {
+            at = reads.computeIfAbsent(user, k -> new LinkedHashMap<>())
+                    .put(call.param("article_id"), new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("is_read", at == null ? 0 : 1);
         data.put("read_at", at == null ? "" : at);

@@ -617,7 +617,7 @@ public final class CoursesRoutes {
 
     private static Map<String, Object> advert(JsonObject ad) {
         Map<String, Object> item = new LinkedHashMap<>();
-        for (String key : new String[]{"id", "name", "img", "content"}) {
+        for (String key : new String[]{"id", "name", "img", "content", "url"}) {
             item.put(key, str(ad, key));
         }
         return item;

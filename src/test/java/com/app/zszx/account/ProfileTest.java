@@ -209,6 +209,11 @@ public class ProfileTest extends AppTest {
         }
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         await(() -> AccountRoutes.of(server).user(1).get("avatar").getAsString().contains("/uploads/avatar/"));
+        // the new avatar's address serves the uploaded picture, for the screens to show it
+        java.net.HttpURLConnection avatar = (java.net.HttpURLConnection) new java.net.URL(
+                AccountRoutes.of(server).user(1).get("avatar").getAsString()).openConnection();
+        assertEquals(200, avatar.getResponseCode());
+        assertTrue(avatar.getInputStream().readAllBytes().length > 0);
     }
 
     @Test

@@ -12,14 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.ContentRoutes;
-
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
 import com.app.zszx.bean.NewsListBean;
 import com.app.zszx.ui.activity.ExplainActivity;
 import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.NewDetailsActivity;
+import com.app.zszx.ui.activity.NewsDetailsActivity;
 import com.app.zszx.ui.activity.ReadingRecordActivity;
 import com.app.zszx.ui.fragment.NewsFragment;
 import com.app.zszx.ui.fragment.NewsTypeFragment;
@@ -109,14 +108,20 @@ public class NewsTest extends AppTest {
     public void readingAnArticleCountsTheViewAndRecordsTheRead() {
         server.store.signIn(1);
         Intent intent = new Intent().putExtra("article_id", "301");
+        // job 70: the read is kept with the status, so a view served before it (here NewsDetailsActivity's own)
+        // leaves the first read a first one, whichever of the two requests the stand-in serves first
+        Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup();
+        settle();
         NewDetailsActivity first = Robolectric.buildActivity(NewDetailsActivity.class, intent).setup().get();
         TextView title = first.findViewById(R.id.tv_title);
         TextView views = first.findViewById(R.id.tv_view_count);
         await(() -> title.getText().length() > 0);
         assertEquals("2026年初级会计考试报名时间公布", title.getText().toString());
-        assertEquals("121人阅读", views.getText().toString());
+        assertEquals("122人阅读", views.getText().toString());
         assertTrue(((TextView) first.findViewById(R.id.tv_content)).getText().toString().contains("报名时间"));
-        await(() -> ContentRoutes.of(server).reads.containsKey(1L));
+        TextView firstStatus = first.findViewById(R.id.tv_read_status);
+        await(() -> firstStatus.getText().length() > 0);
+        assertEquals("首次阅读", firstStatus.getText().toString());
 
         NewDetailsActivity again = Robolectric.buildActivity(NewDetailsActivity.class, intent).setup().get();
         TextView status = again.findViewById(R.id.tv_read_status);
