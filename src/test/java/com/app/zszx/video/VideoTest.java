@@ -76,10 +76,11 @@ public class VideoTest extends AppTest {
         AliyunVodPlayerView player = play.findViewById(R.id.playerView);
         // no record yet: the first lesson
         await(() -> uriOf(player).endsWith("/101111.mp4"));
+        layout();
         play.findViewById(R.id.video_control_play).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         // another lesson picked in the catalogue: the one left is recorded, the new one plays
-        play.onChapterAction(1011, 10112, 101121);
+        click(((View) find(play.getWindow().getDecorView(), R.id.recycler_item_title, "2.1 资产与负债").getParent()).findViewById(R.id.play_listen_to));
         await(() -> uriOf(player).endsWith("/101121.mp4") && player.isPlaying());
         await(() -> "30.0".equals(record("101111")));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(12));

@@ -7,7 +7,7 @@ import com.app.zszx.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Handles child clicks in a chapter's video list; only the tv_next view reacts.
+ * Handles child clicks in a chapter's video list: the play label (play_listen_to) of a lesson plays it.
  */
 class PlayVideoClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final MyVideoPlay2Adapter myVideoPlay2Adapter;
@@ -23,7 +23,7 @@ class PlayVideoClickListener implements BaseQuickAdapter.OnItemChildClickListene
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         int view_id = view.getId();
-        if (view_id == R.id.tv_next) {
+        if (view_id == R.id.play_listen_to) {
 
             // position indexes playVideoAdapter's data, not the adapter passed in. Items with a
             // local video play it by name; others go through onChapterAction.
