@@ -4,19 +4,27 @@ import android.content.Context;
 
 import com.app.zszx.api.BannerRequester;
 import com.app.zszx.api.BannerRequesterImpl;
+import com.app.zszx.api.SectionRequest;
+import com.app.zszx.api.SectionRequester;
+import com.app.zszx.bean.ExaminationPaperBean;
+import com.app.zszx.bean.InformationBean;
+import com.app.zszx.bean.SectionBean;
 import com.app.zszx.bean.TypeListBean;
 import com.app.zszx.listener.BannerListener;
+import com.app.zszx.listener.SectionListener;
 import com.app.zszx.view.QuestionBankView;
 
 import java.util.List;
 
 /**
- * Runs the banner requests of BannerRequesterImpl for MyQuestionBankFragment.
+ * Runs the banner requests of BannerRequesterImpl and the question-bank list (SectionRequest) for
+ * MyQuestionBankFragment.
  */
-public class QuestionBankPresenterImpl implements QuestionBankPresenter, BannerListener {
+public class QuestionBankPresenterImpl implements QuestionBankPresenter, BannerListener, SectionListener {
 
     private QuestionBankView view;
     private final BannerRequester api = new BannerRequesterImpl();
+    private final SectionRequester sections = new SectionRequest();
 
     public QuestionBankPresenterImpl(QuestionBankView view) {
         this.view = view;
@@ -34,8 +42,8 @@ public class QuestionBankPresenterImpl implements QuestionBankPresenter, BannerL
 
     @Override
     public void getQuestionList(int menuId, int page, Context context) {
-        // the fragment's view takes no question list (QuestionBankView has no such call): the
-        // list of a type is the ExerciseActivity that its items open
+        // class-room/exam takes no menu: the packages of every subject ("")
+        sections.loadClassRoomExams(this, "", page, context);
     }
 
     @Override
@@ -55,5 +63,31 @@ public class QuestionBankPresenterImpl implements QuestionBankPresenter, BannerL
         if (view != null) {
             view.showBanner(img, url);
         }
+    }
+
+    @Override
+    public void onInformationLoaded(List<InformationBean.DataBean.ListBean> list) {
+        if (view != null) {
+            view.showQuestionList(list);
+        }
+    }
+
+    @Override
+    public void onNoMoreData() {
+        if (view != null) {
+            view.showNoMoreQuestions();
+        }
+    }
+
+    @Override
+    public void onExaminationPapersLoaded(List<ExaminationPaperBean.DataBean.ListBean> list) {
+    }
+
+    @Override
+    public void onSectionsLoaded(List<SectionBean.DataBean.ListBean> list) {
+    }
+
+    @Override
+    public void onSectionLoaded(List<SectionBean.DataBean.ListBean.ListDataBean> list) {
     }
 }

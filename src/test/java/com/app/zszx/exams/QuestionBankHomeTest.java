@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
+import com.app.zszx.bean.ExaminationPaperBean;
 import com.app.zszx.ui.activity.ExamTopicsActivity;
+import com.app.zszx.ui.activity.ExerciseActivity;
 import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.MyQuestionActivity;
 import com.app.zszx.ui.activity.QuestionBankDetailsActivity;
@@ -23,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * Jobs 64 and 65: the 题库 page of MainActivity (types) and a subject tab of VIP packages and papers.
+ * Jobs 64 and 65: the 题库 page of MainActivity (types, packages) and a subject tab of VIP packages and papers.
  */
 public class QuestionBankHomeTest extends AppTest {
 
@@ -34,6 +36,14 @@ public class QuestionBankHomeTest extends AppTest {
         MyQuestionBankFragment[] bank = {page(main, "题库", MyQuestionBankFragment.class)};
         RecyclerView types = bank[0].getView().findViewById(R.id.rv_question_bank_type);
         await(() -> ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().size() == 4);
+        // the list of packages fills, and a package opens its papers
+        RecyclerView packages = bank[0].getView().findViewById(R.id.rv_question_bank);
+        await(() -> packages.findViewHolderForAdapterPosition(1) != null);
+        click(packages.findViewHolderForAdapterPosition(0).itemView);
+        ExerciseActivity papers = follow(main, ExerciseActivity.class);
+        RecyclerView list = papers.findViewById(R.id.rv_exercise);
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        assertEquals("初级会计VIP押题卷", ((ExaminationPaperBean.DataBean.ListBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getName());
     }
 
     static InformationFragment tab(String tag, String typeId) {

@@ -15,7 +15,7 @@ import com.app.zszx.view.ExaminationPaperView;
 import java.util.List;
 
 /**
- * The papers of one question-bank category (extras tagid, title, isMock); one opens to answer.
+ * The papers of one question-bank package (extras tagid = its id, title, isMock); one opens to answer.
  */
 public class ExerciseActivity extends BaseActivity implements ExaminationPaperView {
 
@@ -40,7 +40,7 @@ public class ExerciseActivity extends BaseActivity implements ExaminationPaperVi
         adapter.setEmptyView(R.layout.empty_layout, list);
         adapter.setOnItemChildClickListener(new ExerciseItemChildClickListener(this));
         presenter = new QuestionBankPapersPresenter(this);
-        presenter.loadQuestions(page, tagId, "", "", this);
+        presenter.loadQuestions(page, "", tagId, "", this);
     }
 
     @Override

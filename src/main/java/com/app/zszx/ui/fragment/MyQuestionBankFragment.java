@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 import com.app.zszx.R;
 import com.app.zszx.base.BaseFragment;
-import com.app.zszx.bean.QuestionBankListBean;
+import com.app.zszx.bean.InformationBean;
 import com.app.zszx.bean.TypeListBean;
 import com.app.zszx.presenter.QuestionBankPresenter;
 import com.app.zszx.presenter.QuestionBankPresenterImpl;
@@ -131,14 +131,14 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
         questionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                // Items in this adapter must be ListBean, or the cast throws ClassCastException.
-                QuestionBankListBean.DataBean.ListBean listBean=(QuestionBankListBean.DataBean.ListBean) baseQuickAdapter.getData().get(i);
+                // Items in this adapter are the packages of class-room/exam.
+                InformationBean.DataBean.ListBean listBean=(InformationBean.DataBean.ListBean) baseQuickAdapter.getData().get(i);
                 Intent intent=new Intent(getActivity(), ExerciseActivity.class);
                 // CLEAR_TOP with SINGLE_TOP reuses an ExerciseActivity already in the task, which
                 // gets the new extras in onNewIntent, instead of stacking a second one.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("tagid",listBean.getId());
-                intent.putExtra("title",listBean.getTitle());
+                intent.putExtra("title",listBean.getName());
                 intent.putExtra("isMock",false);
                 startActivity(intent);
             }
@@ -199,10 +199,10 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
             }
         });
 
-        // First load asks for types with 0 and the banner with 42. The question list is not
-        // requested here.
+        // First load asks for types with 0, the banner with 42 and the first page of the list.
         presenter.getTypeList(0,getActivity());
         presenter.getBanner(42,getActivity());
+        presenter.getQuestionList(42,page,getActivity());
     }
 
     @Override
@@ -249,6 +249,24 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
         typeAdapter.setNewData(mData);
     }
 
+
+    @Override
+    public void showQuestionList(List<InformationBean.DataBean.ListBean> list) {
+        // A pull-down refresh starts again at page 1: its page replaces the list.
+        if (questionAdapter.isLoading()) {
+            questionAdapter.loadMoreComplete();
+        }
+        if (page == 1) {
+            questionAdapter.setNewData(list);
+        } else {
+            questionAdapter.addData(list);
+        }
+    }
+
+    @Override
+    public void showNoMoreQuestions() {
+        questionAdapter.loadMoreEnd();
+    }
 
     @Override
     public void showBanner(String imgUrl, final String url) {
