@@ -19,6 +19,7 @@ import com.app.zszx.ui.activity.NewDetailsActivity;
 import com.app.zszx.ui.activity.SearchCriteriaActivity;
 import com.app.zszx.ui.activity.SearchResultActivity;
 import com.app.zszx.ui.activity.SingleSearchResultActivity;
+import com.app.zszx.ui.activity.TeacherIntroduceActivity;
 import com.app.zszx.ui.fragment.SearchResultListFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -77,6 +78,27 @@ public class SearchTest extends AppTest {
         SingleSearchResultActivity teachers = follow(activity, SingleSearchResultActivity.class);
         await(() -> results(teachers.getWindow().getDecorView()).getData().size() > 0);
         assertEquals("王老师", ((SearchTeacherBean.DataBean.TeacherListBean.ListBean) results(teachers.getWindow().getDecorView()).getData().get(0)).getName());
+    }
+
+    // jobs 84 and 73: a teacher of the 老师 tab opens the teacher's page
+    @Test
+    public void aTeacherResultOpensTheTeachersPage() {
+        SearchCriteriaActivity activity = criteria("王");
+        search(activity);
+        SearchResultActivity result = follow(activity, SearchResultActivity.class);
+        ((ViewPager) result.findViewById(R.id.vp_search_result)).setCurrentItem(3);
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            for (Fragment f : result.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SearchResultListFragment && "老师".equals(f.getArguments().getString("type")) && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.rv_result);
+                }
+            }
+            return list[0] != null && list[0].findViewHolderForAdapterPosition(0) != null;
+        });
+        click(list[0].findViewHolderForAdapterPosition(0).itemView);
+        TeacherIntroduceActivity teacher = follow(result, TeacherIntroduceActivity.class);
+        assertEquals("51", teacher.getIntent().getStringExtra("teacher_id"));
     }
 
     @Test

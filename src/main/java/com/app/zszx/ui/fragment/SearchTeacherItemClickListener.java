@@ -1,11 +1,14 @@
 package com.app.zszx.ui.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
+import com.app.zszx.bean.SearchTeacherBean;
+import com.app.zszx.ui.activity.TeacherIntroduceActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Taps on a teacher result; the teacher's own page is not in this build, so a tap does nothing.
+ * Taps on a teacher result open the teacher's page, with the id as "teacher_id".
  */
 class SearchTeacherItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final SearchResultListFragment fragment;
@@ -16,5 +19,8 @@ class SearchTeacherItemClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Intent intent = new Intent(fragment.getActivity(), TeacherIntroduceActivity.class);
+        intent.putExtra("teacher_id", ((SearchTeacherBean.DataBean.TeacherListBean.ListBean) adapter.getData().get(position)).getId());
+        fragment.startActivity(intent);
     }
 }
