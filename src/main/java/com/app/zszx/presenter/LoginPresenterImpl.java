@@ -3,6 +3,7 @@ package com.app.zszx.presenter;
 import android.content.Context;
 
 import com.app.zszx.api.AuthApi;
+import com.app.zszx.utils.AppUtils;
 import com.app.zszx.view.ExamPaperActionListener;
 import com.app.zszx.view.LoginView;
 
@@ -46,6 +47,8 @@ public class LoginPresenterImpl implements LoginPresenter, ExamPaperActionListen
 
     @Override
     public void onLoginSuccess() {
+        // signed in through WeChat: the token is saved (AuthSignCallback)
+        AppUtils.notLoggedIn = false;
         if (view != null) {
             view.onNavigateToMain();
         }

@@ -155,6 +155,7 @@ public class LoginTest extends AppTest {
     // jobs 6 and 7: WeChat's code comes back through WXEntryActivity; a new WeChat user binds a phone
     @Test
     public void weChatLoginBindsPhone() {
+        AppUtils.notLoggedIn = true;
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
@@ -172,12 +173,15 @@ public class LoginTest extends AppTest {
         awaitStart(bindPhone, MainActivity.class);
         assertEquals(bind.getStringExtra("bind_type"),
                 AccountRoutes.of(server).userByPhone("13700137000").get("wechat_openid").getAsString());
+        assertFalse(AppUtils.notLoggedIn);
 
         // the bound WeChat user now signs straight in
         server.store.signOut();
+        AppUtils.notLoggedIn = true;
         controller.newIntent(new Intent().putExtra("code", "wx-code-7"));
         awaitStart(login, MainActivity.class);
         assertNotNull(server.store.userId());
+        assertFalse(AppUtils.notLoggedIn);
     }
 
     // job 8

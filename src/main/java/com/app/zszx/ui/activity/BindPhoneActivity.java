@@ -77,6 +77,7 @@ public class BindPhoneActivity extends BaseActivity implements ExamPaperActionLi
 
     @Override
     public void onLoginSuccess() {
+        AppUtils.notLoggedIn = false;
         EventBus.getDefault().post(new RefreshEvent(0));
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
