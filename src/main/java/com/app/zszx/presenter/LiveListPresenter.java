@@ -12,5 +12,8 @@ public interface LiveListPresenter {
         getLiveList(page, isFree, subjectId, context);
     }
 
+    /** The subject tree (GET subject), for a subject filter. */
+    void getSubjects(Context context);
+
     void onDestroy();
 }

@@ -1,6 +1,7 @@
 package com.app.zszx.view;
 
 import com.app.zszx.bean.LiveListBean;
+import com.app.zszx.bean.SubjectBean;
 
 import java.util.List;
 
@@ -27,5 +28,9 @@ public interface LiveListView {
     }
 
     default void showLoadMoreEnd() {
+    }
+
+    /** The subject tree arrived. */
+    default void showSubjects(List<SubjectBean.DataBean> list) {
     }
 }

@@ -214,7 +214,7 @@ public class LiveTest extends AppTest {
         assertTrue(awaitStart(main, LoginActivity.class).getBooleanExtra("tokenExpire", false));
     }
 
-    // job 26: the course tab's live list, free or paid, and the type popup
+    // job 26: the course tab's live list, free or paid, and the type and subject popups
     @Test
     public void liveListFiltersFreeAndPaid() {
         server.store.signIn(1); // a seeded account: the home screen asks for its info
@@ -235,6 +235,13 @@ public class LiveTest extends AppTest {
         choice.getOnItemClickListener().onItemClick(choice, null, 2);
         assertEquals("付费", text(list, R.id.tv_type));
         await(() -> "[302, 304]".equals(ids(rooms.getData())));
+        // the subject popup lists the subjects; one picked filters the lives
+        click(list.findViewById(R.id.tv_subject_name));
+        RecyclerView subjects = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
+        await(() -> subjects.findViewHolderForAdapterPosition(2) != null);
+        click(subjects.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals("会计", text(list, R.id.tv_subject_name));
+        await(() -> "[302]".equals(ids(rooms.getData())));
     }
 
     // job 20, and the buy bar of an unbought room

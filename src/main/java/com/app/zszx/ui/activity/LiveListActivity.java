@@ -18,6 +18,7 @@ import com.app.zszx.R;
 import com.app.zszx.base.BaseActivity;
 import com.app.zszx.bean.CourseSubjectBean;
 import com.app.zszx.bean.LiveListBean;
+import com.app.zszx.bean.SubjectBean;
 import com.app.zszx.presenter.LiveListPresenter;
 import com.app.zszx.presenter.LiveListPresenterImpl;
 import com.app.zszx.ui.adapter.DropDownListAdapter;
@@ -86,6 +87,21 @@ public class LiveListActivity extends BaseActivity implements LiveListView {
         // page.
         adapter.setOnLoadMoreListener(new LoadMoreListener(this), rvLive);
         presenter.loadLiveList(pageIndex,isFree,subjectId,this);
+        presenter.getSubjects(this);
+    }
+
+    /**
+     * Fills the subject popup with the top-level subjects, the ones that lives are filed under.
+     */
+    @Override
+    public void showSubjects(List<SubjectBean.DataBean> list) {
+        subjects.clear();
+        for (SubjectBean.DataBean data : list) {
+            CourseSubjectBean subject = new CourseSubjectBean();
+            subject.setId(data.getId());
+            subject.setName(data.getName());
+            subjects.add(subject);
+        }
     }
 
     //没数据了显示加载完成
