@@ -121,7 +121,7 @@ public class CourseListsTest extends AppTest {
         assertEquals(102, awaitStart(lists, CourseDetailsActivity.class).getIntExtra("id", 0));
     }
 
-    // job 33: not bought -> add to cart; bought -> 开始学习 opens the player
+    // job 33: not bought -> add to cart; bought -> 开始学习 (at the last lesson) opens the player
     @Test
     public void courseDetailFollowsBuyStatus() {
         signIn();
@@ -135,7 +135,8 @@ public class CourseListsTest extends AppTest {
         CoursesRoutes.of(server).buy("101");
         CourseDetailsActivity bought = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
         TextView studyButton = bought.findViewById(R.id.tv_add_cart);
-        await(() -> "开始学习".contentEquals(studyButton.getText()));
+        // named with the lesson of the last record (none yet: the first lesson)
+        await(() -> "开始学习：1.1 会计概念与目标".contentEquals(studyButton.getText()));
         studyButton.performClick();
         assertEquals("101", awaitStart(bought, MyVideoPlayActivity.class).getStringExtra("classroom_id"));
     }

@@ -24,7 +24,7 @@ import com.app.zszx.utils.ToastUtils2;
 
 /**
  * Detail of one course of the course lists: name, hours, price and tags. A bought course offers
- * 开始学习 (the player); otherwise the course can be added to the cart.
+ * 开始学习 (the player) at the lesson last watched; otherwise the course can be added to the cart.
  */
 public class CourseDetailsActivity extends BaseActivity implements ClassRoomListener2 {
     @BindView(R.id.img_back)
@@ -50,6 +50,8 @@ public class CourseDetailsActivity extends BaseActivity implements ClassRoomList
     int classroomId;
     /** 0 = not bought, 1 = bought. */
     int buyStatus;
+    private CourseDetailsBean.DataBean courseDetail;
+    private LastWatchVideoBean.DataBean lastRecord;
 
     @Override
     public int getLayoutId() {
@@ -66,6 +68,8 @@ public class CourseDetailsActivity extends BaseActivity implements ClassRoomList
     @SuppressLint("SetTextI18n")
     @Override
     public void onCourseDetails(CourseDetailsBean.DataBean data) {
+        courseDetail = data;
+        showLastLesson();
         tvTitle.setText(data.getName());
         tvIntroduce.setText(data.getIntro());
         tvClassHour.setText("课时：" + data.getClass_hour() + "课时");
@@ -107,6 +111,24 @@ public class CourseDetailsActivity extends BaseActivity implements ClassRoomList
 
     @Override
     public void onLastRecordLoaded(LastWatchVideoBean.DataBean data) {
+        lastRecord = data;
+        showLastLesson();
+    }
+
+    /** Names on 开始学习 the lesson of the last record, found in the course tree (both replies needed). */
+    private void showLastLesson() {
+        if (courseDetail == null || lastRecord == null || courseDetail.getCourse() == null) {
+            return;
+        }
+        for (CourseDetailsBean.DataBean.CourseBean course : courseDetail.getCourse()) {
+            for (CourseDetailsBean.DataBean.CourseBean.ChapterBean chapter : course.getChapter()) {
+                for (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item : chapter.getList()) {
+                    if (item.getId().equals(lastRecord.getItem_id())) {
+                        tvAddCart.setText("开始学习：" + item.getName());
+                    }
+                }
+            }
+        }
     }
 
     @Override
