@@ -214,7 +214,7 @@ public class LiveTest extends AppTest {
         assertTrue(awaitStart(main, LoginActivity.class).getBooleanExtra("tokenExpire", false));
     }
 
-    // job 26: the course tab's live list of the user's subject, free or paid, and the type popup
+    // job 26: the course tab's live list of the user's subject, free or paid, and the type and subject popups
     @Test
     public void liveListFiltersFreeAndPaid() {
         server.store.signIn(1); // a seeded account: the home screen asks for its info
@@ -232,10 +232,17 @@ public class LiveTest extends AppTest {
         assertEquals("[301, 305]", ids(rooms.getData()));
         click(list.findViewById(R.id.tv_type));
         RecyclerView types = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
-        BaseQuickAdapter<?, ?> choice = (BaseQuickAdapter<?, ?>) types.getAdapter();
-        choice.getOnItemClickListener().onItemClick(choice, null, 2);
+        await(() -> types.findViewHolderForAdapterPosition(2) != null);
+        click(types.findViewHolderForAdapterPosition(2).itemView);
         assertEquals("付费", text(list, R.id.tv_type));
         await(() -> "[302]".equals(ids(rooms.getData())));
+        // the subject popup lists the subjects; one picked filters the lives
+        click(list.findViewById(R.id.tv_subject_name));
+        RecyclerView subjects = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
+        await(() -> subjects.findViewHolderForAdapterPosition(2) != null);
+        click(subjects.findViewHolderForAdapterPosition(2).itemView);
+        assertEquals("建造师", text(list, R.id.tv_subject_name));
+        await(() -> "[304]".equals(ids(rooms.getData())));
     }
 
     // job 20, and the buy bar of an unbought room
