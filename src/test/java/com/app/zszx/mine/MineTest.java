@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.AccountRoutes;
 import backend.CoursesRoutes;
-import backend.ExamsRoutes;
 import backend.MineRoutes;
 
 import com.app.zszx.R;
@@ -181,12 +180,12 @@ public class MineTest extends MineAreaTest {
     @Test
     public void unfinishedPracticeHasNoReport() {
         server.store.signIn(1);
-        ExamsRoutes.Sheet sheet = new ExamsRoutes.Sheet();
-        sheet.id = "5001";
-        sheet.examId = "102";
-        sheet.userId = 1;
-        sheet.startTime = "2026-12-16 21:00:00";
-        ExamsRoutes.of(server).sheets.put(sheet.id, sheet);
+        AppUtils.notLoggedIn = false;
+        // a paper started and left with 保存, not handed in
+        ExamTopicsActivity paper = ExamFlowTest.openPaper("102");
+        paper.onBackPressed();
+        ExamFlowTest.click(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.tv_cancel);
+        settle();
         StudyRecordActivity records = Robolectric.buildActivity(StudyRecordActivity.class).setup().get();
         await(() -> rows(records, R.id.rv_list) == 1);
         RecyclerView practice = records.findViewById(R.id.rv_list);
