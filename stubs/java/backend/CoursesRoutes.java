@@ -36,11 +36,6 @@ public final class CoursesRoutes {
     private final Map<String, String> parents = new LinkedHashMap<>();
     /** Days left of a bought classroom (id -> days); a classroom not in here has its full valid_day. */
     public final Map<String, Integer> remainingDays = new ConcurrentHashMap<>();
-    /**
-     * While set, a package's detail is answered only once it is counted down: a test lets its screen come up first,
-     * as the network's delay does on a device.
-     */
-    public volatile java.util.concurrent.CountDownLatch comboGate;
     /** Play records: user id -> "classroomId/itemId" -> record, in the order they were stored. */
     private final Map<Long, Map<String, Map<String, Object>>> records = new ConcurrentHashMap<>();
 
@@ -324,11 +319,7 @@ public final class CoursesRoutes {
     }
 
     /** GET combo/view {id}: a combo with its classrooms and their courses. */
-    private Object comboView(Call call) throws InterruptedException {
-        java.util.concurrent.CountDownLatch gate = comboGate;
-        if (gate != null) {
-            gate.await(10, java.util.concurrent.TimeUnit.SECONDS);
-        }
+    private Object comboView(Call call) {
         JsonObject combo = null;
         for (JsonObject c : combos) {
             if (str(c, "combo_id").equals(call.param("id"))) {

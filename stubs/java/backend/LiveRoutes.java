@@ -47,11 +47,6 @@ public final class LiveRoutes {
     public final Set<String> booked = Collections.synchronizedSet(new HashSet<>());
     public final Set<String> bought = Collections.synchronizedSet(new HashSet<>());
     public final ChatServer chat;
-    /**
-     * While set, a room's detail and a chat login are answered only once it is counted down: a test lets its screen
-     * come up first, as the network's delay does on a device.
-     */
-    public volatile CountDownLatch detailGate;
     /** Orders made at checkout, by id. */
     final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
 
@@ -139,11 +134,7 @@ public final class LiveRoutes {
     }
 
     /** GET class-room/live-detail {id}. */
-    private Object detail(Call call) throws InterruptedException {
-        CountDownLatch gate = detailGate;
-        if (gate != null) {
-            gate.await(10, TimeUnit.SECONDS);
-        }
+    private Object detail(Call call) {
         JsonObject room = room(call.param("id"));
         if (room == null) {
             return Reply.fail(20404, "直播不存在");
@@ -654,14 +645,6 @@ public final class LiveRoutes {
         }
 
         private void login(WebSocket conn, Member m, JsonObject in) {
-            CountDownLatch gate = live.detailGate;
-            try {
-                if (gate != null) {
-                    gate.await(10, TimeUnit.SECONDS);
-                }
-            } catch (InterruptedException e) {
-                return;
-            }
             // joining a channel and its login reply go together: no room change is sent in between
             synchronized (this) {
                 join(conn, m, in);

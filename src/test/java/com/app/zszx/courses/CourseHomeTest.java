@@ -86,6 +86,8 @@ public class CourseHomeTest extends AppTest {
                 ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
         TextView title = combo.findViewById(R.id.tv_title);
         await(() -> "初级会计无忧通关套餐".contentEquals(title.getText()));
+        // a course with a free lesson: the 课纲目录 tab carries the free badge
+        await(() -> combo.findViewById(R.id.layout_experience_content).getVisibility() == View.VISIBLE);
 
         combo.findViewById(R.id.tv_download).performClick();
         assertEquals("请先购买课程套餐", ShadowToast.getTextOfLatestToast());

@@ -57,7 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.URI;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -115,30 +114,32 @@ public class LiveTest extends AppTest {
         return next[0];
     }
 
-    /** Builds a screen whose room detail is answered once it is up (on a device the network is slower than the first frame). */
     <T extends Activity> ActivityController<T> up(Class<T> type, Intent intent) {
-        LiveRoutes.of(server).detailGate = new CountDownLatch(1);
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        LiveRoutes.of(server).detailGate.countDown();
-        return screen;
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
+    /** The room's schedule (直播目录 page), or null while that page has no view. */
+    static RecyclerView schedule(LiveDetailActivity detail) {
+        View page = fragment(detail, OutLineFragment.class).getView();
+        return page == null ? null : page.findViewById(R.id.rv_out_line);
+    }
+
+    /** Opens a room's detail, the stand-in answering at once, until its schedule shows its lessons. */
     LiveDetailActivity openDetail(String classroomId) {
         LiveDetailActivity detail = up(LiveDetailActivity.class, new Intent().putExtra("classroom_id", classroomId)).get();
-        await(() -> detail.data != null);
+        await(() -> detail.data != null && schedule(detail) != null && schedule(detail).findViewHolderForAdapterPosition(0) != null);
         return detail;
     }
 
-    /** Taps the lesson in a room's outline and returns the player intent the app asks for (or null). */
+    /** Taps the lesson in a room's schedule and returns the player intent the app asks for. */
     Intent tapLesson(LiveDetailActivity detail, String liveId) {
-        OutLineFragment outline = fragment(detail, OutLineFragment.class);
-        BaseQuickAdapter<LiveDetailBean.DataBean.LiveBean, ?> lessons = rows(outline.getView(), R.id.rv_out_line);
+        List<LiveDetailBean.DataBean.LiveBean> lessons = LiveTest.<LiveDetailBean.DataBean.LiveBean>rows(detail.getWindow().getDecorView(), R.id.rv_out_line).getData();
         int at = 0;
-        while (!lessons.getData().get(at).getLive_id().equals(liveId)) {
+        while (!lessons.get(at).getLive_id().equals(liveId)) {
             at++;
         }
-        lessons.getOnItemClickListener().onItemClick(lessons, null, at);
-        return at < 0 ? null : awaitStart(detail, LivePlayActivity.class);
+        click(schedule(detail).findViewHolderForAdapterPosition(at).itemView);
+        return awaitStart(detail, LivePlayActivity.class);
     }
 
     LivePlayActivity enter(Intent intent) {
@@ -244,7 +245,7 @@ public class LiveTest extends AppTest {
         LiveDetailActivity detail = openDetail("302");
         assertEquals("中级会计财务管理冲刺班", text(detail, R.id.tv_title));
         assertEquals("教师：李老师", text(detail, R.id.tv_teacher));
-        assertEquals(2, detail.data.getLive().size());
+        assertEquals(2, schedule(detail).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_buy).getVisibility());
     }
 
@@ -272,9 +273,7 @@ public class LiveTest extends AppTest {
     public void paidLessonNotBoughtDoesNotPlay() {
         signIn();
         LiveDetailActivity detail = openDetail("302");
-        OutLineFragment outline = fragment(detail, OutLineFragment.class);
-        BaseQuickAdapter<?, ?> lessons = rows(outline.getView(), R.id.rv_out_line);
-        lessons.getOnItemClickListener().onItemClick(lessons, null, 0);
+        click(schedule(detail).findViewHolderForAdapterPosition(0).itemView);
         await(() -> "请咨询客户经理".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(detail).getNextStartedActivity());
     }

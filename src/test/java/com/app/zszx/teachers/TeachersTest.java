@@ -10,11 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.CoursesRoutes;
-
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
-import com.app.zszx.bean.CourseTeacherBean;
 import com.app.zszx.ui.activity.ApplyTeacherActivity;
 import com.app.zszx.ui.activity.AttentionTeacherActivity;
 import com.app.zszx.ui.activity.ComboDetailActivity;
@@ -33,6 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -158,32 +156,35 @@ public class TeachersTest extends AppTest {
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.rv_teacher)).getAdapter()).getData().size());
     }
 
-    // job 74: a package's 授课老师 tab follows and unfollows its teacher through the server
+    /** The follow button of the first teacher on package 1's 授课老师 tab, once it shows. */
+    static TextView packageTeacherFollow(ComboDetailActivity combo) {
+        for (Fragment f : combo.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CourseTeacherFragment && f.getView() != null && row(f.getView(), R.id.rv_course_teacher, 0) != null) {
+                return row(f.getView(), R.id.rv_course_teacher, 0).findViewById(R.id.img_concern);
+            }
+        }
+        return null;
+    }
+
+    static ComboDetailActivity openPackage() {
+        return Robolectric.buildActivity(ComboDetailActivity.class,
+                ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
+    }
+
+    // job 74: a package's 授课老师 tab follows its teacher through the server; reopened, the package shows it followed
     @Test
+    @Config(qualifiers = "w400dp-h1600dp")
     public void followAPackagesTeacher() {
         server.store.signIn(1);
         AppUtils.notLoggedIn = false;
-        CoursesRoutes.of(server).comboGate = new java.util.concurrent.CountDownLatch(1);
-        ComboDetailActivity combo = Robolectric.buildActivity(ComboDetailActivity.class,
-                ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
-        CoursesRoutes.of(server).comboGate.countDown();
-        BaseQuickAdapter<?, ?>[] teachers = new BaseQuickAdapter<?, ?>[1];
-        await(() -> {
-            for (Fragment f : combo.getSupportFragmentManager().getFragments()) {
-                if (f instanceof CourseTeacherFragment && f.getView() != null) {
-                    teachers[0] = (BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.rv_course_teacher)).getAdapter();
-                }
-            }
-            return teachers[0] != null && teachers[0].getData().size() == 1;
-        });
-        CourseTeacherBean.DataBean teacher = (CourseTeacherBean.DataBean) teachers[0].getData().get(0);
-        assertEquals("王老师", teacher.getName());
-        View follow = new View(combo);
-        follow.setId(2131297213);
-        teachers[0].getOnItemChildClickListener().onItemChildClick(teachers[0], follow, 0);
-        await(teacher::isSubscibe);
-        teachers[0].getOnItemChildClickListener().onItemChildClick(teachers[0], follow, 0);
-        await(() -> !teacher.isSubscibe());
+        ComboDetailActivity combo = openPackage();
+        await(() -> packageTeacherFollow(combo) != null && "+关注".contentEquals(packageTeacherFollow(combo).getText()));
+        click(packageTeacherFollow(combo));
+        await(() -> "取消关注".contentEquals(packageTeacherFollow(combo).getText()));
+        ComboDetailActivity again = openPackage();
+        await(() -> packageTeacherFollow(again) != null && "取消关注".contentEquals(packageTeacherFollow(again).getText()));
+        click(packageTeacherFollow(again));
+        await(() -> "+关注".contentEquals(packageTeacherFollow(again).getText()));
     }
 
     // job 76: from the settings, an application goes to the server

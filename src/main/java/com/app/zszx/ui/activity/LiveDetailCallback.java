@@ -29,9 +29,7 @@ class LiveDetailCallback extends ResponseCallback {
             return;
         }
         activity.setLiveDetail(bean.getData());
-        // The list page may not be built yet; it is then filled on the next load.
-        if (activity.listFragment != null && activity.listFragment.getView() != null) {
-            activity.listFragment.updateLiveList(bean.getData().getLive());
-        }
+        // The list page keeps the lessons until its view exists.
+        activity.listFragment.updateLiveList(bean.getData().getLive());
     }
 }

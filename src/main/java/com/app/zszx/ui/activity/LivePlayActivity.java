@@ -464,7 +464,8 @@ public class LivePlayActivity extends BaseActivity implements ActivityLifecycle 
             tablayout.setVisibility(View.INVISIBLE);
             player.changeScreenMode(ScreenMode.Full, false); // 设置全屏模式
         }else {
-            openChat();
+            // Opened once the pages are laid out: the login reply fills the chat and notice pages
+            vpChat.post(this::openChat);
             // Live only: the first poll runs pollInterval (10 s) after the chat opens.
             handler.postDelayed(pollRunnable, pollInterval);
         }

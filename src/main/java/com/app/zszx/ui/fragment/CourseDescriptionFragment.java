@@ -18,6 +18,7 @@ public class CourseDescriptionFragment extends BaseFragment {
     WebView webCourseDescription;
 
     private CourseDescriptionFragment self;
+    private String description;
     Unbinder unbinder;
 
     /**
@@ -29,6 +30,9 @@ public class CourseDescriptionFragment extends BaseFragment {
         return (new StringBuilder("<html><head> <meta  charset=\"UTF-8\" name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style type=\"text/css\">  img{max-width: 100%; width:100%; height:auto;} </style> </head><body>")).append(s).append("</body></html>").toString();
     }
     public void loadDescription(String description) {
+        // Kept until the page's view exists: initData loads it then
+        this.description = description;
+        if (webCourseDescription == null) return;
         // No base or history URL is given. The text is loaded as UTF-8 HTML.
         webCourseDescription.loadDataWithBaseURL(null, buildHtml(description), "text/html", "utf-8", null);
     }
@@ -44,6 +48,7 @@ public class CourseDescriptionFragment extends BaseFragment {
         WebSettings webSettings = webCourseDescription.getSettings();
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
+        if (description != null) loadDescription(description);
     }
 
     @Override

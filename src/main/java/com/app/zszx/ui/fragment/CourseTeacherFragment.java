@@ -61,6 +61,7 @@ public class CourseTeacherFragment extends BaseFragment implements TeacherFollow
         adapter.setOnItemChildClickListener(new CourseTeacherChildClickListener(this));
 
         adapter.setOnItemClickListener(new CourseTeacherItemClickListener(this));
+        if (teachers != null) showTeachers(teachers);
     }
 
 
@@ -98,6 +99,8 @@ public class CourseTeacherFragment extends BaseFragment implements TeacherFollow
     public void showTeachers(List<CourseTeacherBean.DataBean> teachers) {
         // Kept so showFollowStatus can mark followed teachers in this same list.
         this.teachers=teachers;
+        // Kept until the page's view exists: initData shows them then
+        if (adapter == null) return;
         if(!AppUtils.notLoggedIn){
             // Ids are joined with a trailing comma, e.g. ids 3 and 7 give "3,7,". An empty list
             // gives an empty string.
@@ -148,8 +151,8 @@ public class CourseTeacherFragment extends BaseFragment implements TeacherFollow
      *  显示组合包老师
      */
     public void showComboTeachers(List<ComboDetailBean.DataBean.TeacherBean> teachers){
-        // Combo teachers are copied with name, id, desc and img only; the subscribe flag is not
-        // set here.
+        // Combo teachers are copied with name, id, desc and img only; showTeachers marks the
+        // followed ones.
         List<CourseTeacherBean.DataBean> datas = new ArrayList<>();
         for (int i = 0; i < teachers.size(); i++) {
             CourseTeacherBean.DataBean data = new CourseTeacherBean.DataBean();
@@ -159,6 +162,6 @@ public class CourseTeacherFragment extends BaseFragment implements TeacherFollow
             data.setImg(teachers.get(i).getImg());
             datas.add(data);
         }
-        adapter.setNewData(datas);
+        showTeachers(datas);
     }
 }

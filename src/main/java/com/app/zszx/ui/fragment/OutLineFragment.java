@@ -47,6 +47,7 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
     protected String liveTitle;
 
     private Timer refreshTimer;
+    private List<LiveDetailBean.DataBean.LiveBean> lives;
 
     /**
      * Set only when attached to LiveDetailActivity. launchPlayer, playLive and handleItemClick
@@ -66,6 +67,7 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
         rvOutLine.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvOutLine.setAdapter(adapter);
         adapter.setOnItemClickListener(new OutLineItemClickListener(this));
+        if (lives != null) updateLiveList(lives);
     }
 
     @Override
@@ -223,6 +225,9 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
     }
 
     public void updateLiveList(List<LiveDetailBean.DataBean.LiveBean> live) {
+        // Kept until the page's view exists: initData shows them then
+        lives = live;
+        if (adapter == null) return;
         adapter.setNewData(live);  //此方法会清空之前的data数据
         // The task first runs after 60000 ms, then every 60000 ms (one minute), until refreshTimer
         // is cancelled.
