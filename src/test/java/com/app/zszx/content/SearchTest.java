@@ -94,7 +94,9 @@ public class SearchTest extends AppTest {
                     list[0] = f.getView().findViewById(R.id.rv_result);
                 }
             }
-            return list[0] != null && list[0].findViewHolderForAdapterPosition(0) != null;
+            // the empty view stands at position 0 until the teachers arrive
+            return list[0] != null && ((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().size() > 0
+                    && list[0].findViewHolderForAdapterPosition(0) != null;
         });
         click(list[0].findViewHolderForAdapterPosition(0).itemView);
         TeacherIntroduceActivity teacher = follow(result, TeacherIntroduceActivity.class);
