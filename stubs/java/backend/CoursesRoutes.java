@@ -2,7 +2,8 @@
  * Part of the backend stand-in (see StandInServer): the courses. Course classrooms with their course / chapter /
  * lesson tree, the combos (packages) that group them, the home page adverts, today's live lessons (read from the
  * live seed), trial classes, the user's courses, and play records. Purchases go through LiveRoutes' bought set
- * (billing answers unpaid: only a test adds to it); a paid lesson's video is given to its buyers only.
+ * (billing answers unpaid: only a test adds to it); a paid lesson's video is given to its buyers only, while the
+ * course is valid.
  */
 package backend;
 
@@ -34,8 +35,8 @@ public final class CoursesRoutes {
     private final List<JsonObject> liveRooms = new ArrayList<>();
     /** Sub-subject id -> its top-level subject id (the subject tree of the start seed). */
     private final Map<String, String> parents = new LinkedHashMap<>();
-    /** Days left of a bought classroom (id -> days); a classroom not in here has its full valid_day. */
-    public final Map<String, Integer> remainingDays = new ConcurrentHashMap<>();
+    /** Days left of each user's bought classrooms (id -> days); a classroom not in here has its full valid_day. */
+    private final Map<Long, Map<String, Integer>> remainingDays = new ConcurrentHashMap<>();
     /**
      * While set, a package's detail is answered only once it is counted down: a test lets its screen come up first,
      * as the network's delay does on a device.
@@ -92,9 +93,20 @@ public final class CoursesRoutes {
         s.route("GET", "/mv1/user/class-room", c::userClassRooms);
     }
 
-    /** Marks a classroom as bought by the user (for tests; billing itself answers unpaid). */
+    /** Marks a classroom as bought by the signed-in user (for tests; billing itself answers unpaid). */
     public void buy(String classroomId) {
-        LiveRoutes.of(s).bought.add(classroomId);
+        LiveRoutes.of(s).bought().add(classroomId);
+    }
+
+    /** Days left of the signed-in user's bought classrooms (id -> days), made on first use. */
+    public Map<String, Integer> remainingDays() {
+        return remainingDays.computeIfAbsent(s.store.userId(), k -> new ConcurrentHashMap<>());
+    }
+
+    /** Whether a course classroom's validity has run out for the signed-in user (other goods never expire here). */
+    boolean expired(String classroomId) {
+        JsonObject room = classroom(classroomId);
+        return room != null && remainingDays().getOrDefault(classroomId, Integer.parseInt(str(room, "valid_day"))) <= 0;
     }
 
     // ---- HTTP ------------------------------------------------------------------------------------------------
@@ -421,7 +433,7 @@ public final class CoursesRoutes {
             if (s.store.userId() == null) {
                 return Reply.notSignedIn();
             }
-            if (!LiveRoutes.of(s).bought.contains(call.param("classroom_id"))) {
+            if (!LiveRoutes.of(s).bought().contains(call.param("classroom_id")) || expired(call.param("classroom_id"))) {
                 return Reply.fail(20403, "未购买，请先购买");
             }
         }
@@ -522,10 +534,10 @@ public final class CoursesRoutes {
         List<Map<String, Object>> found = new ArrayList<>();
         for (JsonObject room : classrooms) {
             String id = str(room, "id");
-            if (!LiveRoutes.of(s).bought.contains(id) || !subjectMatches(call.param("subject_id"), str(room, "subject_id"))) {
+            if (!LiveRoutes.of(s).bought().contains(id) || !subjectMatches(call.param("subject_id"), str(room, "subject_id"))) {
                 continue;
             }
-            int days = remainingDays.getOrDefault(id, Integer.parseInt(str(room, "valid_day")));
+            int days = remainingDays().getOrDefault(id, Integer.parseInt(str(room, "valid_day")));
             if (effectiveOnly && days <= 0) {
                 continue;
             }

@@ -635,7 +635,7 @@ public final class ExamsRoutes {
 
     private boolean bought(String classroomId) {
         LiveRoutes live = LiveRoutes.of(s);
-        return live != null && live.bought.contains(classroomId);
+        return live != null && live.bought().contains(classroomId);
     }
 
     private List<Sheet> mine() {

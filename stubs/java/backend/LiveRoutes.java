@@ -43,17 +43,15 @@ public final class LiveRoutes {
     private final StandInServer s;
     private final long start = System.currentTimeMillis();
     private final List<JsonObject> rooms = new ArrayList<>();
-    /** Rooms the user has booked, and rooms bought (billing answers unpaid: only a test adds here). */
-    public final Set<String> booked = Collections.synchronizedSet(new HashSet<>());
-    public final Set<String> bought = Collections.synchronizedSet(new HashSet<>());
+    /** Rooms each user has booked, and rooms and goods bought (billing answers unpaid: only a test adds here). */
+    private final Map<Long, Set<String>> booked = new ConcurrentHashMap<>();
+    private final Map<Long, Set<String>> bought = new ConcurrentHashMap<>();
     public final ChatServer chat;
     /**
      * While set, a room's detail and a chat login are answered only once it is counted down: a test lets its screen
      * come up first, as the network's delay does on a device.
      */
     public volatile CountDownLatch detailGate;
-    /** Orders made at checkout, by id. */
-    final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
 
     private LiveRoutes(StandInServer s) {
         this.s = s;
@@ -61,8 +59,10 @@ public final class LiveRoutes {
         for (JsonElement e : seed.getAsJsonArray("rooms")) {
             rooms.add(e.getAsJsonObject());
         }
-        for (JsonElement e : seed.getAsJsonArray("booked")) {
-            booked.add(e.getAsString());
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("booked").entrySet()) {
+            for (JsonElement id : e.getValue().getAsJsonArray()) {
+                of(booked, Long.parseLong(e.getKey())).add(id.getAsString());
+            }
         }
         chat = new ChatServer(this, seed.getAsJsonObject("chat"));
     }
@@ -70,6 +70,22 @@ public final class LiveRoutes {
     /** The live state of a running stand-in (for tests). */
     public static LiveRoutes of(StandInServer s) {
         return BY_SERVER.get(s);
+    }
+
+    /** The rooms the signed-in user has booked (none with no session). */
+    public Set<String> booked() {
+        Long user = s.store.userId();
+        return user == null ? Collections.emptySet() : of(booked, user);
+    }
+
+    /** What the signed-in user has bought, by classroom id (none with no session). */
+    public Set<String> bought() {
+        Long user = s.store.userId();
+        return user == null ? Collections.emptySet() : of(bought, user);
+    }
+
+    private static Set<String> of(Map<Long, Set<String>> byUser, long user) {
+        return byUser.computeIfAbsent(user, k -> Collections.synchronizedSet(new HashSet<>()));
     }
 
     static void register(StandInServer s) {
@@ -195,7 +211,7 @@ public final class LiveRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject room : rooms) {
             String id = room.get("id").getAsString();
-            if (!booked.contains(id) && !bought.contains(id)) {
+            if (!booked().contains(id) && !bought().contains(id)) {
                 continue;
             }
             if (subject != null && !subject.isEmpty() && !subject.equals(room.get("subject_id").getAsString())) {
@@ -236,22 +252,23 @@ public final class LiveRoutes {
         data.put("live_status", state == 1 ? 1 : 0);
         data.put("live_status_str", state == 0 ? "未开始" : state == 1 ? "直播中" : "已结束");
         data.put("online_num", chat.online(channel));
-        data.put("is_buy", bought.contains(room.get("id").getAsString()) ? 1 : 0);
+        data.put("is_buy", bought().contains(room.get("id").getAsString()) ? 1 : 0);
         data.put("frequency_no", channel);
         return Reply.ok(data);
     }
 
-    /** buy-status {classroom_id, package_type}: 1 once the room is bought. */
+    /** buy-status {classroom_id, package_type}: 1 once the room (or course, package) is bought, while a course is valid. */
     private Object buyStatus(Call call) {
         if (s.store.userId() == null) {
             return Reply.notSignedIn();
         }
+        String id = String.valueOf(call.param("classroom_id"));
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("buy_status", bought.contains(String.valueOf(call.param("classroom_id"))) ? 1 : 0);
+        data.put("buy_status", bought().contains(id) && !CoursesRoutes.of(s).expired(id) ? 1 : 0);
         return Reply.ok(data);
     }
 
-    /** order/create {goods_list: {"goods_list":[{"classroom_id":N}]}}: an unpaid order of these live rooms. */
+    /** order/create {goods_list: {"goods_list":[{"classroom_id":N}]}}: an unpaid order of these goods (ShopRoutes.goods). */
     private Object createOrder(Call call) {
         if (s.store.userId() == null) {
             return Reply.notSignedIn();
@@ -269,21 +286,22 @@ public final class LiveRoutes {
         java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         java.math.BigDecimal full = java.math.BigDecimal.ZERO;
         for (JsonElement g : goods.getAsJsonArray("goods_list")) {
-            JsonObject room = room(g.getAsJsonObject().get("classroom_id").getAsString());
-            if (room == null) {
+            String goodsId = g.getAsJsonObject().get("classroom_id").getAsString();
+            JsonObject sold = ShopRoutes.of(s).goods(goodsId);
+            if (sold == null) {
                 return Reply.fail(20404, "商品不存在");
             }
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("classroom_id", room.get("id").getAsString());
-            item.put("name", room.get("name").getAsString());
-            item.put("img", room.get("img").getAsString());
-            item.put("price", room.get("now_price").getAsString());
-            item.put("class_hour", String.valueOf(room.getAsJsonArray("lessons").size()));
-            item.put("valid_day", "");
+            item.put("classroom_id", goodsId);
+            item.put("name", sold.get("name").getAsString());
+            item.put("img", sold.get("img").getAsString());
+            item.put("price", sold.get("now_price").getAsString());
+            item.put("class_hour", sold.get("class_hour").getAsString());
+            item.put("valid_day", sold.get("valid_day").getAsString());
             item.put("gift_list", new ArrayList<>());
             items.add(item);
-            total = total.add(new java.math.BigDecimal(room.get("now_price").getAsString()));
-            full = full.add(new java.math.BigDecimal(room.get("price").getAsString()));
+            total = total.add(new java.math.BigDecimal(sold.get("now_price").getAsString()));
+            full = full.add(new java.math.BigDecimal(sold.get("price").getAsString()));
         }
         String id = String.valueOf(s.store.nextId());
         Map<String, Object> order = new LinkedHashMap<>();
@@ -298,11 +316,12 @@ public final class LiveRoutes {
         order.put("total_fee", total.toPlainString());
         order.put("pay_info", "out_trade_no=ZS" + id + "&total_fee=" + total.toPlainString());
         order.put("goods_list", items);
-        orders.put(id, order);
+        ShopRoutes.Mine mine = ShopRoutes.of(s).mine();
+        mine.orders.put(id, order);
         // the ordered courses leave the cart
         synchronized (s.store) {
             for (Object item : items) {
-                ShopRoutes.of(s).cart.remove(((Map<?, ?>) item).get("classroom_id"));
+                mine.cart.remove(((Map<?, ?>) item).get("classroom_id"));
             }
         }
         return Reply.ok(order);
@@ -313,7 +332,7 @@ public final class LiveRoutes {
         if (s.store.userId() == null) {
             return Reply.notSignedIn();
         }
-        Map<String, Object> order = orders.get(String.valueOf(call.param("order_id")));
+        Map<String, Object> order = ShopRoutes.of(s).mine().orders.get(String.valueOf(call.param("order_id")));
         return order == null ? Reply.fail(20404, "订单不存在") : Reply.ok(order);
     }
 
@@ -441,9 +460,16 @@ public final class LiveRoutes {
         return null;
     }
 
+    /** The room's number plus every user who has booked or bought it. */
     private int booked(JsonObject room) {
         String id = room.get("id").getAsString();
-        return room.get("number").getAsInt() + (booked.contains(id) || bought.contains(id) ? 1 : 0);
+        Set<Long> users = new HashSet<>(booked.keySet());
+        users.addAll(bought.keySet());
+        int n = room.get("number").getAsInt();
+        for (Long user : users) {
+            n += of(booked, user).contains(id) || of(bought, user).contains(id) ? 1 : 0;
+        }
+        return n;
     }
 
     private static List<Object> tags(JsonObject room) {

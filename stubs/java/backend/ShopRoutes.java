@@ -1,11 +1,12 @@
 /*
- * Stand-in backend routes of the shop area (the app's backend can't be had): the user's cart, orders (the same
- * orders that checkout makes, kept by LiveRoutes) and shipping addresses with the region tree. Billing answers
- * unpaid: nothing here ever makes an order paid.
+ * Stand-in backend routes of the shop area (the app's backend can't be had): each user's cart, orders (the same
+ * orders that checkout, in LiveRoutes, makes) and shipping addresses with the region tree, and the goods the app
+ * sells. Billing answers unpaid: nothing here ever makes an order paid.
  */
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,6 +18,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class ShopRoutes {
     /** An unpaid order may be paid within this time after it is made. */
@@ -25,30 +27,69 @@ public final class ShopRoutes {
     private static final Map<StandInServer, ShopRoutes> BY_SERVER = new java.util.WeakHashMap<>();
 
     private final StandInServer s;
-    /** Every order by id (the same map as checkout's; for tests). */
-    public final Map<String, Map<String, Object>> orders;
-    /** Classroom ids in the user's cart. */
-    public final Set<String> cart = new LinkedHashSet<>();
-    /** The user's addresses, newest last. */
-    public final List<Map<String, Object>> addresses = new ArrayList<>();
+    private final JsonObject seed;
+    private final Map<Long, Mine> users = new ConcurrentHashMap<>();
     private final JsonElement regions;
-    /** The goods the cart can show, by classroom id. */
-    private final JsonObject classrooms;
+    /** The goods the app sells (course classrooms, live rooms, question-bank packages) by the classroom id it sends. */
+    private final Map<String, JsonObject> goods = new LinkedHashMap<>();
+
+    /** One user's shop state. */
+    public final class Mine {
+        /** Every order by id (checkout's too). */
+        public final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+        /** Classroom ids in the cart. */
+        public final Set<String> cart = new LinkedHashSet<>();
+        /** Addresses, newest last. */
+        public final List<Map<String, Object>> addresses = new ArrayList<>();
+
+        Mine(long userId) {
+            Gson gson = new Gson();
+            JsonElement seeded = seed.getAsJsonObject("orders").get(String.valueOf(userId));
+            for (JsonElement e : seeded == null ? new JsonArray() : seeded.getAsJsonArray()) {
+                Map<String, Object> order = gson.fromJson(e, LinkedHashMap.class);
+                orders.put((String) order.get("id"), order);
+            }
+            seeded = seed.getAsJsonObject("addresses").get(String.valueOf(userId));
+            for (JsonElement e : seeded == null ? new JsonArray() : seeded.getAsJsonArray()) {
+                addresses.add(address(gson.fromJson(e, LinkedHashMap.class)));
+            }
+        }
+    }
 
     private ShopRoutes(StandInServer s) {
         this.s = s;
-        orders = LiveRoutes.of(s).orders;
-        JsonObject seed = s.store.seed("shop");
-        Gson gson = new Gson();
-        for (JsonElement e : seed.getAsJsonArray("orders")) {
-            Map<String, Object> order = gson.fromJson(e, LinkedHashMap.class);
-            orders.put((String) order.get("id"), order);
-        }
-        for (JsonElement e : seed.getAsJsonArray("addresses")) {
-            addresses.add(address(gson.fromJson(e, LinkedHashMap.class)));
-        }
+        seed = s.store.seed("shop");
         regions = seed.get("regions");
-        classrooms = seed.getAsJsonObject("classrooms");
+        for (JsonElement e : s.store.seed("courses").getAsJsonArray("classrooms")) {
+            sell(e.getAsJsonObject(), e.getAsJsonObject().get("class_hour").getAsString(), e.getAsJsonObject().get("valid_day").getAsString());
+        }
+        for (JsonElement e : s.store.seed("live").getAsJsonArray("rooms")) {
+            sell(e.getAsJsonObject(), String.valueOf(e.getAsJsonObject().getAsJsonArray("lessons").size()), "");
+        }
+        for (JsonElement e : s.store.seed("exams").getAsJsonArray("packages")) {
+            sell(e.getAsJsonObject(), "", "");
+        }
+    }
+
+    private void sell(JsonObject o, String classHour, String validDay) {
+        JsonObject g = new JsonObject();
+        for (String k : new String[]{"name", "img", "price", "now_price"}) {
+            g.addProperty(k, o.has(k) ? o.get(k).getAsString() : "");
+        }
+        g.addProperty("class_hour", classHour);
+        g.addProperty("valid_day", validDay);
+        goods.put(o.get("id").getAsString(), g);
+    }
+
+    /** A goods the app sells, by classroom id, with its name, img, price, now_price, class_hour, valid_day; or null. */
+    JsonObject goods(String id) {
+        return goods.get(id);
+    }
+
+    /** The signed-in user's state, made from the seed on first use; null with no session. */
+    public Mine mine() {
+        Long id = s.store.userId();
+        return id == null ? null : users.computeIfAbsent(id, Mine::new);
     }
 
     /** The shop state of a running stand-in (for tests). */
@@ -82,24 +123,24 @@ public final class ShopRoutes {
             return Reply.fail(20400, "请选择课程");
         }
         synchronized (s.store) {
-            if (!cart.add(id)) {
+            if (!mine().cart.add(id)) {
                 return Reply.fail(20400, "已在购物车中");
             }
         }
         return Reply.ok();
     }
 
-    /** cart {page}: a page of the cart, each item with its classroom (unknown ones come as sold out). */
+    /** cart {page}: a page of the user's cart, each item with its goods (ones no longer sold come as sold out). */
     private Object cartList(Call call) {
         if (s.store.userId() == null) {
             return Reply.notSignedIn();
         }
         List<Map<String, Object>> all = new ArrayList<>();
         synchronized (s.store) {
-            for (String id : cart) {
-                JsonObject room = classrooms.has(id) ? classrooms.getAsJsonObject(id).deepCopy() : new JsonObject();
+            for (String id : mine().cart) {
+                JsonObject room = goods.containsKey(id) ? goods.get(id).deepCopy() : new JsonObject();
                 room.addProperty("id", id);
-                room.addProperty("disabled", !classrooms.has(id));
+                room.addProperty("disabled", !goods.containsKey(id));
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", all.size() + 1);
                 item.put("classroom_id", id);
@@ -117,7 +158,7 @@ public final class ShopRoutes {
         }
         String status = call.param("status");
         List<Map<String, Object>> all = new ArrayList<>();
-        for (Map<String, Object> o : orders.values()) {
+        for (Map<String, Object> o : mine().orders.values()) {
             boolean closed = "1".equals(o.get("status"));
             if (status == null || status.isEmpty()
                     || ("cancelled".equals(status) ? closed : !closed && status.equals(o.get("paid_status")))) {
@@ -135,7 +176,7 @@ public final class ShopRoutes {
         }
         String id = String.valueOf(call.param("order_id"));
         synchronized (s.store) {
-            Map<String, Object> o = orders.get(id);
+            Map<String, Object> o = mine().orders.get(id);
             if (o == null) {
                 return Reply.fail(20404, "订单不存在");
             }
@@ -143,7 +184,7 @@ public final class ShopRoutes {
                 o.put("status", "1");
                 o.put("paid_status", "cancelled");
             } else {
-                orders.remove(id);
+                mine().orders.remove(id);
             }
         }
         return Reply.ok();
@@ -151,7 +192,7 @@ public final class ShopRoutes {
 
     /** order/wx-return {out_trade_no, order_id}: the server asks billing, which answers unpaid: no change. */
     private Object wxReturn(Call call) {
-        Map<String, Object> o = orders.get(String.valueOf(call.param("order_id")));
+        Map<String, Object> o = mine() == null ? null : mine().orders.get(String.valueOf(call.param("order_id")));
         if (o == null || !String.valueOf(o.get("out_trade_no")).equals(call.param("out_trade_no"))) {
             return Reply.fail(20404, "订单不存在");
         }
@@ -166,7 +207,7 @@ public final class ShopRoutes {
             return Reply.notSignedIn();
         }
         synchronized (s.store) {
-            return page(new ArrayList<>(addresses), call);
+            return page(new ArrayList<>(mine().addresses), call);
         }
     }
 
@@ -192,7 +233,7 @@ public final class ShopRoutes {
         synchronized (s.store) {
             int id = call.intParam("id", -1);
             Map<String, Object> old = null;
-            for (Map<String, Object> x : addresses) {
+            for (Map<String, Object> x : mine().addresses) {
                 if (((Number) x.get("id")).intValue() == id) {
                     old = x;
                 }
@@ -201,7 +242,7 @@ public final class ShopRoutes {
                 return Reply.fail(20404, "地址不存在");
             }
             if ((Integer) a.get("is_default") != 0) {
-                for (Map<String, Object> x : addresses) {
+                for (Map<String, Object> x : mine().addresses) {
                     x.put("is_default", 0);
                 }
             }
@@ -211,7 +252,7 @@ public final class ShopRoutes {
                 return Reply.ok(old);
             }
             a.put("id", (int) s.store.nextId());
-            addresses.add(a);
+            mine().addresses.add(a);
         }
         return Reply.ok(a);
     }
@@ -223,7 +264,7 @@ public final class ShopRoutes {
         }
         int id = call.intParam("id", -1);
         synchronized (s.store) {
-            if (!addresses.removeIf(x -> ((Number) x.get("id")).intValue() == id)) {
+            if (!mine().addresses.removeIf(x -> ((Number) x.get("id")).intValue() == id)) {
                 return Reply.fail(20404, "地址不存在");
             }
         }

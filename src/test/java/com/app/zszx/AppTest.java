@@ -63,6 +63,12 @@ public abstract class AppTest {
         fail("timed out waiting");
     }
 
+    /** Waits until every request made so far is answered and its reply handed to the screens. */
+    public static void settle() {
+        await(() -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A user's tap: the looper runs before and after (ButterKnife's debounce re-enables clicks on the looper). */
     public static void click(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idle();

@@ -82,6 +82,7 @@ public class CourseHomeTest extends AppTest {
     // job 35: unpaid, so no download; a class is chosen and the order goes to payment
     @Test
     public void comboDetailChoosesAClassAndBuys() {
+        server.store.signIn(1);
         ComboDetailActivity combo = Robolectric.buildActivity(ComboDetailActivity.class,
                 ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
         TextView title = combo.findViewById(R.id.tv_title);
@@ -97,6 +98,7 @@ public class CourseHomeTest extends AppTest {
         combo.findViewById(R.id.tv_course_select).performClick();
         Intent pay = awaitStart(combo, OrderPayActivity.class);
         assertTrue(pay.getStringExtra("goods_list").contains("\"classroom_id\":101"));
+        assertTrue(com.app.zszx.shop.ShopTest.checkout(pay).startsWith("初级会计实务精讲 ￥"));
     }
 
     // job 36: catalogue -> a course's chapters -> a free lesson plays; a paid one is refused

@@ -3,6 +3,7 @@ package com.app.zszx.courses;
 import static com.app.zszx.courses.CourseListsTest.adapter;
 import static com.app.zszx.courses.CourseListsTest.awaitStart;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -67,12 +68,20 @@ public class MyCoursesTest extends AppTest {
         server.store.signIn(1);
         AppUtils.notLoggedIn = false;
         CoursesRoutes.of(server).buy("102");
-        CoursesRoutes.of(server).remainingDays.put("102", 0);
+        CoursesRoutes.of(server).remainingDays().put("102", 0);
         MyCurriculumActivity mine = Robolectric.buildActivity(MyCurriculumActivity.class, intent(MyCurriculumActivity.class)).setup().get();
         BaseQuickAdapter<?, ?> rows = adapter(mine, R.id.rv_curriculum);
         await(() -> rows.getData().size() == 1);
         rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.item_my_course_list_state), 0);
-        assertEquals("102", awaitStart(mine, CurriculumVideoPlaying.class).getStringExtra("classroom_id"));
+        Intent detail = awaitStart(mine, CurriculumVideoPlaying.class);
+        assertEquals("102", detail.getStringExtra("classroom_id"));
+        // not bought any more: the detail stays, to buy it again, and does not go on to the player
+        CurriculumVideoPlaying course = Robolectric.buildActivity(CurriculumVideoPlaying.class, detail).setup().get();
+        await(() -> "经济法基础精讲".contentEquals(((TextView) course.findViewById(R.id.tv_title)).getText()));
+        settle();
+        assertNull(shadowOf(course).getNextStartedActivity());
+        click(course.findViewById(R.id.tv_pay));
+        awaitStart(course, com.app.zszx.ui.activity.OrderPayActivity.class);
     }
 
     // job 44: the home page's 更多 by its trial classes opens the public classes of the user's subject

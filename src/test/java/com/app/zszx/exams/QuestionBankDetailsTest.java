@@ -69,11 +69,12 @@ public class QuestionBankDetailsTest extends AppTest {
         Intent order = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.app.zszx.ui.activity.OrderPayActivity", order.getComponent().getClassName());
         assertTrue(order.getStringExtra("goods_list").contains("9001"));
+        assertEquals("初级会计VIP题库 ￥99.00", com.app.zszx.shop.ShopTest.checkout(order));
     }
 
     @Test
     public void boughtPackagesOpenTheirPapers() {
-        LiveRoutes.of(server).bought.add("9001");
+        LiveRoutes.of(server).bought().add("9001");
         QuestionBankDetailsActivity activity = open();
         View pay = activity.findViewById(R.id.tv_question_bank_info_pay);
         await(() -> pay.getVisibility() == View.GONE);

@@ -79,9 +79,9 @@ public class LiveTest extends AppTest {
     }
 
     void signIn() {
-        server.store.signIn(9);
+        server.store.signIn(1);
         AppUtils.notLoggedIn = false;
-        AppUtils.userData.setUser_id("9");
+        AppUtils.userData.setUser_id("1");
         AppUtils.userData.setNickname("小明");
     }
 
@@ -251,7 +251,7 @@ public class LiveTest extends AppTest {
     @Test
     public void boughtRoomHidesBuyBar() {
         signIn();
-        LiveRoutes.of(server).bought.add("302");
+        LiveRoutes.of(server).bought().add("302");
         LiveDetailActivity detail = openDetail("302");
         await(() -> detail.findViewById(R.id.ll_buy).getVisibility() == View.GONE);
     }
@@ -324,7 +324,7 @@ public class LiveTest extends AppTest {
         input.setText("   ");
         chat.findViewById(R.id.tv_send).performClick();
         assertEquals("不能发纯空格", ShadowToast.getTextOfLatestToast());
-        teacher.send("{\"event\":\"ban\",\"user_id\":\"9\",\"is_forbidden_chat\":1}");
+        teacher.send("{\"event\":\"ban\",\"user_id\":\"1\",\"is_forbidden_chat\":1}");
         await(() -> {
             // a message sent before the ban has reached the app clears the input: type it again
             input.setText("再问一个");

@@ -71,8 +71,8 @@ public class PlanTest extends MineAreaTest {
     // job 80: pick a course in AddPlanActivity, then date, time and remark, and save
     @Test
     public void addPlanForACourse() {
-        CoursesRoutes.of(server).buy("101");
         StewardActivity steward = openSteward();
+        CoursesRoutes.of(server).buy("101");
         tap(steward.findViewById(R.id.tv_add_plan));
         Intent open = org.robolectric.Shadows.shadowOf(steward).getNextStartedActivity();
         ActivityController<AddPlanActivity> controller = Robolectric.buildActivity(AddPlanActivity.class, open).setup();

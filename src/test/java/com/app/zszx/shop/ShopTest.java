@@ -14,18 +14,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.AccountRoutes;
 import backend.ShopRoutes;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
 import com.app.zszx.bean.AddressListBean;
+import com.app.zszx.bean.CartListBean;
+import com.app.zszx.bean.OrderBean;
 import com.app.zszx.bean.OrderListBean;
 import com.app.zszx.ui.activity.CourseDetailsActivity;
 import com.app.zszx.ui.activity.EditAddressActivity;
+import com.app.zszx.ui.activity.LoginActivity;
 import com.app.zszx.ui.activity.MainActivity;
+import com.app.zszx.ui.activity.MineActivity;
 import com.app.zszx.ui.activity.MyOrderActivity;
 import com.app.zszx.ui.activity.OrderDetailsActivity;
 import com.app.zszx.ui.activity.OrderPayActivity;
+import com.app.zszx.ui.activity.RegisteredAccountActivity;
 import com.app.zszx.ui.activity.ShoppingCartActivity;
 import com.app.zszx.ui.activity.UnpaidOrderActivity;
 import com.app.zszx.utils.AppUtils;
@@ -69,6 +75,14 @@ public class ShopTest extends AppTest {
         return (OrderListBean.DataBean.ListBean) rows.getData().get(i);
     }
 
+    /** The checkout of these goods once its order is made: its first goods' name and the total. */
+    public static String checkout(Intent goods) {
+        OrderPayActivity pay = Robolectric.buildActivity(OrderPayActivity.class, goods).setup().get();
+        BaseQuickAdapter<?, ?> rows = rows(pay, R.id.rv_goods);
+        await(() -> rows.getData().size() > 0);
+        return ((OrderBean.DataBean.GoodsListBean) rows.getData().get(0)).getName() + " " + text(pay, R.id.tv_total_price);
+    }
+
     /** My orders on one tab, once its first page is in. */
     static BaseQuickAdapter<?, ?> tab(MyOrderActivity orders, int tabId, int count) {
         click(orders.findViewById(tabId));
@@ -80,8 +94,8 @@ public class ShopTest extends AppTest {
     // job 46: 我的 → 购物车 lists the cart's courses; 结算 orders the marked ones
     @Test
     public void cartOrdersTheMarkedCourses() {
-        ShopRoutes.of(server).cart.add("302");
-        ShopRoutes.of(server).cart.add("999"); // no longer sold: shown as sold out
+        ShopRoutes.of(server).mine().cart.add("302");
+        ShopRoutes.of(server).mine().cart.add("999"); // no longer sold: shown as sold out
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewpager);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 5);
@@ -101,7 +115,7 @@ public class ShopTest extends AppTest {
         assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}",
                 follow(cart, OrderPayActivity.class).getIntent().getStringExtra("goods_list"));
         // the order made from it takes the course out of the cart
-        await(() -> !ShopRoutes.of(server).cart.contains("302"));
+        await(() -> !ShopRoutes.of(server).mine().cart.contains("302"));
     }
 
     // job 45
@@ -111,7 +125,39 @@ public class ShopTest extends AppTest {
         CourseDetailsActivity detail = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
         click(detail.findViewById(R.id.tv_add_cart));
         await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(ShopRoutes.of(server).cart.contains("101"));
+        // the cart shows it from the course catalogue
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = rows(cart, R.id.rv_cart);
+        await(() -> rows.getData().size() == 1);
+        CartListBean.DataBean.ListBean.ClassRoomBean room = ((CartListBean.DataBean.ListBean) rows.getData().get(0)).getClassRoom();
+        assertEquals("初级会计实务精讲 199.00 365 false", room.getName() + " " + room.getNow_price() + " " + room.getValid_day() + " " + room.isDisabled());
+    }
+
+    // jobs 4, 18, 47, 48: a user registered here has none of the seed user's lives or orders; a course they check out is theirs
+    @Test
+    public void newUserSeesOnlyTheirOwnItems() {
+        server.store.signOut();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.findViewById(R.id.tv_rigster));
+        RegisteredAccountActivity register = follow(login, RegisteredAccountActivity.class);
+        ((EditText) register.findViewById(R.id.edtPhone)).setText("13600136000");
+        click(register.findViewById(R.id.txtGetCode));
+        await(() -> AccountRoutes.of(server).lastCode("13600136000", "register") != null);
+        ((EditText) register.findViewById(R.id.edtSms)).setText(AccountRoutes.of(server).lastCode("13600136000", "register"));
+        ((EditText) register.findViewById(R.id.edtPasswordA)).setText("abc12345");
+        ((EditText) register.findViewById(R.id.edtPasswordB)).setText("abc12345");
+        ((android.widget.CheckBox) register.findViewById(R.id.checkBox)).setChecked(true);
+        click(register.findViewById(R.id.tvRegister));
+        await(() -> shadowOf(register).peekNextStartedActivity() != null);
+        follow(register, MainActivity.class);
+
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        settle();
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_mine_live).getVisibility());
+        Intent goods = new Intent().putExtra("goods_list", "{\"goods_list\":[{\"classroom_id\":101}]}");
+        assertEquals("初级会计实务精讲 ￥199.00", checkout(goods.setClassName("com.app.zszx", OrderPayActivity.class.getName())));
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        assertEquals("初级会计实务精讲", order(tab(orders, R.id.tv_all, 1), 0).getGoodList().get(0).getName());
     }
 
     // job 48
@@ -136,7 +182,7 @@ public class ShopTest extends AppTest {
         assertEquals(1, rows(detail, R.id.rv_goods).getData().size());
         click(detail.findViewById(R.id.tv_delete_order));
         await(detail::isFinishing);
-        assertNull(ShopRoutes.of(server).orders.get("9001"));
+        assertNull(ShopRoutes.of(server).mine().orders.get("9001"));
     }
 
     // jobs 47, 49, 50: checkout makes an unpaid order; Alipay (billing) answers unpaid; the order waits in my
@@ -175,7 +221,7 @@ public class ShopTest extends AppTest {
         await(() -> "待付款".equals(text(cancel, R.id.tv_order_status)));
         click(cancel.findViewById(R.id.tv_cancel_order));
         await(cancel::isFinishing);
-        Map<String, Object> o = ShopRoutes.of(server).orders.get(id);
+        Map<String, Object> o = ShopRoutes.of(server).mine().orders.get(id);
         assertEquals("1", o.get("status"));
     }
 
@@ -188,7 +234,7 @@ public class ShopTest extends AppTest {
         Intent reorder = shadowOf(orders).getNextStartedActivity();
         assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}", reorder.getStringExtra("goods_list"));
 
-        Map<String, Object> o = ShopRoutes.of(server).orders.get("9002");
+        Map<String, Object> o = ShopRoutes.of(server).mine().orders.get("9002");
         o.put("status", "0");
         o.put("paid_status", "waitpay");
         rows = tab(orders, R.id.tv_wait_pay, 1);
@@ -244,6 +290,6 @@ public class ShopTest extends AppTest {
 
         rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.tv_delete), 0);
         await(() -> rows.getData().size() == 1);
-        assertEquals(1, ShopRoutes.of(server).addresses.size());
+        assertEquals(1, ShopRoutes.of(server).mine().addresses.size());
     }
 }

@@ -94,6 +94,19 @@ public class VideoTest extends AppTest {
         assertEquals("2.1 资产与负债", ((TextView) again.findViewById(R.id.tv_video_title)).getText().toString());
     }
 
+    // job 43: once the course's validity has run out, its paid lessons are refused
+    @Test
+    public void anExpiredCoursePlaysNoPaidLesson() {
+        signInAndBuy();
+        CoursesRoutes.of(server).remainingDays().put("101", 0);
+        MyVideoPlayActivity play = Robolectric.buildActivity(MyVideoPlayActivity.class, playIntent()).setup().get();
+        AliyunVodPlayerView player = play.findViewById(R.id.playerView);
+        await(() -> uriOf(player).endsWith("/101111.mp4"));
+        play.onChapterAction(1011, 10112, 101121);
+        settle();
+        assertTrue(uriOf(player).endsWith("/101111.mp4"));
+    }
+
     @Test
     public void mobileDataRefusesStreamingWhenOnlyWifiIsAllowed() {
         signInAndBuy();
