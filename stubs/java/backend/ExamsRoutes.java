@@ -621,7 +621,7 @@ public final class ExamsRoutes {
 
     private boolean bought(String classroomId) {
         LiveRoutes live = LiveRoutes.of(s);
-        return live != null && live.bought.contains(classroomId);
+        return live != null && live.bought().contains(classroomId);
     }
 
     /** The signed-in user's favourites (none with no session). */
