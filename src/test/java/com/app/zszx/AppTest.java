@@ -80,6 +80,19 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * A user's tap on row `index` of a list (the row itself with id 0, else its view `id`), once the row holds its
+     * item and is laid out.
+     */
+    public static void tapRow(androidx.recyclerview.widget.RecyclerView list, int index, int id) {
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        int position = index + adapter.getHeaderLayoutCount();
+        list.scrollToPosition(position);
+        await(() -> adapter.getData().size() > index && list.findViewHolderForAdapterPosition(position) != null);
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        click(id == 0 ? row : row.findViewById(id));
+    }
+
     /** Starts the screen that `from` asked for last, as the system would. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
