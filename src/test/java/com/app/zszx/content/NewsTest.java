@@ -99,7 +99,7 @@ public class NewsTest extends AppTest {
         assertEquals("/2", ((TextView) featured[0].getView().findViewById(R.id.tv_sum_page)).getText().toString());
 
         BaseQuickAdapter<?, ?> list = adapter(featured[0], R.id.newsTypeRecycle);
-        list.getOnItemClickListener().onItemClick(list, null, 0);
+        tapRow(featured[0].getView().findViewById(R.id.newsTypeRecycle), 0, 0);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(((NewsListBean.DataBean.ListBean) list.getData().get(0)).getId(), next.getStringExtra("article_id"));
@@ -171,7 +171,7 @@ public class NewsTest extends AppTest {
         RecyclerView popup = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject_name_popup);
         BaseQuickAdapter<?, ?> types = (BaseQuickAdapter<?, ?>) popup.getAdapter();
         assertEquals(3, types.getData().size());
-        types.getOnItemClickListener().onItemClick(types, null, 1);
+        tapRow(popup, 1, 0);
         assertEquals("考试动态", type.getText().toString());
     }
 }

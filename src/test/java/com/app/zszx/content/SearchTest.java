@@ -119,8 +119,7 @@ public class SearchTest extends AppTest {
             }
             return news[0] != null && results(news[0].getView()).getData().size() == 3;
         });
-        BaseQuickAdapter<?, ?> list = results(news[0].getView());
-        list.getOnItemClickListener().onItemClick(list, null, 0);
+        tapRow(news[0].getView().findViewById(R.id.rv_result), 0, 0);
         Intent next = shadowOf(result).getNextStartedActivity();
         assertEquals(NewDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("301", next.getStringExtra("article_id"));

@@ -24,8 +24,6 @@ import com.app.zszx.ui.activity.OpinionActivity;
 import com.app.zszx.ui.activity.WebActivity;
 import com.app.zszx.ui.fragment.QuestionFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jph.takephoto.model.TImage;
-import com.jph.takephoto.model.TResult;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,7 +62,7 @@ public class StoreAndHelpTest extends AppTest {
         await(() -> quick.getData().size() == 3 && types.getAdapter() != null && types.getAdapter().getCount() == 2);
         assertEquals("课程问题", types.getAdapter().getPageTitle(1).toString());
 
-        quick.getOnItemClickListener().onItemClick(quick, null, 0);
+        tapRow(grid, 0, 0);
         Intent answer = shadowOf(help).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), answer.getComponent().getClassName());
         assertEquals("问题与反馈", answer.getStringExtra("tag"));
@@ -92,8 +90,12 @@ public class StoreAndHelpTest extends AppTest {
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
 
         File photo = File.createTempFile("feedback", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        opinion.takeSuccess(TResult.of(TImage.of(photo.getPath(), TImage.FromType.OTHER)));
+        try (java.io.OutputStream out = Files.newOutputStream(photo.toPath())) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        // + opens the gallery, which hands back the photo
+        click(opinion.findViewById(R.id.iv_add));
+        shadowOf(opinion).receiveResult(shadowOf(opinion).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         TextView count = opinion.findViewById(R.id.tv_pic_count);
         await(() -> "已添加1张图片".equals(count.getText().toString()));
 

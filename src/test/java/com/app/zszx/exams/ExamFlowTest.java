@@ -182,7 +182,7 @@ public class ExamFlowTest extends AppTest {
         RecyclerView multiple = sheet.findViewById(R.id.rv_multiple);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) multiple.getAdapter();
         assertEquals(1, adapter.getData().size());
-        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        tapRow(multiple, 0, 0);
         Intent back = shadowOf(sheet).getNextStartedActivity();
         assertEquals(ExamTopicsActivity.class.getName(), back.getComponent().getClassName());
         // single 1001, 1002 come first: the multiple-choice question is the third
@@ -202,8 +202,7 @@ public class ExamFlowTest extends AppTest {
         RecyclerView[] papers = new RecyclerView[1];
         await(() -> (papers[0] = collection.findViewById(R.id.rv_collect)) != null
                 && papers[0].getAdapter() != null && ((BaseQuickAdapter<?, ?>) papers[0].getAdapter()).getData().size() == 1);
-        BaseQuickAdapter<?, ?> collected = (BaseQuickAdapter<?, ?>) papers[0].getAdapter();
-        collected.getOnItemClickListener().onItemClick(collected, null, 0);
+        tapRow(papers[0], 0, 0);
         Intent reviewIntent = shadowOf(collection).getNextStartedActivity();
         assertEquals("复习", reviewIntent.getStringExtra("tag"));
         ExamTopicsActivity review = open(reviewIntent);

@@ -49,9 +49,7 @@ public class QuestionBankDetailsTest extends AppTest {
     }
 
     static void start(QuestionBankDetailsActivity activity) {
-        View start = new View(activity);
-        start.setId(R.id.tv_start_exam);
-        papers(activity).getOnItemChildClickListener().onItemChildClick(papers(activity), start, 0);
+        tapRow(activity.findViewById(R.id.rv_exam_paper), 0, R.id.tv_start_exam);
     }
 
     @Test

@@ -72,7 +72,7 @@ public class QuestionBankHomeTest extends AppTest {
     public void vipPackagesOfASubjectTab() {
         InformationFragment fragment = tab("VIP题库", null);
         await(() -> list(fragment).getData().size() == 1);
-        list(fragment).getOnItemClickListener().onItemClick(list(fragment), null, 0);
+        tapRow(fragment.getView().findViewById(R.id.rv_information), 0, 0);
         Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(QuestionBankDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9001", next.getStringExtra("classroom_id"));
@@ -82,9 +82,7 @@ public class QuestionBankHomeTest extends AppTest {
     public void papersOfASubjectTab() {
         InformationFragment fragment = tab("模拟试题", "2");
         await(() -> list(fragment).getData().size() == 1);
-        android.view.View join = new android.view.View(fragment.getActivity());
-        join.setId(R.id.tv_immediate_participation);
-        list(fragment).getOnItemChildClickListener().onItemChildClick(list(fragment), join, 0);
+        tapRow(fragment.getView().findViewById(R.id.rv_information), 0, R.id.tv_immediate_participation);
         Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(ExamTopicsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("exam_id"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -76,7 +75,7 @@ public class QuestionBankRecordsTest extends AppTest {
         WrongTopicBean.DataBean.ListBean row = (WrongTopicBean.DataBean.ListBean) list(activity, R.id.rv_wrong_topic).getData().get(0);
         // 1001 wrong, 1003-1005 not answered
         assertEquals("4", row.getExam().getWrong_questions());
-        list(activity, R.id.rv_wrong_topic).getOnItemClickListener().onItemClick(list(activity, R.id.rv_wrong_topic), null, 0);
+        tapRow(activity.findViewById(R.id.rv_wrong_topic), 0, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("错题解析", next.getStringExtra("tag"));
         assertEquals("101", next.getStringExtra("exam_id"));
@@ -91,9 +90,7 @@ public class QuestionBankRecordsTest extends AppTest {
         await(() -> records.getData().size() == 1);
         TakeNotesBean.DataBean.ListBean row = (TakeNotesBean.DataBean.ListBean) records.getData().get(0);
         assertEquals("2", row.getAnswered_count());
-        View redo = new View(activity);
-        redo.setId(R.id.tv_exam_jx);
-        records.getOnItemChildClickListener().onItemChildClick(records, redo, 0);
+        tapRow(activity.findViewById(R.id.rv_topic_record), 0, R.id.tv_exam_jx);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamTopicsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("全题解析", next.getStringExtra("tag"));
@@ -109,16 +106,12 @@ public class QuestionBankRecordsTest extends AppTest {
         BaseQuickAdapter<?, ?> rows = list(notes, R.id.rv_question_item);
         await(() -> rows.getData().size() == 1);
 
-        View edit = new View(notes);
-        edit.setId(R.id.tv_edit);
-        rows.getOnItemChildClickListener().onItemChildClick(rows, edit, 0);
+        tapRow(notes.findViewById(R.id.rv_question_item), 0, R.id.tv_edit);
         Intent page = shadowOf(notes).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("q=101&c=5001"));
 
-        View delete = new View(notes);
-        delete.setId(R.id.tv_del);
-        rows.getOnItemChildClickListener().onItemChildClick(rows, delete, 0);
+        tapRow(notes.findViewById(R.id.rv_question_item), 0, R.id.tv_del);
         await(() -> ExamsRoutes.of(server).sheets.isEmpty() && rows.getData().isEmpty());
     }
 
@@ -127,7 +120,7 @@ public class QuestionBankRecordsTest extends AppTest {
         DailyPracticeActivity activity = Robolectric.buildActivity(DailyPracticeActivity.class).setup().get();
         BaseQuickAdapter<?, ?> papers = list(activity, R.id.rv_daily_practice);
         await(() -> papers.getData().size() == 1);
-        papers.getOnItemChildClickListener().onItemChildClick(papers, null, 0);
+        tapRow(activity.findViewById(R.id.rv_daily_practice), 0, R.id.item_daily_practice);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("105", next.getStringExtra("exam_id"));
     }
@@ -138,7 +131,7 @@ public class QuestionBankRecordsTest extends AppTest {
                 new Intent().putExtra("subject_id", "12")).setup().get();
         BaseQuickAdapter<?, ?> packages = list(activity, R.id.rv_package);
         await(() -> packages.getData().size() == 1);
-        packages.getOnItemChildClickListener().onItemChildClick(packages, null, 0);
+        tapRow(activity.findViewById(R.id.rv_package), 0, R.id.tv_buy);
         Intent order = shadowOf(activity).getNextStartedActivity();
         assertTrue(order.getStringExtra("goods_list").contains("9002"));
     }
@@ -189,7 +182,11 @@ public class QuestionBankRecordsTest extends AppTest {
         await(() -> reasons.getChildCount() == 4);
         java.io.File photo = new java.io.File(activity.getCacheDir(), "photo.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        activity.takeSuccess(com.jph.takephoto.model.TResult.of(com.jph.takephoto.model.TImage.of(photo.getPath(), com.jph.takephoto.model.TImage.FromType.CAMERA)));
+        // the + after the photos opens the gallery, which hands back the photo
+        RecyclerView pics = activity.findViewById(R.id.rv_pic);
+        await(() -> pics.findViewHolderForAdapterPosition(0) != null);
+        click(((android.view.ViewGroup) pics.findViewHolderForAdapterPosition(0).itemView).getChildAt(0));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         await(() -> ExamsRoutes.of(server).uploads.size() == 1);
         String key = ExamsRoutes.of(server).uploads.keySet().iterator().next();
         assertTrue(key.endsWith("jpg"));

@@ -49,7 +49,7 @@ public class QuestionListTest extends AppTest {
         TextView year = activity.findViewById(R.id.tv_type_year);
         await(() -> "历年真题".equals(type.getText().toString()) && "2024".equals(year.getText().toString()));
 
-        list(activity).getOnItemClickListener().onItemClick(list(activity), null, 0);
+        tapRow(activity.findViewById(R.id.rv_type_list), 0, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamTopicsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("101", next.getStringExtra("exam_id"));
@@ -59,7 +59,7 @@ public class QuestionListTest extends AppTest {
     public void chaptersFoldOpenOnTheirPapers() {
         QuestionListActivity activity = open("11", "4");
         await(() -> list(activity).getData().size() == 1);
-        list(activity).getOnItemClickListener().onItemClick(list(activity), null, 0);
+        tapRow(activity.findViewById(R.id.rv_type_list), 0, 0);
         SectionBean.DataBean.ListBean chapter = (SectionBean.DataBean.ListBean) list(activity).getData().get(0);
         await(() -> chapter.getData() != null);
         assertEquals("第一章 会计概述 练习", chapter.getData().get(0).getName());
@@ -82,7 +82,7 @@ public class QuestionListTest extends AppTest {
         InformationBean.DataBean.ListBean pack = (InformationBean.DataBean.ListBean) list(activity).getData().get(0);
         assertEquals("初级会计VIP题库", pack.getName());
         assertEquals("1", pack.getExam_num());
-        list(activity).getOnItemClickListener().onItemClick(list(activity), null, 0);
+        tapRow(activity.findViewById(R.id.rv_type_list), 0, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuestionBankDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9001", next.getStringExtra("classroom_id"));
