@@ -60,8 +60,7 @@ public class CourseHomeTest extends AppTest {
         assertEquals("初级会计", ((TextView) root.findViewById(R.id.tv_subject_name)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.img_single_banner).getVisibility());
 
-        BaseQuickAdapter<?, ?> combos = list(root, R.id.rv_recommended);
-        combos.getOnItemClickListener().onItemClick(combos, null, 0);
+        tapRow(root.findViewById(R.id.rv_recommended), 0, 0);
         assertEquals("1", awaitStart(main, ComboDetailActivity.class).getStringExtra("combo_id"));
     }
 
@@ -73,24 +72,25 @@ public class CourseHomeTest extends AppTest {
     }
 
     /** The packages that the 课程 tab shows first. */
-    static BaseQuickAdapter<?, ?> coursePackages(MainActivity main) {
+    static RecyclerView coursePackages(MainActivity main) {
         CourseFragment courses = page(main, "课程", CourseFragment.class);
         await(() -> courses.getChildFragmentManager().getFragments().size() == 1);
-        return list(courses.getChildFragmentManager().getFragments().get(0).getView(), R.id.rv_curriculum);
+        return courses.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_curriculum);
     }
 
     // job 34: the 课程 tab lists the packages of the user's subject
     @Test
     public void theCourseTabListsThePackagesOfTheUsersSubject() {
-        BaseQuickAdapter<?, ?> teacher = coursePackages(signedIn(2));
+        BaseQuickAdapter<?, ?> teacher = (BaseQuickAdapter<?, ?>) coursePackages(signedIn(2)).getAdapter();
         await(() -> teacher.getData().size() == 1);
         assertEquals("教师资格备考套餐", ((ComboPackageBean.DataBean.ListBean) teacher.getData().get(0)).getName());
 
         MainActivity main = signedIn(1);
-        BaseQuickAdapter<?, ?> rows = coursePackages(main);
+        RecyclerView packages = coursePackages(main);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) packages.getAdapter();
         await(() -> rows.getData().size() == 1);
         assertEquals("初级会计无忧通关套餐", ((ComboPackageBean.DataBean.ListBean) rows.getData().get(0)).getName());
-        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        tapRow(packages, 0, 0);
         assertEquals("1", awaitStart(main, ComboDetailActivity.class).getStringExtra("combo_id"));
     }
 

@@ -73,14 +73,13 @@ public class CourseListsTest extends AppTest {
         // the type popup: 单科
         center.findViewById(R.id.tv_year).performClick();
         RecyclerView popup = shadowOf(center.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject);
-        BaseQuickAdapter<?, ?> types = (BaseQuickAdapter<?, ?>) popup.getAdapter();
-        types.getOnItemClickListener().onItemClick(types, popup, 0);
+        tapRow(popup, 0, 0);
         await(() -> list.getData().size() == 1
                 && "初级会计单科突破".equals(((ComboPackageBean.DataBean.ListBean) list.getData().get(0)).getName()));
         assertEquals("单科", ((TextView) center.findViewById(R.id.tv_year)).getText().toString());
 
         // a row opens its combo
-        list.getOnItemClickListener().onItemClick(list, null, 0);
+        tapRow(center.findViewById(R.id.rv_course_center), 0, 0);
         assertEquals("2", awaitStart(center, ComboDetailActivity.class).getStringExtra("combo_id"));
     }
 
@@ -106,21 +105,16 @@ public class CourseListsTest extends AppTest {
         await(() -> rows.getData().size() == 3);
 
         // year popup: 2025 leaves one course
-        RecyclerView[] popup = new RecyclerView[1];
-        await(() -> {
-            lists.findViewById(R.id.tv_year).setEnabled(true);
-            lists.findViewById(R.id.tv_year).performClick();
-            popup[0] = shadowOf(lists.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject);
-            return ((BaseQuickAdapter<?, ?>) popup[0].getAdapter()).getData().size() > 1;
-        });
-        BaseQuickAdapter<?, ?> years = (BaseQuickAdapter<?, ?>) popup[0].getAdapter();
-        int y2025 = years.getData().indexOf("2025");
+        settle();
+        click(lists.findViewById(R.id.tv_year));
+        RecyclerView popup = shadowOf(lists.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject);
+        int y2025 = ((BaseQuickAdapter<?, ?>) popup.getAdapter()).getData().indexOf("2025");
         assertTrue(y2025 > 0);
-        years.getOnItemClickListener().onItemClick(years, popup[0], y2025);
+        tapRow(popup, y2025, 0);
         await(() -> rows.getData().size() == 1);
         assertEquals("经济法基础精讲", ((CourseListBean.DataBean.ListBean) rows.getData().get(0)).getName());
 
-        first[0].onItemClick(rows, null, 0);
+        tapRow(single, 0, 0);
         assertEquals(102, awaitStart(lists, CourseDetailsActivity.class).getIntExtra("id", 0));
     }
 

@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import backend.CoursesRoutes;
 
 import com.app.zszx.AppTest;
@@ -47,12 +45,6 @@ public class MyCoursesTest extends AppTest {
         return new Intent().setClassName("com.app.zszx", screen.getName());
     }
 
-    static View child(int id) {
-        View v = new View(org.robolectric.RuntimeEnvironment.getApplication());
-        v.setId(id);
-        return v;
-    }
-
     // job 43: 我的 -> 我的班级 shows its three entries, each opening its screen; my courses -> 开始学习 opens the player
     @Test
     public void myCoursesContinueStudying() {
@@ -77,9 +69,7 @@ public class MyCoursesTest extends AppTest {
         BaseQuickAdapter<?, ?> rows = adapter(mine, R.id.rv_curriculum);
         await(() -> rows.getData().size() == 1);
         assertEquals("初级会计实务精讲", ((MyCurriculumBean.DataBean.ListBean) rows.getData().get(0)).getClassroom_name());
-        RecyclerView rv = mine.findViewById(R.id.rv_curriculum);
-        CourseHomeTest.layOut(rv);
-        click(rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.item_my_course_list_state));
+        tapRow(mine.findViewById(R.id.rv_curriculum), 0, R.id.item_my_course_list_state);
         assertEquals("101", awaitStart(mine, MyVideoPlayActivity.class).getStringExtra("classroom_id"));
     }
 
@@ -93,7 +83,7 @@ public class MyCoursesTest extends AppTest {
         MyCurriculumActivity mine = Robolectric.buildActivity(MyCurriculumActivity.class, intent(MyCurriculumActivity.class)).setup().get();
         BaseQuickAdapter<?, ?> rows = adapter(mine, R.id.rv_curriculum);
         await(() -> rows.getData().size() == 1);
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.item_my_course_list_state), 0);
+        tapRow(mine.findViewById(R.id.rv_curriculum), 0, R.id.item_my_course_list_state);
         Intent detail = awaitStart(mine, CurriculumVideoPlaying.class);
         assertEquals("102", detail.getStringExtra("classroom_id"));
         // not bought any more: the detail stays, to buy it again, and does not go on to the player
@@ -119,7 +109,7 @@ public class MyCoursesTest extends AppTest {
         await(() -> rows.getData().size() == 1);
         assertEquals("会计", ((TextView) classes.findViewById(R.id.tv_subject_name)).getText().toString());
         assertEquals("初级会计实务精讲", ((AuditionCourseBean.DataBean.ListBeanX) rows.getData().get(0)).getName());
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.teacher_introduce_listen), 0);
+        tapRow(classes.findViewById(R.id.rv_public_class), 0, R.id.teacher_introduce_listen);
         assertEquals("101", awaitStart(classes, CurriculumVideoPlaying.class).getStringExtra("classroom_id"));
     }
 

@@ -207,11 +207,11 @@ public class LiveTest extends AppTest {
         BaseQuickAdapter<LiveListBean.DataBean.ListBean, ?> rooms = rows(promoted.getView(), R.id.rv_collect);
         await(() -> rooms.getData().size() == 3);
         assertEquals("[301, 302, 303]", ids(rooms.getData()));
-        rooms.getOnItemClickListener().onItemClick(rooms, null, 0);
+        tapRow(promoted.getView().findViewById(R.id.rv_collect), 0, 0);
         assertEquals(rooms.getData().get(0).getId(), awaitStart(main, LiveDetailActivity.class).getStringExtra("classroom_id"));
 
         AppUtils.notLoggedIn = true;
-        rooms.getOnItemClickListener().onItemClick(rooms, null, 0);
+        tapRow(promoted.getView().findViewById(R.id.rv_collect), 0, 0);
         assertTrue(awaitStart(main, LoginActivity.class).getBooleanExtra("tokenExpire", false));
     }
 
@@ -367,7 +367,7 @@ public class LiveTest extends AppTest {
         LiveListFragment list = fragment(live, LiveListFragment.class);
         BaseQuickAdapter<LiveDetailBean.DataBean.LiveBean, ?> lessons = rows(list.getView(), R.id.rv_out_line);
         await(() -> lessons.getData().size() == 4);
-        lessons.getOnItemClickListener().onItemClick(lessons, null, 0);
+        tapRow(list.getView().findViewById(R.id.rv_out_line), 0, 0);
         await(() -> "回放".equals(live.tag));
     }
 
@@ -378,7 +378,7 @@ public class LiveTest extends AppTest {
         MyLiveActivity mine = Robolectric.buildActivity(MyLiveActivity.class).setup().get();
         BaseQuickAdapter<MyLiveBean.DataBean.ListBean, ?> rooms = rows(mine.getWindow().getDecorView(), R.id.rv_live);
         await(() -> rooms.getData().size() == 2);
-        rooms.getOnItemClickListener().onItemClick(rooms, null, 1);
+        tapRow(mine.findViewById(R.id.rv_live), 1, 0);
         assertEquals("302", awaitStart(mine, LiveDetailActivity.class).getStringExtra("classroom_id"));
     }
 

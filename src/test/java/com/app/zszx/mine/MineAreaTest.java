@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,33 +18,15 @@ import com.app.zszx.R;
 import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.fragment.MineFragment;
 import com.app.zszx.utils.AppUtils;
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.robolectric.Robolectric;
-
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
-import java.util.Date;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Helpers of the mine-area tests: the 我的 page of MainActivity, list rows, texts, and answering a picker.
  */
 public abstract class MineAreaTest extends AppTest {
-
-    /**
-     * ButterKnife drops a click until the main looper has run once after the previous one; a test that ends right
-     * after a click leaves it dropping, so each test starts with clicks accepted.
-     */
-    @Before
-    public void acceptClicks() throws ReflectiveOperationException {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** A tap, and the main looper run after it (as the next frame would). */
     static void tap(View view) {
@@ -82,15 +66,14 @@ public abstract class MineAreaTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Answers a picker as the user would: the screen's own (package-private) select listener gets the date. */
-    static void select(String listener, Activity screen, Date date) {
-        try {
-            Constructor<?> make = Class.forName("com.app.zszx.ui.activity." + listener).getDeclaredConstructor(screen.getClass());
-            make.setAccessible(true);
-            ((OnTimeSelectListener) make.newInstance(screen)).onTimeSelect(date, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+    /** Picks a time as the user does: taps the field, turns the picker's shown wheels to these values, taps 确定. */
+    static void select(View field, int... values) {
+        tap(field);
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < values.length; i++) {
+            // each wheel is followed by its unit
+            ((NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(2 * i)).setValue(values[i]);
         }
+        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(1));
     }
-
 }

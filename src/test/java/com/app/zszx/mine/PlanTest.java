@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Calendar;
 import java.util.Map;
 
 /**
@@ -36,17 +35,11 @@ public class PlanTest extends MineAreaTest {
         return follow((Activity) page.getContext(), StewardActivity.class);
     }
 
-    void pick(StewardActivity steward, int year, int month, int day) {
-        Calendar date = Calendar.getInstance();
-        date.set(year, month - 1, day);
-        select("StewardDateSelectListener", steward, date.getTime());
-    }
-
     // job 81
     @Test
     public void plansOfADayAndBatchDelete() {
         StewardActivity steward = openSteward();
-        pick(steward, 2026, 12, 20);
+        select(steward.findViewById(R.id.tv_date), 2026, 12, 20);
         RecyclerView list = steward.findViewById(R.id.rv_steward);
         await(() -> rows(steward, R.id.rv_steward) >= 2);
         View first = list.getLayoutManager().findViewByPosition(0);
@@ -67,7 +60,7 @@ public class PlanTest extends MineAreaTest {
     public void anotherAccountHasNoneOfThePlans() {
         StewardActivity steward = openSteward();
         server.store.signIn(2);
-        pick(steward, 2026, 12, 20);
+        select(steward.findViewById(R.id.tv_date), 2026, 12, 20);
         settle();
         assertEquals(0, rows(steward, R.id.rv_steward));
     }
@@ -102,10 +95,8 @@ public class PlanTest extends MineAreaTest {
         controller.newIntent(org.robolectric.Shadows.shadowOf(add).getNextStartedActivity());
         assertEquals(course, ((TextView) add.findViewById(R.id.tv_plan_name)).getText().toString());
 
-        Calendar when = Calendar.getInstance();
-        when.set(2026, 11, 24, 20, 5);
-        select("AddPlanDateSelectListener", add, when.getTime());
-        select("AddPlanTimeSelectListener", add, when.getTime());
+        select(add.findViewById(R.id.tv_date), 2026, 12, 24);
+        select(add.findViewById(R.id.tv_time), 20, 5);
         ((TextView) add.findViewById(R.id.et_remark)).setText("第二章");
         tap(add.findViewById(R.id.tv_save));
         await(add::isFinishing);

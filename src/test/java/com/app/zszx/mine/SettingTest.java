@@ -55,7 +55,7 @@ public class SettingTest extends MineAreaTest {
         assertEquals("0", AppUtils.getString2("WIFIPlay"));
 
         // the stored rules come back on the next visit
-        settings.finish();
+        tap(settings.findViewById(R.id.img_back));
         SettingActivity again = openSettings();
         assertFalse(((Switch) again.findViewById(R.id.st_network_type)).isChecked());
         assertTrue(((Switch) again.findViewById(R.id.st_forbid_mobile_traffic_down)).isChecked());

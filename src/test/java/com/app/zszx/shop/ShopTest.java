@@ -61,12 +61,6 @@ public class ShopTest extends AppTest {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) a.findViewById(id)).getAdapter();
     }
 
-    static View child(int id) {
-        View v = new View(org.robolectric.RuntimeEnvironment.getApplication());
-        v.setId(id);
-        return v;
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -107,10 +101,10 @@ public class ShopTest extends AppTest {
         BaseQuickAdapter<?, ?> rows = rows(cart, R.id.rv_cart);
         await(() -> rows.getData().size() == 2);
         // a sold-out course can't be marked
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.home_select_tv), 1);
+        tapRow(cart.findViewById(R.id.rv_cart), 1, R.id.home_select_tv);
         click(cart.findViewById(R.id.tv_settlement));
         assertEquals("请选择课程", ShadowToast.getTextOfLatestToast());
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.home_select_tv), 0);
+        tapRow(cart.findViewById(R.id.rv_cart), 0, R.id.home_select_tv);
         click(cart.findViewById(R.id.tv_settlement));
         assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}",
                 follow(cart, OrderPayActivity.class).getIntent().getStringExtra("goods_list"));
@@ -174,8 +168,8 @@ public class ShopTest extends AppTest {
     @Test
     public void orderDetailThenDelete() {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        BaseQuickAdapter<?, ?> rows = tab(orders, R.id.tv_paid, 1);
-        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        tab(orders, R.id.tv_paid, 1);
+        tapRow(orders.findViewById(R.id.rv_order), 0, 0);
         OrderDetailsActivity detail = follow(orders, OrderDetailsActivity.class);
         await(() -> text(detail, R.id.tv_order_number).contains("ZS9001"));
         assertEquals("交易成功", text(detail, R.id.tv_order_status));
@@ -209,7 +203,7 @@ public class ShopTest extends AppTest {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         BaseQuickAdapter<?, ?> rows = tab(orders, R.id.tv_wait_pay, 1);
         String id = order(rows, 0).getId();
-        rows.getOnItemClickListener().onItemClick(rows, null, 0);
+        tapRow(orders.findViewById(R.id.rv_order), 0, 0);
         UnpaidOrderActivity unpaid = follow(orders, UnpaidOrderActivity.class);
         await(() -> "待付款".equals(text(unpaid, R.id.tv_order_status)));
         click(unpaid.findViewById(R.id.tv_pay_order));
@@ -229,16 +223,16 @@ public class ShopTest extends AppTest {
     @Test
     public void reorderClosedOrPayUnpaid() {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
-        BaseQuickAdapter<?, ?> rows = tab(orders, R.id.tv_cancelled, 1);
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.click_btn), 0);
+        tab(orders, R.id.tv_cancelled, 1);
+        tapRow(orders.findViewById(R.id.rv_order), 0, R.id.click_btn);
         Intent reorder = shadowOf(orders).getNextStartedActivity();
         assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}", reorder.getStringExtra("goods_list"));
 
         Map<String, Object> o = ShopRoutes.of(server).mine().orders.get("9002");
         o.put("status", "0");
         o.put("paid_status", "waitpay");
-        rows = tab(orders, R.id.tv_wait_pay, 1);
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.pay_btn), 0);
+        tab(orders, R.id.tv_wait_pay, 1);
+        tapRow(orders.findViewById(R.id.rv_order), 0, R.id.pay_btn);
         Intent pay = shadowOf(orders).getNextStartedActivity();
         assertEquals("9002", pay.getStringExtra("order_id"));
         assertEquals("立即支付", pay.getStringExtra("tag"));
@@ -282,13 +276,13 @@ public class ShopTest extends AppTest {
         assertEquals(1, added.getIs_default());
         assertEquals(0, ((AddressListBean.DataBean.ListBean) rows.getData().get(0)).getIs_default());
 
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.tv_edit), 1);
+        tapRow(edit.findViewById(R.id.rv_address), 1, R.id.tv_edit);
         assertEquals("广东省 广州市 天河区", text(edit, R.id.tv_region));
         ((EditText) edit.findViewById(R.id.et_address)).setText("天河路3号");
         click(edit.findViewById(R.id.tv_save));
         await(() -> "天河路3号".equals(((AddressListBean.DataBean.ListBean) rows.getData().get(1)).getName()));
 
-        rows.getOnItemChildClickListener().onItemChildClick(rows, child(R.id.tv_delete), 0);
+        tapRow(edit.findViewById(R.id.rv_address), 0, R.id.tv_delete);
         await(() -> rows.getData().size() == 1);
         assertEquals(1, ShopRoutes.of(server).mine().addresses.size());
     }

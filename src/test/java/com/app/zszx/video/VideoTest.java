@@ -103,7 +103,8 @@ public class VideoTest extends AppTest {
         MyVideoPlayActivity play = Robolectric.buildActivity(MyVideoPlayActivity.class, playIntent()).setup().get();
         AliyunVodPlayerView player = play.findViewById(R.id.playerView);
         await(() -> uriOf(player).endsWith("/101111.mp4"));
-        play.onChapterAction(1011, 10112, 101121);
+        layout();
+        click(((View) find(play.getWindow().getDecorView(), R.id.recycler_item_title, "2.1 资产与负债").getParent()).findViewById(R.id.play_listen_to));
         settle();
         assertTrue(uriOf(player).endsWith("/101111.mp4"));
     }
