@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import backend.StandInServer;
 
 import com.app.zszx.ui.activity.MainActivity;
+import com.app.zszx.ui.activity.LoginActivity;
+import com.app.zszx.utils.AppUtils;
 import com.app.zszx.utils.SelectedSubject;
 
 import org.junit.After;
@@ -41,6 +43,7 @@ public abstract class AppTest {
         // as in a new process, no user's subject is kept yet (SelectedSubject is static too)
         SelectedSubject.setId(null);
         SelectedSubject.setName(null);
+        AppUtils.notLoggedIn = true;
         server = StandInServer.start();
         System.setProperty("zszx.backend", server.baseUrl());
     }
@@ -48,6 +51,21 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         server.stop();
+    }
+
+    /** A seed user (1 xiaoming, 2 lihua) signs in on the login screen with the password, as the user does. */
+    public static void signIn(StandInServer server, long user) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.edt_user)).setText(user == 1 ? "xiaoming" : "lihua");
+        ((android.widget.EditText) login.findViewById(R.id.edt_password)).setText(user == 1 ? "abc123" : "qwe456");
+        click(login.findViewById(R.id.checkBox));
+        click(login.findViewById(R.id.txt_button));
+        await(() -> login.isFinishing() && Long.valueOf(user).equals(server.store.userId()));
+        // the system takes the main screen that the login asked for
+        Intent main;
+        do {
+            main = shadowOf(login).getNextStartedActivity();
+        } while (main != null && !MainActivity.class.getName().equals(main.getComponent().getClassName()));
     }
 
     /** Runs the main looper until the condition holds (replies arrive on other threads), or fails after 10 s. */

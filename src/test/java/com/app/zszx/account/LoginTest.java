@@ -155,7 +155,6 @@ public class LoginTest extends AppTest {
     // jobs 6 and 7: WeChat's code comes back through WXEntryActivity; a new WeChat user binds a phone
     @Test
     public void weChatLoginBindsPhone() {
-        AppUtils.notLoggedIn = true;
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();

@@ -55,7 +55,7 @@ public class ProfileTest extends AppTest {
 
     /** Account and security (job 92) for user id, once it shows the bound phone. */
     AccountSafeActivity openSafe(long id) {
-        server.store.signIn(id);
+        signIn(server, id);
         AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         await(() -> text(safe, R.id.tv_phone).contains("****"));
         return safe;
@@ -69,7 +69,7 @@ public class ProfileTest extends AppTest {
     // job 18
     @Test
     public void mineShowsUserAndNextLive() {
-        server.store.signIn(1);
+        signIn(server, 1);
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         await(() -> "小明同学".equals(text(mine, R.id.tv_name)));
         await(() -> mine.findViewById(R.id.ll_mine_live).getVisibility() == View.VISIBLE);
@@ -79,7 +79,7 @@ public class ProfileTest extends AppTest {
     // job 13: logout asks first, then ends the session
     @Test
     public void logoutFromMine() {
-        server.store.signIn(1);
+        signIn(server, 1);
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         tap(mine, R.id.tv_logout);
         confirm(R.id.btnQueding_dialog);
@@ -90,7 +90,7 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void logoutCancelKeepsSession() {
-        server.store.signIn(1);
+        signIn(server, 1);
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         tap(mine, R.id.tv_logout);
         confirm(R.id.btnQuxiao_dialog);
@@ -181,7 +181,7 @@ public class ProfileTest extends AppTest {
     // job 15: a text field goes through ChangeUserInfoActivity and comes back through onNewIntent
     @Test
     public void editNickname() {
-        server.store.signIn(1);
+        signIn(server, 1);
         ActivityController<PersonaInfoActivity> controller = Robolectric.buildActivity(PersonaInfoActivity.class).setup();
         PersonaInfoActivity info = controller.get();
         await(() -> "小明同学".equals(text(info, R.id.tv_nickname)) && "初级会计".equals(text(info, R.id.tv_subject)));
@@ -198,7 +198,7 @@ public class ProfileTest extends AppTest {
     // job 16: a gallery photo is cropped, uploaded, and becomes the avatar
     @Test
     public void changeAvatarFromGallery() throws Exception {
-        server.store.signIn(1);
+        signIn(server, 1);
         PersonaInfoActivity info = Robolectric.buildActivity(PersonaInfoActivity.class).setup().get();
         tap(info, R.id.ll_head);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));

@@ -24,7 +24,6 @@ import com.app.zszx.ui.activity.NewsDetailsActivity;
 import com.app.zszx.ui.activity.ReadingRecordActivity;
 import com.app.zszx.ui.fragment.NewsFragment;
 import com.app.zszx.ui.fragment.NewsTypeFragment;
-import com.app.zszx.utils.AppUtils;
 import com.app.zszx.utils.RefreshEvent;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -57,9 +56,8 @@ public class NewsTest extends AppTest {
     /** The seeded user (0: a guest) opens the main screen's 资讯 tab: its first column. */
     public static NewsTypeFragment firstColumn(StandInServer server, int user) {
         if (user > 0) {
-            server.store.signIn(user);
+            signIn(server, user);
         }
-        AppUtils.notLoggedIn = user == 0;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewsFragment news = page(main, "资讯", NewsFragment.class);
         NewsTypeFragment[] column = new NewsTypeFragment[1];
@@ -84,7 +82,6 @@ public class NewsTest extends AppTest {
 
     @Test
     public void theNewsTabShowsColumnsTheFeaturedCarouselAndTheList() {
-        AppUtils.notLoggedIn = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewsFragment[] news = {page(main, "资讯", NewsFragment.class)};
         ViewPager columns = news[0].getView().findViewById(R.id.viewpager);
@@ -138,7 +135,7 @@ public class NewsTest extends AppTest {
 
     @Test
     public void readingAnArticleCountsTheViewAndRecordsTheRead() {
-        server.store.signIn(1);
+        signIn(server, 1);
         Intent intent = new Intent().putExtra("article_id", "301");
         // job 70: the read is kept with the status, so a view served before it (here NewsDetailsActivity's own)
         // leaves the first read a first one, whichever of the two requests the stand-in serves first

@@ -22,7 +22,6 @@ import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.activity.OrderPayActivity;
 import com.app.zszx.ui.fragment.CourseFragment;
 import com.app.zszx.ui.fragment.HomePageFragment;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -47,8 +46,7 @@ public class CourseHomeTest extends AppTest {
     // job 30
     @Test
     public void homePageShowsBannersTrialClassesAndRecommendedCombos() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = page(main, "首页", HomePageFragment.class).getView();
         // the user's subject (初级会计) picks the recommended combos and the trial classes
@@ -66,8 +64,7 @@ public class CourseHomeTest extends AppTest {
 
     /** The seeded user signs in and opens the main screen. */
     MainActivity signedIn(int user) {
-        server.store.signIn(user);
-        AppUtils.notLoggedIn = false;
+        signIn(server, user);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -97,7 +94,7 @@ public class CourseHomeTest extends AppTest {
     // job 35: unpaid, so no download; a class is chosen and the order goes to payment
     @Test
     public void comboDetailChoosesAClassAndBuys() {
-        server.store.signIn(1);
+        signIn(server, 1);
         ComboDetailActivity combo = Robolectric.buildActivity(ComboDetailActivity.class,
                 ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
         TextView title = combo.findViewById(R.id.tv_title);

@@ -55,8 +55,7 @@ public class CourseListsTest extends AppTest {
     }
 
     void signIn() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
     }
 
     // job 31

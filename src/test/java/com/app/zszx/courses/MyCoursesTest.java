@@ -28,7 +28,6 @@ import com.app.zszx.ui.activity.MyVideoPlayActivity;
 import com.app.zszx.ui.activity.PublicClassActivity;
 import com.app.zszx.ui.fragment.HomePageFragment;
 import com.app.zszx.ui.fragment.MineFragment;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -48,8 +47,7 @@ public class MyCoursesTest extends AppTest {
     // job 43: 我的 -> 我的班级 shows its three entries, each opening its screen; my courses -> 开始学习 opens the player
     @Test
     public void myCoursesContinueStudying() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         CoursesRoutes.of(server).buy("101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(page(main, "我的", MineFragment.class).getView().findViewById(R.id.ll_mine_class));
@@ -76,8 +74,7 @@ public class MyCoursesTest extends AppTest {
     // job 43 (expiry gate): no days left -> the course detail, to buy it again
     @Test
     public void expiredCourseOpensItsDetailPage() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         CoursesRoutes.of(server).buy("102");
         CoursesRoutes.of(server).remainingDays().put("102", 0);
         MyCurriculumActivity mine = Robolectric.buildActivity(MyCurriculumActivity.class, intent(MyCurriculumActivity.class)).setup().get();
@@ -98,8 +95,7 @@ public class MyCoursesTest extends AppTest {
     // job 44: the home page's 更多 by its trial classes opens the public classes of the user's subject
     @Test
     public void publicClassesBySubject() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = page(main, "首页", HomePageFragment.class).getView();
         await(() -> home.findViewById(R.id.ll_class).getVisibility() == View.VISIBLE);
@@ -116,8 +112,7 @@ public class MyCoursesTest extends AppTest {
     // job 37: the detail loads with its catalogue; unpaid, so caching is refused
     @Test
     public void courseDetailWithTrialPlayback() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         CurriculumVideoPlaying detail = Robolectric.buildActivity(CurriculumVideoPlaying.class,
                 intent(CurriculumVideoPlaying.class).putExtra("classroom_id", "101")).setup().get();
         TextView title = detail.findViewById(R.id.tv_title);
@@ -132,8 +127,7 @@ public class MyCoursesTest extends AppTest {
     // job 37 (purchase gate): a bought course goes on to the player
     @Test
     public void boughtCourseGoesToThePlayer() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         CoursesRoutes.of(server).buy("101");
         CurriculumVideoPlaying detail = Robolectric.buildActivity(CurriculumVideoPlaying.class,
                 intent(CurriculumVideoPlaying.class).putExtra("classroom_id", "101")).setup().get();

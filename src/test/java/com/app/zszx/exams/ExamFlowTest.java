@@ -23,7 +23,6 @@ import com.app.zszx.ui.activity.PracticeReportActivity;
 import com.app.zszx.ui.activity.SheetActivity;
 import com.app.zszx.ui.adapter.ExamTopicsAdapter;
 import com.app.zszx.ui.custom_view.SingleChoiceLayout;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -42,8 +41,7 @@ public class ExamFlowTest extends AppTest {
 
     @Before
     public void signIn() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
     }
 
     static ExamTopicsActivity open(Intent intent) {
@@ -214,13 +212,13 @@ public class ExamFlowTest extends AppTest {
                 ((TextView) row.findViewById(R.id.mTime)).getText().toString().substring(0, 15));
 
         // another account has collected nothing
-        server.store.signIn(2);
+        signIn(server, 2);
         MyCollectionActivity other = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
         settle();
         RecyclerView none = other.findViewById(R.id.rv_collect);
         assertEquals(0, ((BaseQuickAdapter<?, ?>) none.getAdapter()).getData().size());
 
-        server.store.signIn(1);
+        signIn(server, 1);
         tap(collect);
         await(() -> "收藏".equals(collect.getText().toString()));
         assertFalse(ExamsRoutes.of(server).favorites.getOrDefault(1L, java.util.Map.of()).containsKey("1:1001"));

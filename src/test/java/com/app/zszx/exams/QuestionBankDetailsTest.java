@@ -17,7 +17,6 @@ import backend.LiveRoutes;
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
 import com.app.zszx.ui.activity.QuestionBankDetailsActivity;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -32,8 +31,7 @@ public class QuestionBankDetailsTest extends AppTest {
 
     @Before
     public void signIn() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
     }
 
     QuestionBankDetailsActivity open() {

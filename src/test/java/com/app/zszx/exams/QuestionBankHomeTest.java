@@ -18,7 +18,6 @@ import com.app.zszx.ui.activity.MyQuestionActivity;
 import com.app.zszx.ui.activity.QuestionBankDetailsActivity;
 import com.app.zszx.ui.fragment.InformationFragment;
 import com.app.zszx.ui.fragment.MyQuestionBankFragment;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
@@ -31,7 +30,6 @@ public class QuestionBankHomeTest extends AppTest {
 
     @Test
     public void theQuestionBankPageShowsItsTypes() {
-        AppUtils.notLoggedIn = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyQuestionBankFragment[] bank = {page(main, "题库", MyQuestionBankFragment.class)};
         RecyclerView types = bank[0].getView().findViewById(R.id.rv_question_bank_type);

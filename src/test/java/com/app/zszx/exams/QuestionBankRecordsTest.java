@@ -29,7 +29,6 @@ import com.app.zszx.ui.activity.TopicRecordActivity;
 import com.app.zszx.ui.activity.WebActivity;
 import com.app.zszx.ui.activity.WrongTopicActivity;
 import com.app.zszx.ui.fragment.NewsTypeFragment;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -45,8 +44,7 @@ public class QuestionBankRecordsTest extends AppTest {
 
     @Before
     public void signIn() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
     }
 
     /** A handed-in sheet of paper 101 with 1001 answered wrong (B). */
@@ -175,7 +173,7 @@ public class QuestionBankRecordsTest extends AppTest {
 
     @Test
     public void anErrorReportCarriesItsUploadedPhoto() throws Exception {
-        server.store.signIn(1);
+        signIn(server, 1);
         ErrorCorrectionActivity activity = Robolectric.buildActivity(ErrorCorrectionActivity.class,
                 new Intent().putExtra("exam_id", "101").putExtra("question_id", "1001")).setup().get();
         LinearLayout reasons = activity.findViewById(R.id.ll_examType);

@@ -74,12 +74,10 @@ public class LiveTest extends AppTest {
         if (room != null) {
             room.pause().stop().destroy();
         }
-        AppUtils.notLoggedIn = true;
     }
 
     void signIn() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         AppUtils.userData.setUser_id("1");
         AppUtils.userData.setNickname("小明");
     }
@@ -199,8 +197,7 @@ public class LiveTest extends AppTest {
     // job 19: signed in, 我的直播 comes first and 直播推荐 lists the promoted rooms; signed out a tap asks to log in
     @Test
     public void mainScreenLiveTabs() {
-        server.store.signIn(1); // a seeded account: the home screen asks for its info
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1); // a seeded account: the home screen asks for its info
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeLiveRecommandFragment promoted = page(main, "直播推荐", HomeLiveRecommandFragment.class);
         assertEquals("我的直播", ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter().getPageTitle(0).toString());
@@ -218,8 +215,7 @@ public class LiveTest extends AppTest {
     // job 26: the course tab's live list of the user's subject, free or paid, and the type and subject popups
     @Test
     public void liveListFiltersFreeAndPaid() {
-        server.store.signIn(1); // a seeded account: the home screen asks for its info
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1); // a seeded account: the home screen asks for its info
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CourseFragment courses = page(main, "课程", CourseFragment.class);
         click(courses.getView().findViewById(R.id.tv_live));

@@ -17,7 +17,6 @@ import com.app.zszx.AppTest;
 import com.app.zszx.R;
 import com.app.zszx.ui.activity.MainActivity;
 import com.app.zszx.ui.fragment.MineFragment;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.robolectric.Robolectric;
@@ -37,9 +36,8 @@ public abstract class MineAreaTest extends AppTest {
     /** MainActivity with user 1 signed in, scrolled to its last page, 我的. */
     MineFragment openMine(boolean signedIn) {
         if (signedIn) {
-            server.store.signIn(1);
+            signIn(server, 1);
         }
-        AppUtils.notLoggedIn = !signedIn;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(R.id.viewpager);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);

@@ -24,7 +24,6 @@ import com.app.zszx.ui.activity.LearningTimeActivity;
 import com.app.zszx.ui.activity.MyVideoPlayActivity;
 import com.app.zszx.ui.activity.StudyRecordActivity;
 import com.app.zszx.ui.fragment.MineFragment;
-import com.app.zszx.utils.AppUtils;
 import com.app.zszx.video.AliyunVodPlayerView;
 
 import org.junit.Test;
@@ -62,7 +61,7 @@ public class MineTest extends MineAreaTest {
     // the sign-in state is read from the server: signed today shows 已签到 when the page opens
     @Test
     public void signedTodayShowsSigned() {
-        server.store.signIn(1);
+        signIn(server, 1);
         MineRoutes.of(server).mine().signedDays.add(MineRoutes.today());
         View page = openMine(true).getView();
         await(() -> "已签到".equals(text(page, R.id.tv_sign_in_type)));
@@ -98,7 +97,7 @@ public class MineTest extends MineAreaTest {
     // the invite code and the invitees are the user's own: another account has its own code and none of them
     @Test
     public void anotherAccountHasItsOwnInvitations() {
-        server.store.signIn(2);
+        signIn(server, 2);
         InvitationActivity invitation = Robolectric.buildActivity(InvitationActivity.class).setup().get();
         View root = invitation.getWindow().getDecorView();
         await(() -> text(root, R.id.tv_invite_code).startsWith("ZS"));
@@ -120,8 +119,7 @@ public class MineTest extends MineAreaTest {
     // jobs 83 and 82: a lesson played and a paper handed in show in the study records and the learning time
     @Test
     public void studyRecordsAndLearningTime() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         CoursesRoutes.of(server).buy("101");
         Intent lesson = new Intent(RuntimeEnvironment.getApplication(), MyVideoPlayActivity.class).putExtra("classroom_id", "101");
         ActivityController<MyVideoPlayActivity> player = Robolectric.buildActivity(MyVideoPlayActivity.class, lesson).setup();
@@ -167,7 +165,7 @@ public class MineTest extends MineAreaTest {
         assertEquals("0.1小时", text(root, R.id.tv_curriculum_time));
 
         // another account has done none of it
-        server.store.signIn(2);
+        signIn(server, 2);
         LearningTimeActivity other = Robolectric.buildActivity(LearningTimeActivity.class).setup().get();
         View otherRoot = other.getWindow().getDecorView();
         await(() -> text(otherRoot, R.id.tv_curriculum_time).length() > 0);
@@ -179,8 +177,7 @@ public class MineTest extends MineAreaTest {
     // a practice record that was not handed in (status 0) has no report
     @Test
     public void unfinishedPracticeHasNoReport() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         // a paper started and left with 保存, not handed in
         ExamTopicsActivity paper = ExamFlowTest.openPaper("102");
         paper.onBackPressed();

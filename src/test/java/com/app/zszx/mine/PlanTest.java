@@ -59,7 +59,7 @@ public class PlanTest extends MineAreaTest {
     @Test
     public void anotherAccountHasNoneOfThePlans() {
         StewardActivity steward = openSteward();
-        server.store.signIn(2);
+        signIn(server, 2);
         select(steward.findViewById(R.id.tv_date), 2026, 12, 20);
         settle();
         assertEquals(0, rows(steward, R.id.rv_steward));
@@ -112,7 +112,7 @@ public class PlanTest extends MineAreaTest {
     // saving needs a ticked course or question bank
     @Test
     public void addPlanNeedsACourse() {
-        server.store.signIn(1);
+        signIn(server, 1);
         ActivityController<AddPlanActivity> controller = Robolectric.buildActivity(AddPlanActivity.class).setup();
         AddPlanActivity add = controller.get();
         tap(add.findViewById(R.id.tv_save));

@@ -34,7 +34,6 @@ import com.app.zszx.ui.activity.OrderPayActivity;
 import com.app.zszx.ui.activity.RegisteredAccountActivity;
 import com.app.zszx.ui.activity.ShoppingCartActivity;
 import com.app.zszx.ui.activity.UnpaidOrderActivity;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
@@ -53,8 +52,7 @@ public class ShopTest extends AppTest {
 
     @Before
     public void signIn() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
     }
 
     static BaseQuickAdapter<?, ?> rows(Activity a, int id) {

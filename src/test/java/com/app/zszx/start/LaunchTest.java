@@ -73,7 +73,6 @@ public class LaunchTest extends AppTest {
 
     @Test
     public void lastGuidePageEntersAsGuestWithTheServedSubjects() {
-        AppUtils.notLoggedIn = true;
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         ViewPager pager = guide.findViewById(R.id.vp_guide);
         View first = guide.getSupportFragmentManager().getFragments().get(0).getView();

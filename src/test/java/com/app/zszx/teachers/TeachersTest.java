@@ -24,10 +24,8 @@ import com.app.zszx.ui.fragment.CourseTeacherFragment;
 import com.app.zszx.ui.fragment.TeacherIntroduceCurriculumFragment;
 import com.app.zszx.ui.fragment.TeacherIntroduceListenFragment;
 import com.app.zszx.ui.fragment.TeacherIntroduceLiveFragment;
-import com.app.zszx.utils.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -38,11 +36,6 @@ import org.robolectric.shadows.ShadowToast;
  * the followed teachers (75), applying to teach (76).
  */
 public class TeachersTest extends AppTest {
-
-    @After
-    public void signOut() {
-        AppUtils.notLoggedIn = true;
-    }
 
     static View row(View root, int listId, int position) {
         RecyclerView.ViewHolder holder = ((RecyclerView) root.findViewById(listId)).findViewHolderForAdapterPosition(position);
@@ -78,8 +71,7 @@ public class TeachersTest extends AppTest {
     // job 73
     @Test
     public void profileFollowsAndUnfollows() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         TeacherIntroduceActivity profile = Robolectric.buildActivity(TeacherIntroduceActivity.class,
                 new Intent().putExtra("teacher_id", "51")).setup().get();
         await(() -> "王老师".equals(text(profile, R.id.tv_teacher_name)));
@@ -140,8 +132,7 @@ public class TeachersTest extends AppTest {
     // job 75
     @Test
     public void followedTeachersFromRanking() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         TeacherIntroduceActivity profile = Robolectric.buildActivity(TeacherIntroduceActivity.class,
                 new Intent().putExtra("teacher_id", "54")).setup().get();
         await(() -> "关注".equals(text(profile, R.id.tv_follow)));
@@ -175,8 +166,7 @@ public class TeachersTest extends AppTest {
     @Test
     @Config(qualifiers = "w400dp-h1600dp")
     public void followAPackagesTeacher() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         ComboDetailActivity combo = openPackage();
         await(() -> packageTeacherFollow(combo) != null && "+关注".contentEquals(packageTeacherFollow(combo).getText()));
         click(packageTeacherFollow(combo));
@@ -190,8 +180,7 @@ public class TeachersTest extends AppTest {
     // job 76: from the settings, an application goes to the server
     @Test
     public void applyToTeach() {
-        server.store.signIn(1);
-        AppUtils.notLoggedIn = false;
+        signIn(server, 1);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         click(settings.findViewById(2131296667));
         ApplyTeacherActivity apply = follow(settings, ApplyTeacherActivity.class);

@@ -177,7 +177,7 @@ public class VideoTest extends AppTest {
 
     @Test
     public void aPaidLessonOfAClassroomNotBoughtIsNotDownloaded() {
-        server.store.signIn(1);
+        signIn(server, 1);
         grantStorage();
         DownloadVideoActivity downloads = openDownloads();
         statusButton(downloads, LESSON).performClick();
@@ -282,7 +282,7 @@ public class VideoTest extends AppTest {
     // ---- helpers ----
 
     private void signInAndBuy() {
-        server.store.signIn(1);
+        signIn(server, 1);
         CoursesRoutes.of(server).buy("101");
         grantStorage();
     }
