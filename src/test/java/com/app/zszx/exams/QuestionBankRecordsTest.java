@@ -28,12 +28,14 @@ import com.app.zszx.ui.activity.MyQuestionItemActivity;
 import com.app.zszx.ui.activity.TopicRecordActivity;
 import com.app.zszx.ui.activity.WebActivity;
 import com.app.zszx.ui.activity.WrongTopicActivity;
+import com.app.zszx.ui.custom_view.SingleChoiceLayout;
 import com.app.zszx.ui.fragment.NewsTypeFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -47,17 +49,26 @@ public class QuestionBankRecordsTest extends AppTest {
         signIn(server, 1);
     }
 
-    /** A handed-in sheet of paper 101 with 1001 answered wrong (B). */
+    /** User 1 answers 1001 of paper 101 wrong (固定资产) and 1002 right (权责发生制), hands it in: the sheet. */
     ExamsRoutes.Sheet handedIn() {
-        ExamsRoutes.Sheet sheet = new ExamsRoutes.Sheet();
-        sheet.id = "5001";
-        sheet.examId = "101";
-        sheet.userId = 1;
-        sheet.status = "1";
-        sheet.startTime = "2026-12-17 10:00:00";
-        sheet.answers.put("1001:0", "B");
-        sheet.answers.put("1002:0", "B");
-        ExamsRoutes.of(server).sheets.put(sheet.id, sheet);
+        ExamTopicsActivity paper = ExamFlowTest.openPaper("101");
+        ExamFlowTest.choose(paper, "固定资产");
+        // 下一题, then the option on the second page
+        ExamFlowTest.tap(paper.findViewById(R.id.ll_action2));
+        RecyclerView pager = paper.findViewById(R.id.rv_viewPager);
+        await(() -> pager.getLayoutManager().findViewByPosition(1) != null);
+        LinearLayout options = pager.getLayoutManager().findViewByPosition(1).findViewById(R.id.topic_layout);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            SingleChoiceLayout option = (SingleChoiceLayout) options.getChildAt(i);
+            if (option.getTopicText().equals("权责发生制")) {
+                click(option.getTopic());
+            }
+        }
+        ExamsRoutes.Sheet sheet = ExamsRoutes.of(server).sheets.values().iterator().next();
+        await(() -> sheet.answers.size() == 2);
+        ExamFlowTest.tap(paper.findViewById(R.id.tv_submitAnswer));
+        ExamFlowTest.click(ShadowDialog.getLatestDialog(), R.id.tv_confirm);
+        await(() -> "1".equals(sheet.status));
         return sheet;
     }
 
@@ -67,7 +78,7 @@ public class QuestionBankRecordsTest extends AppTest {
 
     @Test
     public void wrongQuestionSheetsOpenTheirWrongQuestions() {
-        handedIn();
+        String sheet = handedIn().id;
         WrongTopicActivity activity = Robolectric.buildActivity(WrongTopicActivity.class).setup().get();
         await(() -> list(activity, R.id.rv_wrong_topic).getData().size() == 1);
         WrongTopicBean.DataBean.ListBean row = (WrongTopicBean.DataBean.ListBean) list(activity, R.id.rv_wrong_topic).getData().get(0);
@@ -77,12 +88,12 @@ public class QuestionBankRecordsTest extends AppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("错题解析", next.getStringExtra("tag"));
         assertEquals("101", next.getStringExtra("exam_id"));
-        assertEquals("5001", next.getStringExtra("log_exam_id"));
+        assertEquals(sheet, next.getStringExtra("log_exam_id"));
     }
 
     @Test
     public void practiceRecordsRedoOrAnalyse() {
-        handedIn();
+        String sheet = handedIn().id;
         TopicRecordActivity activity = Robolectric.buildActivity(TopicRecordActivity.class).setup().get();
         BaseQuickAdapter<?, ?> records = list(activity, R.id.rv_topic_record);
         await(() -> records.getData().size() == 1);
@@ -92,12 +103,12 @@ public class QuestionBankRecordsTest extends AppTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ExamTopicsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("全题解析", next.getStringExtra("tag"));
-        assertEquals("5001", next.getStringExtra("log_exam_id"));
+        assertEquals(sheet, next.getStringExtra("log_exam_id"));
     }
 
     @Test
     public void notesOpenTheirPageOrAreDeleted() {
-        handedIn();
+        String sheet = handedIn().id;
         MyQuestionActivity hub = Robolectric.buildActivity(MyQuestionActivity.class).setup().get();
         hub.findViewById(R.id.tv_my_notes).performClick();
         MyQuestionItemActivity notes = follow(hub, MyQuestionItemActivity.class);
@@ -107,7 +118,7 @@ public class QuestionBankRecordsTest extends AppTest {
         tapRow(notes.findViewById(R.id.rv_question_item), 0, R.id.tv_edit);
         Intent page = shadowOf(notes).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url").contains("q=101&c=5001"));
+        assertTrue(page.getStringExtra("url").contains("q=101&c=" + sheet));
 
         tapRow(notes.findViewById(R.id.rv_question_item), 0, R.id.tv_del);
         await(() -> ExamsRoutes.of(server).sheets.isEmpty() && rows.getData().isEmpty());
