@@ -157,6 +157,8 @@ public class QuestionBankRecordsTest extends AppTest {
     public void theExamCalendarOfTheUsersSubject() {
         ExamCalendarActivity teacher = calendarOf(2);
         assertEquals("教师资格考试日历", ((TextView) teacher.findViewById(R.id.tv_subjectName)).getText().toString());
+        await(() -> ((RecyclerView) teacher.findViewById(R.id.rv_exam)).getAdapter() != null);
+        assertEquals(2, list(teacher, R.id.rv_exam).getData().size());
         ExamCalendarActivity activity = calendarOf(1);
         assertEquals("初级会计考试日历", ((TextView) activity.findViewById(R.id.tv_subjectName)).getText().toString());
         await(() -> ((RecyclerView) activity.findViewById(R.id.rv_exam)).getAdapter() != null);

@@ -76,7 +76,10 @@ public class QuestionListTest extends AppTest {
     @Test
     public void vipPackagesOfTheUsersSubjectOpenTheirDetail() {
         QuestionListActivity guest = fromTheNewsTab(0);
-        await(() -> list(guest).getData().size() == 2);
+        await(() -> list(guest).getData().size() == 3);
+        QuestionListActivity teacher = fromTheNewsTab(2);
+        await(() -> list(teacher).getData().size() == 1);
+        assertEquals("教师资格VIP题库", ((InformationBean.DataBean.ListBean) list(teacher).getData().get(0)).getName());
         QuestionListActivity activity = fromTheNewsTab(1);
         await(() -> list(activity).getData().size() == 1);
         InformationBean.DataBean.ListBean pack = (InformationBean.DataBean.ListBean) list(activity).getData().get(0);
