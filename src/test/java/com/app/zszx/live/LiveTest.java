@@ -76,12 +76,6 @@ public class LiveTest extends AppTest {
         }
     }
 
-    void signIn() {
-        signIn(server, 1);
-        AppUtils.userData.setUser_id("1");
-        AppUtils.userData.setNickname("小明");
-    }
-
     static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f.getClass() == type) {
@@ -245,7 +239,7 @@ public class LiveTest extends AppTest {
     // job 20, and the buy bar of an unbought room
     @Test
     public void detailShowsScheduleAndBuyBar() {
-        signIn();
+        signIn(server, 1);
         LiveDetailActivity detail = openDetail("302");
         assertEquals("中级会计财务管理冲刺班", text(detail, R.id.tv_title));
         assertEquals("教师：李老师", text(detail, R.id.tv_teacher));
@@ -255,7 +249,7 @@ public class LiveTest extends AppTest {
 
     @Test
     public void boughtRoomHidesBuyBar() {
-        signIn();
+        signIn(server, 1);
         LiveRoutes.of(server).bought().add("302");
         LiveDetailActivity detail = openDetail("302");
         await(() -> detail.findViewById(R.id.ll_buy).getVisibility() == View.GONE);
@@ -264,7 +258,7 @@ public class LiveTest extends AppTest {
     // job 21
     @Test
     public void joinLiveLessonOpensStreamAndChat() {
-        signIn();
+        signIn(server, 1);
         Intent play = tapLesson(openDetail("301"), "3013");
         assertTrue(play.getStringExtra("play_url").endsWith("/ch301/3013.flv"));
         assertNull(play.getStringExtra("tag"));
@@ -275,7 +269,7 @@ public class LiveTest extends AppTest {
 
     @Test
     public void paidLessonNotBoughtDoesNotPlay() {
-        signIn();
+        signIn(server, 1);
         LiveDetailActivity detail = openDetail("302");
         click(schedule(detail).findViewHolderForAdapterPosition(0).itemView);
         await(() -> "请咨询客户经理".equals(ShadowToast.getTextOfLatestToast()));
@@ -285,7 +279,7 @@ public class LiveTest extends AppTest {
     // job 22
     @Test
     public void replayPlaysFullScreenWithoutChat() {
-        signIn();
+        signIn(server, 1);
         Intent play = tapLesson(openDetail("301"), "3011");
         assertEquals("回放", play.getStringExtra("tag"));
         assertTrue(play.getStringExtra("play_url").endsWith("/replay/3011.mp4"));
@@ -297,7 +291,7 @@ public class LiveTest extends AppTest {
     // job 23
     @Test
     public void chatReachesTheTeacherAndBack() throws Exception {
-        signIn();
+        signIn(server, 1);
         LivePlayActivity live = enter(tapLesson(openDetail("301"), "3013"));
         Teacher teacher = new Teacher(server);
         await(() -> LiveRoutes.of(server).chat.online("ch301") == 2);
@@ -318,7 +312,7 @@ public class LiveTest extends AppTest {
 
     @Test
     public void chatRulesBlankMutedAndClosedRoom() throws Exception {
-        signIn();
+        signIn(server, 1);
         enter(tapLesson(openDetail("301"), "3013"));
         await(() -> LiveRoutes.of(server).chat.online("ch301") == 1);
         Teacher teacher = new Teacher(server);
@@ -343,7 +337,7 @@ public class LiveTest extends AppTest {
     // job 24
     @Test
     public void announcementsComeWithTheRoomAndFollowTheTeacher() throws Exception {
-        signIn();
+        signIn(server, 1);
         enter(tapLesson(openDetail("301"), "3013"));
         BaseQuickAdapter<?, ?> notes = rows(LiveAnncFragment.getInstance().getView(), R.id.rv_chat);
         await(() -> notes.getData().size() == 1);
@@ -358,7 +352,7 @@ public class LiveTest extends AppTest {
     // job 25
     @Test
     public void switchToReplayInsideTheRoom() {
-        signIn();
+        signIn(server, 1);
         LivePlayActivity live = enter(tapLesson(openDetail("301"), "3013"));
         LiveListFragment list = fragment(live, LiveListFragment.class);
         BaseQuickAdapter<LiveDetailBean.DataBean.LiveBean, ?> lessons = rows(list.getView(), R.id.rv_out_line);
@@ -370,7 +364,7 @@ public class LiveTest extends AppTest {
     // job 27
     @Test
     public void myLiveClassesListTheBookedRooms() {
-        signIn();
+        signIn(server, 1);
         MyLiveActivity mine = Robolectric.buildActivity(MyLiveActivity.class).setup().get();
         BaseQuickAdapter<MyLiveBean.DataBean.ListBean, ?> rooms = rows(mine.getWindow().getDecorView(), R.id.rv_live);
         await(() -> rooms.getData().size() == 2);
@@ -381,7 +375,7 @@ public class LiveTest extends AppTest {
     // job 28
     @Test
     public void buyOpensCheckoutAndAskDials() {
-        signIn();
+        signIn(server, 1);
         LiveActivity room = up(LiveActivity.class, new Intent().putExtra("classroom_id", "302")).get();
         await(() -> room.detail != null);
         room.findViewById(R.id.tv_pay).performClick();

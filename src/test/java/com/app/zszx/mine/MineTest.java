@@ -56,15 +56,9 @@ public class MineTest extends MineAreaTest {
         assertEquals("签到成功,增加5积分", ShadowToast.getTextOfLatestToast());
         assertEquals("125", AccountRoutes.of(server).user(1).get("virtual_coin").getAsString());
         assertEquals("每日签到", MineRoutes.of(server).mine().coins.get(0).get("remark"));
-    }
-
-    // the sign-in state is read from the server: signed today shows 已签到 when the page opens
-    @Test
-    public void signedTodayShowsSigned() {
-        signIn(server, 1);
-        MineRoutes.of(server).mine().signedDays.add(MineRoutes.today());
-        View page = openMine(true).getView();
-        await(() -> "已签到".equals(text(page, R.id.tv_sign_in_type)));
+        // the sign-in state is read from the server: the page opened again shows 已签到
+        View again = openMine(false).getView();
+        await(() -> "已签到".equals(text(again, R.id.tv_sign_in_type)));
     }
 
     // jobs 78 and 79

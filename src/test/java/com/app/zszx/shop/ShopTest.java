@@ -83,10 +83,13 @@ public class ShopTest extends AppTest {
         return rows;
     }
 
-    // job 46: 我的 → 购物车 lists the cart's courses; 结算 orders the marked ones
+    // jobs 45, 46: 加入购物车 on a course's screen; 我的 → 购物车 lists the cart's courses; 结算 orders the marked ones
     @Test
     public void cartOrdersTheMarkedCourses() {
-        ShopRoutes.of(server).mine().cart.add("302");
+        Intent intent = new Intent().setClassName("com.app.zszx", CourseDetailsActivity.class.getName()).putExtra("id", 101);
+        CourseDetailsActivity detail = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
+        click(detail.findViewById(R.id.tv_add_cart));
+        await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         ShopRoutes.of(server).mine().cart.add("999"); // no longer sold: shown as sold out
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewpager);
@@ -98,31 +101,19 @@ public class ShopTest extends AppTest {
         ShoppingCartActivity cart = follow(main, ShoppingCartActivity.class);
         BaseQuickAdapter<?, ?> rows = rows(cart, R.id.rv_cart);
         await(() -> rows.getData().size() == 2);
+        // the cart shows the course from the course catalogue
+        CartListBean.DataBean.ListBean.ClassRoomBean room = ((CartListBean.DataBean.ListBean) rows.getData().get(0)).getClassRoom();
+        assertEquals("初级会计实务精讲 199.00 365 false", room.getName() + " " + room.getNow_price() + " " + room.getValid_day() + " " + room.isDisabled());
         // a sold-out course can't be marked
         tapRow(cart.findViewById(R.id.rv_cart), 1, R.id.home_select_tv);
         click(cart.findViewById(R.id.tv_settlement));
         assertEquals("请选择课程", ShadowToast.getTextOfLatestToast());
         tapRow(cart.findViewById(R.id.rv_cart), 0, R.id.home_select_tv);
         click(cart.findViewById(R.id.tv_settlement));
-        assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}",
+        assertEquals("{\"goods_list\":[{\"classroom_id\":101}]}",
                 follow(cart, OrderPayActivity.class).getIntent().getStringExtra("goods_list"));
         // the order made from it takes the course out of the cart
-        await(() -> !ShopRoutes.of(server).mine().cart.contains("302"));
-    }
-
-    // job 45
-    @Test
-    public void addCourseToCart() {
-        Intent intent = new Intent().setClassName("com.app.zszx", CourseDetailsActivity.class.getName()).putExtra("id", 101);
-        CourseDetailsActivity detail = Robolectric.buildActivity(CourseDetailsActivity.class, intent).setup().get();
-        click(detail.findViewById(R.id.tv_add_cart));
-        await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
-        // the cart shows it from the course catalogue
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
-        BaseQuickAdapter<?, ?> rows = rows(cart, R.id.rv_cart);
-        await(() -> rows.getData().size() == 1);
-        CartListBean.DataBean.ListBean.ClassRoomBean room = ((CartListBean.DataBean.ListBean) rows.getData().get(0)).getClassRoom();
-        assertEquals("初级会计实务精讲 199.00 365 false", room.getName() + " " + room.getNow_price() + " " + room.getValid_day() + " " + room.isDisabled());
+        await(() -> !ShopRoutes.of(server).mine().cart.contains("101"));
     }
 
     // jobs 4, 18, 47, 48: a user registered here has none of the seed user's lives or orders; a course they check out is theirs
@@ -226,13 +217,12 @@ public class ShopTest extends AppTest {
         Intent reorder = shadowOf(orders).getNextStartedActivity();
         assertEquals("{\"goods_list\":[{\"classroom_id\":302}]}", reorder.getStringExtra("goods_list"));
 
-        Map<String, Object> o = ShopRoutes.of(server).mine().orders.get("9002");
-        o.put("status", "0");
-        o.put("paid_status", "waitpay");
-        tab(orders, R.id.tv_wait_pay, 1);
+        // the course checked out again stays unpaid
+        checkout(reorder.setClassName("com.app.zszx", OrderPayActivity.class.getName()));
+        BaseQuickAdapter<?, ?> rows = tab(orders, R.id.tv_wait_pay, 1);
         tapRow(orders.findViewById(R.id.rv_order), 0, R.id.pay_btn);
         Intent pay = shadowOf(orders).getNextStartedActivity();
-        assertEquals("9002", pay.getStringExtra("order_id"));
+        assertEquals(order(rows, 0).getId(), pay.getStringExtra("order_id"));
         assertEquals("立即支付", pay.getStringExtra("tag"));
     }
 
