@@ -51,7 +51,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URI;
@@ -64,7 +63,6 @@ import java.util.concurrent.TimeUnit;
  * Jobs 19-29: the main screen's live tabs, the live list, a room's detail, the live room with its chat and announcements, replays, buying and
  * customer service, against the stand-in backend and its chat socket.
  */
-@Config(qualifiers = "w400dp-h1600dp")
 public class LiveTest extends AppTest {
 
     private ActivityController<LivePlayActivity> room;

@@ -28,7 +28,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -164,7 +163,6 @@ public class TeachersTest extends AppTest {
 
     // job 74: a package's 授课老师 tab follows its teacher through the server; reopened, the package shows it followed
     @Test
-    @Config(qualifiers = "w400dp-h1600dp")
     public void followAPackagesTeacher() {
         signIn(server, 1);
         ComboDetailActivity combo = openPackage();
