@@ -196,7 +196,9 @@ public class VideoTest extends AppTest {
         DownloadVideoActivity downloads = openDownloads();
         VideoRoutes.of(server).stall = true;
         statusButton(downloads, LESSON).performClick();
-        await(() -> status() == Progress.LOADING && statusText(downloads, LESSON).equals("下载中"));
+        // paused once its first bytes are in the file
+        await(() -> status() == Progress.LOADING && statusText(downloads, LESSON).equals("下载中")
+                && DownloadManager.getInstance().get(LESSON_TAG).currentSize > 0);
         statusButton(downloads, LESSON).performClick();
         await(() -> status() == Progress.PAUSE && statusText(downloads, LESSON).equals("暂停"));
         VideoRoutes.of(server).stall = false;
