@@ -40,6 +40,10 @@ public abstract class AppTest {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // as in a new process, no screen is registered on the event bus (the screens of earlier tests live on)
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // as in a new process, no user's subject is kept yet (SelectedSubject is static too)
         SelectedSubject.setId(null);
         SelectedSubject.setName(null);
@@ -87,8 +91,11 @@ public abstract class AppTest {
 
     /** Waits until the app's requests have all been answered, and runs the main looper once more. */
     public static void settle() {
-        await(() -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            await(() -> calls.runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() > 0); // a reply that asks for more
     }
 
     /** A user's tap: the looper runs before and after (ButterKnife's debounce re-enables clicks on the looper). */
@@ -122,6 +129,7 @@ public abstract class AppTest {
 
     /** Turns MainActivity's pager to the page with this title, as a tap on its tab does, once that page shows. */
     public static <T extends Fragment> T page(MainActivity main, String title, Class<T> type) {
+        settle(); // the main screen's own requests are answered before the user picks a tab
         ViewPager pager = main.findViewById(R.id.viewpager);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 5);
         int at = 0;

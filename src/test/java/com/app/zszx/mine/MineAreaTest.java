@@ -38,20 +38,7 @@ public abstract class MineAreaTest extends AppTest {
         if (signedIn) {
             signIn(server, 1);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = main.findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        MineFragment[] mine = new MineFragment[1];
-        await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof MineFragment && f.getView() != null) {
-                    mine[0] = (MineFragment) f;
-                }
-            }
-            return mine[0] != null;
-        });
-        return mine[0];
+        return page(Robolectric.buildActivity(MainActivity.class).setup().get(), "我的", MineFragment.class);
     }
 
     /** Rows of a list screen's adapter (its data, without the load-more footer). */
