@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zszx.AppTest;
@@ -19,13 +21,18 @@ import com.app.zszx.ui.activity.LessonCatalogueActivity;
 import com.app.zszx.ui.activity.LessonPlayVideoActivity;
 import com.app.zszx.ui.activity.LessonSheetActivity;
 import com.app.zszx.ui.activity.MainActivity;
+import com.app.zszx.ui.activity.MineActivity;
 import com.app.zszx.ui.activity.OrderPayActivity;
+import com.app.zszx.ui.activity.PersonaInfoActivity;
+import com.app.zszx.ui.activity.SettingNewActivity;
 import com.app.zszx.ui.fragment.CourseFragment;
 import com.app.zszx.ui.fragment.HomePageFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -89,6 +96,36 @@ public class CourseHomeTest extends AppTest {
         assertEquals("初级会计无忧通关套餐", ((ComboPackageBean.DataBean.ListBean) rows.getData().get(0)).getName());
         tapRow(packages, 0, 0);
         assertEquals("1", awaitStart(main, ComboDetailActivity.class).getStringExtra("combo_id"));
+    }
+
+    // job 34: a subject picked in 个人资料 while the 课程 tab is up reaches it
+    @Test
+    public void aSubjectPickedInTheProfileReachesTheCourseTab() {
+        signIn(server, 1);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        coursePackages(main);
+        click(main.findViewById(R.id.iv_user));
+        MineActivity mine = follow(main, MineActivity.class);
+        click(mine.findViewById(R.id.setting));
+        SettingNewActivity settings = follow(mine, SettingNewActivity.class);
+        click(settings.findViewById(R.id.ll_setting_persona_info));
+        PersonaInfoActivity info = follow(settings, PersonaInfoActivity.class);
+        screen.pause().stop();
+        click(info.findViewById(R.id.ll_subject));
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView subjects = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int at = 0;
+        while (!"教师资格".equals(String.valueOf(subjects.getAdapter().getItem(at)))) {
+            at++;
+        }
+        subjects.performItemClick(null, at, at);
+        settle();
+        info.finish();
+        screen.restart().start().resume();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) coursePackages(main).getAdapter();
+        await(() -> rows.getData().size() == 1);
+        assertEquals("教师资格备考套餐", ((ComboPackageBean.DataBean.ListBean) rows.getData().get(0)).getName());
     }
 
     // job 35: unpaid, so no download; a class is chosen and the order goes to payment
