@@ -33,6 +33,7 @@ import com.app.zszx.ui.activity.OrderDetailsActivity;
 import com.app.zszx.ui.activity.OrderPayActivity;
 import com.app.zszx.ui.activity.RegisteredAccountActivity;
 import com.app.zszx.ui.activity.ShoppingCartActivity;
+import com.app.zszx.ui.fragment.MineFragment;
 import com.app.zszx.ui.activity.UnpaidOrderActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -92,12 +93,7 @@ public class ShopTest extends AppTest {
         await(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         ShopRoutes.of(server).mine().cart.add("999"); // no longer sold: shown as sold out
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewpager);
-        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 5);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        View[] button = new View[1];
-        await(() -> (button[0] = main.findViewById(R.id.tv_shopping_cart)) != null);
-        click(button[0]);
+        click(page(main, "我的", MineFragment.class).getView().findViewById(R.id.tv_shopping_cart));
         ShoppingCartActivity cart = follow(main, ShoppingCartActivity.class);
         BaseQuickAdapter<?, ?> rows = rows(cart, R.id.rv_cart);
         await(() -> rows.getData().size() == 2);

@@ -74,7 +74,8 @@ public class TeachersTest extends AppTest {
         TeacherIntroduceActivity profile = Robolectric.buildActivity(TeacherIntroduceActivity.class,
                 new Intent().putExtra("teacher_id", "51")).setup().get();
         await(() -> "王老师".equals(text(profile, R.id.tv_teacher_name)));
-        await(() -> "关注".equals(text(profile, R.id.tv_follow)));
+        settle(); // the page's own follow status is in (the layout already reads 关注)
+        assertEquals("关注", text(profile, R.id.tv_follow));
         click(profile.findViewById(R.id.tv_follow));
         await(() -> "已关注".equals(text(profile, R.id.tv_follow)));
         // the server keeps it: a fresh profile shows it followed
@@ -134,7 +135,8 @@ public class TeachersTest extends AppTest {
         signIn(server, 1);
         TeacherIntroduceActivity profile = Robolectric.buildActivity(TeacherIntroduceActivity.class,
                 new Intent().putExtra("teacher_id", "54")).setup().get();
-        await(() -> "关注".equals(text(profile, R.id.tv_follow)));
+        settle(); // the page's own follow status is in (the layout already reads 关注)
+        assertEquals("关注", text(profile, R.id.tv_follow));
         click(profile.findViewById(R.id.tv_follow));
         await(() -> "已关注".equals(text(profile, R.id.tv_follow)));
 
@@ -167,6 +169,7 @@ public class TeachersTest extends AppTest {
         signIn(server, 1);
         ComboDetailActivity combo = openPackage();
         await(() -> packageTeacherFollow(combo) != null && "+关注".contentEquals(packageTeacherFollow(combo).getText()));
+        settle(); // the teachers' follow status is in
         click(packageTeacherFollow(combo));
         await(() -> "取消关注".contentEquals(packageTeacherFollow(combo).getText()));
         ComboDetailActivity again = openPackage();
