@@ -34,6 +34,8 @@ public final class ExamsRoutes {
     private final StandInServer s;
     private final JsonObject seed;
     private final List<JsonObject> papers = new ArrayList<>();
+    /** Subject id -> its parent's id, at every level of the start seed's subject tree. */
+    private final Map<String, String> parents = new HashMap<>();
     /** Answer sheets (log_exam) by id. */
     public final Map<String, Sheet> sheets = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Favourites per user id: "item_type:item_id" -> when collected. */
@@ -64,6 +66,14 @@ public final class ExamsRoutes {
         this.seed = s.store.seed("exams");
         for (JsonElement e : seed.getAsJsonArray("papers")) {
             papers.add(e.getAsJsonObject());
+        }
+        addParents(s.store.seed("start").getAsJsonArray("subjects"));
+    }
+
+    private void addParents(JsonArray subjects) {
+        for (JsonElement e : subjects) {
+            parents.put(str(e.getAsJsonObject(), "id"), str(e.getAsJsonObject(), "parent_id"));
+            addParents(e.getAsJsonObject().getAsJsonArray("list"));
         }
     }
 
@@ -113,7 +123,7 @@ public final class ExamsRoutes {
     private Object paperList(Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonObject p : papers) {
-            if (!matches(call.param("subject_id"), str(p, "subject_id")) || !matches(call.param("type_id"), str(p, "type_id"))
+            if (!inSubject(call.param("subject_id"), str(p, "subject_id")) || !matches(call.param("type_id"), str(p, "type_id"))
                     || !matches(call.param("year"), str(p, "year")) || !matches(call.param("classroom_id"), str(p, "classroom_id"))) {
                 continue;
             }
@@ -126,7 +136,7 @@ public final class ExamsRoutes {
     private Object years(Call call) {
         List<String> years = new ArrayList<>();
         for (JsonObject p : papers) {
-            if (matches(call.param("subject_id"), str(p, "subject_id")) && !years.contains(str(p, "year"))) {
+            if (inSubject(call.param("subject_id"), str(p, "subject_id")) && !years.contains(str(p, "year"))) {
                 years.add(str(p, "year"));
             }
         }
@@ -161,7 +171,7 @@ public final class ExamsRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("sections")) {
             JsonObject sec = e.getAsJsonObject();
-            if (matches(call.param("subject_id"), str(sec, "subject_id"))) {
+            if (inSubject(call.param("subject_id"), str(sec, "subject_id"))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", sec.get("id").getAsInt());
                 row.put("name", str(sec, "name"));
@@ -191,7 +201,7 @@ public final class ExamsRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("packages")) {
             JsonObject pk = e.getAsJsonObject();
-            if (matches(call.param("subject_id"), str(pk, "subject_id")) && matches(call.param("year"), str(pk, "year"))) {
+            if (inSubject(call.param("subject_id"), str(pk, "subject_id")) && matches(call.param("year"), str(pk, "year"))) {
                 list.add(packageRow(pk));
             }
         }
@@ -441,7 +451,7 @@ public final class ExamsRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Sheet sheet : mine()) {
             JsonObject p = paper(sheet.examId);
-            if (!matches(call.param("subject_id"), str(p, "subject_id")) || !matches(call.param("type_id"), str(p, "type_id"))
+            if (!inSubject(call.param("subject_id"), str(p, "subject_id")) || !matches(call.param("type_id"), str(p, "type_id"))
                     || !named(call.param("key_word"), str(p, "name"))) {
                 continue;
             }
@@ -837,6 +847,11 @@ public final class ExamsRoutes {
     /** An empty or "0" filter matches everything. */
     private static boolean matches(String filter, String value) {
         return filter == null || filter.isEmpty() || filter.equals("0") || filter.equals(value);
+    }
+
+    /** A subject filter matches its own items, its sub-subjects' and its parent's (a package of 初级会计 serves 初级会计实务). */
+    private boolean inSubject(String filter, String subject) {
+        return matches(filter, subject) || filter.equals(parents.get(subject)) || subject.equals(parents.get(filter));
     }
 
     private static boolean named(String keyWord, String name) {

@@ -31,7 +31,7 @@ public interface HomePagePresenter {
     /** One page of a subject's classes (class-room/audition, isPublic 1 = public ones). */
     void loadSubjectClasses(int page, String subjectId, int isPublic, Context context);
 
-    /** The trial classes of a subject. */
+    /** Same as loadSubjectClasses of page 1 with isPublic 1: the page has one list of trial classes. */
     void loadTrialClasses(String subjectId, Context context);
 
     /** Buy status of a paid live's classroom (package_type 3); the answer enters the live. */

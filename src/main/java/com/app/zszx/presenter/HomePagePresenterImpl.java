@@ -69,7 +69,7 @@ public class HomePagePresenterImpl implements HomePagePresenter, CourseCallback 
 
     @Override
     public void loadTrialClasses(String subjectId, Context context) {
-        remote.fetchCourseList(this, 1, subjectId, 0, context);
+        loadSubjectClasses(1, subjectId, 1, context);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class QuestionListPresenter implements QuestionListPresenterBase, ExamLis
 
     private ExamListView view;
     private final ExamApi api = new ExamApi();
-    // the subject whose years are asked for (getSubjectList gives it)
-    private int subjectId;
+    // the screen asks the years before getSubjectList gives the subject: they are asked once it is given
+    private Context yearsWanted;
 
     public QuestionListPresenter(ExamListView view) {
         this.view = view;
@@ -49,7 +49,7 @@ public class QuestionListPresenter implements QuestionListPresenterBase, ExamLis
 
     @Override
     public void getYearList(Context context) {
-        api.getExamYears(this, subjectId, context);
+        yearsWanted = context;
     }
 
     @Override
@@ -59,7 +59,10 @@ public class QuestionListPresenter implements QuestionListPresenterBase, ExamLis
 
     @Override
     public void getSubjectList(int subjectId, Context context) {
-        this.subjectId = subjectId;
+        if (yearsWanted != null) {
+            api.getExamYears(this, subjectId, yearsWanted);
+            yearsWanted = null;
+        }
         api.getSubjects(this, context);
     }
 

@@ -54,6 +54,18 @@ public class CourseHomeTest extends AppTest {
     @Test
     public void homePageShowsBannersTrialClassesAndRecommendedCombos() {
         signIn(server, 1);
+        // one request at a time, as on a slow line: of two requests, the one sent last is answered last
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        int was = calls.getMaxRequests();
+        calls.setMaxRequests(1);
+        try {
+            homePage();
+        } finally {
+            calls.setMaxRequests(was);
+        }
+    }
+
+    void homePage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = page(main, "首页", HomePageFragment.class).getView();
         // the user's subject (初级会计) picks the recommended combos and the trial classes
@@ -64,6 +76,10 @@ public class CourseHomeTest extends AppTest {
         assertEquals(2, ((android.widget.LinearLayout) root.findViewById(R.id.llDot)).getChildCount());
         assertEquals("初级会计", ((TextView) root.findViewById(R.id.tv_subject_name)).getText().toString());
         assertEquals(View.VISIBLE, root.findViewById(R.id.img_single_banner).getVisibility());
+        // the subject asks its trial classes twice; once both are answered the list is still theirs
+        settle();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.ll_class).getVisibility());
+        assertEquals("初级会计实务精讲", ((com.app.zszx.bean.TrialVideoBean.DataBean.ListBean) list(root, R.id.rv_class).getData().get(0)).getName());
 
         tapRow(root.findViewById(R.id.rv_recommended), 0, 0);
         assertEquals("1", awaitStart(main, ComboDetailActivity.class).getStringExtra("combo_id"));

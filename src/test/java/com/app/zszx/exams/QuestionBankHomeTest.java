@@ -79,7 +79,8 @@ public class QuestionBankHomeTest extends AppTest {
     @Test
     public void papersOfASubjectTab() {
         InformationFragment fragment = tab("模拟试题", "2");
-        await(() -> list(fragment).getData().size() == 1);
+        // the subject's own papers and those of the subjects under it
+        await(() -> list(fragment).getData().size() == 2);
         tapRow(fragment.getView().findViewById(R.id.rv_information), 0, R.id.tv_immediate_participation);
         Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(ExamTopicsActivity.class.getName(), next.getComponent().getClassName());

@@ -90,4 +90,27 @@ public class QuestionListTest extends AppTest {
         assertEquals(QuestionBankDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("9001", next.getStringExtra("classroom_id"));
     }
+
+    // job 52: 切换科目 lists the subjects under the user's; one picked lists its own papers of the chosen type
+    @Test
+    public void switchingSubjectListsThatSubjectsPapers() {
+        QuestionListActivity activity = fromTheNewsTab(1);
+        await(() -> list(activity).getData().size() == 1);
+        settle();
+        click(activity.findViewById(R.id.tv_type_topic_type));
+        tapRow(popupList(activity), 2, 0);
+        assertEquals("模拟试题", ((TextView) activity.findViewById(R.id.tv_type_topic_type)).getText().toString());
+        await(() -> list(activity).getData().size() == 2);
+        click(activity.findViewById(R.id.tv_subject_name));
+        RecyclerView subjects = popupList(activity);
+        assertEquals(2, subjects.getAdapter().getItemCount());
+        tapRow(subjects, 1, 0);
+        assertEquals("经济法基础", ((TextView) activity.findViewById(R.id.tv_subject_name)).getText().toString());
+        await(() -> list(activity).getData().size() == 1);
+        assertEquals("经济法基础模拟卷一", ((ExaminationPaperBean.DataBean.ListBean) list(activity).getData().get(0)).getName());
+    }
+
+    static RecyclerView popupList(QuestionListActivity activity) {
+        return shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_subject_name_popup);
+    }
 }
