@@ -92,7 +92,7 @@ public class LiveTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static Intent awaitStart(Activity from, Class<?> expected) {
+    public static Intent awaitStart(Activity from, Class<?> expected) {
         Intent[] next = new Intent[1];
         await(() -> {
             Intent i = shadowOf(from).getNextStartedActivity();
@@ -232,6 +232,29 @@ public class LiveTest extends AppTest {
         click(subjects.findViewHolderForAdapterPosition(2).itemView);
         assertEquals("建造师", text(list, R.id.tv_subject_name));
         await(() -> "[304]".equals(ids(rooms.getData())));
+    }
+
+    // a paid room opened from the course tab's paid lives (立即预约): its unbought lesson asks to consult and plays nothing
+    @Test
+    public void roomPageAnswersAnUnboughtLesson() {
+        signIn(server, 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CourseFragment courses = page(main, "课程", CourseFragment.class);
+        click(courses.getView().findViewById(R.id.tv_live));
+        LiveFragment live = (LiveFragment) courses.getChildFragmentManager().getFragments().get(courses.getChildFragmentManager().getFragments().size() - 1);
+        click(live.getView().findViewById(2131296819));
+        LiveListActivity list = follow(main, LiveListActivity.class);
+        settle(); // the subject popup is filled from the page's own /mv1/subject reply
+        click(list.findViewById(R.id.tv_subject_name));
+        RecyclerView subjects = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
+        await(() -> subjects.findViewHolderForAdapterPosition(2) != null);
+        click(subjects.findViewHolderForAdapterPosition(2).itemView);
+        await(() -> "[304]".equals(ids(LiveTest.<LiveListBean.DataBean.ListBean>rows(list.getWindow().getDecorView(), R.id.rv_live).getData())));
+        tapRow(list.findViewById(R.id.rv_live), 0, R.id.tv_live_status);
+        LiveActivity room = follow(list, LiveActivity.class);
+        tapRow(room.findViewById(R.id.rv_out_line), 0, 0);
+        await(() -> "请咨询客户经理".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(room).getNextStartedActivity());
     }
 
     // job 20, and the buy bar of an unbought room

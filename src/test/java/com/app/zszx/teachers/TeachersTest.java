@@ -1,6 +1,7 @@
 package com.app.zszx.teachers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,11 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
+import com.app.zszx.live.LiveTest;
 import com.app.zszx.ui.activity.ApplyTeacherActivity;
 import com.app.zszx.ui.activity.AttentionTeacherActivity;
 import com.app.zszx.ui.activity.ComboDetailActivity;
 import com.app.zszx.ui.activity.CurriculumVideoPlaying;
 import com.app.zszx.ui.activity.LiveActivity;
+import com.app.zszx.ui.activity.LivePlayActivity;
 import com.app.zszx.ui.activity.SettingActivity;
 import com.app.zszx.ui.activity.TeacherIntroduceActivity;
 import com.app.zszx.ui.activity.TopRankingTeacherActivity;
@@ -108,6 +111,7 @@ public class TeachersTest extends AppTest {
     // job 73: the tabs list the teacher's courses, trial classes and lives; a trial lesson and a live open their screens
     @Test
     public void profileTabsListTheTeachersItems() {
+        signIn(server, 1);
         TeacherIntroduceActivity profile = Robolectric.buildActivity(TeacherIntroduceActivity.class,
                 new Intent().putExtra("teacher_id", "51")).setup().get();
         View courses = tab(profile, 0, TeacherIntroduceCurriculumFragment.class);
@@ -126,7 +130,15 @@ public class TeachersTest extends AppTest {
         View lives = tab(profile, 2, TeacherIntroduceLiveFragment.class);
         await(() -> size(lives) == 1 && row(lives, R.id.rv_teacher_introduce_list, 0) != null);
         click(row(lives, R.id.rv_teacher_introduce_list, 0).findViewById(R.id.tv_announcement));
-        assertEquals("301", follow(profile, LiveActivity.class).getIntent().getStringExtra("classroom_id"));
+        LiveActivity room = follow(profile, LiveActivity.class);
+        assertEquals("301", room.getIntent().getStringExtra("classroom_id"));
+        // the room's lesson on now (第三章 负债) plays, from its row and from the header's 直播中 tag
+        tapRow(room.findViewById(R.id.rv_out_line), 2, 0);
+        Intent play = LiveTest.awaitStart(room, LivePlayActivity.class);
+        assertEquals("301", play.getStringExtra("classroom_id"));
+        assertTrue(play.getStringExtra("play_url").endsWith("/ch301/3013.flv"));
+        click(room.findViewById(R.id.tv_live_tag));
+        assertTrue(LiveTest.awaitStart(room, LivePlayActivity.class).getStringExtra("play_url").endsWith("/ch301/3013.flv"));
     }
 
     // job 75

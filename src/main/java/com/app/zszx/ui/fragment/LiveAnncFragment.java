@@ -116,10 +116,9 @@ public class LiveAnncFragment extends BaseFragment {
      */
     public void removeMessage(AnncBean.AnncDataBean anncDataBean) {
         if (activity != null && chatAdapter != null) {
-            // Removal is by equals. A bean not in the list leaves it unchanged, but the refresh is
-            // still posted.
-            chatAdapter.getData().remove(anncDataBean);
-            activity.runOnUiThread(new LiveAnncNotifyRunnable2(this));
+            // Removal is by equals, on the UI thread that draws the list. A bean not in the list
+            // leaves it unchanged, but the refresh is still posted.
+            activity.runOnUiThread(new LiveAnncNotifyRunnable2(this, anncDataBean));
         }
     }
 
@@ -128,12 +127,8 @@ public class LiveAnncFragment extends BaseFragment {
      */
     public void refreshMessage(AnncBean.AnncDataBean anncDataBean) {
         if (activity != null && chatAdapter != null) {
-            List<AnncBean.AnncDataBean> list = chatAdapter.getData();
-            // Remove then add moves the announcement to the end. For example, refreshing b in [a,
-            // b, c] gives [a, c, b]. An absent bean is simply appended.
-            list.remove(anncDataBean);
-            list.add(anncDataBean);
-            activity.runOnUiThread(new LiveAnncNotifyRunnable1(this));
+            // The list changes on the UI thread that draws it
+            activity.runOnUiThread(new LiveAnncNotifyRunnable1(this, anncDataBean));
         }
 
     }

@@ -20,6 +20,7 @@ import com.app.zszx.bean.LiveDetailBean;
 import com.app.zszx.bean.LiveUrlBean;
 import com.app.zszx.presenter.LiveDetailPresenterImpl;
 import com.app.zszx.presenter.LivePresenter;
+import com.app.zszx.ui.activity.LiveActivity;
 import com.app.zszx.ui.activity.LiveDetailActivity;
 import com.app.zszx.ui.activity.LivePlayActivity;
 import com.app.zszx.ui.activity.LoginActivity;
@@ -51,9 +52,21 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
 
     /**
      * Set only when attached to LiveDetailActivity. launchPlayer, playLive and handleItemClick
-     * read its classroomId and data.
+     * read its classroomId, isFree and data, or LiveActivity's when that is the host.
      */
     LiveDetailActivity liveDetailActivity;
+
+    private LiveDetailBean.DataBean data() {
+        return liveDetailActivity != null ? liveDetailActivity.data : ((LiveActivity) getActivity()).detail;
+    }
+
+    private String classroomId() {
+        return liveDetailActivity != null ? liveDetailActivity.classroomId : ((LiveActivity) getActivity()).classroomId;
+    }
+
+    private String isFree() {
+        return liveDetailActivity != null ? liveDetailActivity.isFree : ((LiveActivity) getActivity()).isFree;
+    }
 
     @Override
     protected int getLayoutId() {
@@ -91,14 +104,11 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
     }
 
     protected void launchPlayer(LiveUrlBean.DataBean bean) {
-        String classroom_id = "";
-        if (liveDetailActivity != null) {
-            classroom_id = liveDetailActivity.classroomId;
-        }
+        String classroom_id = classroomId();
         Intent intent = null;
         // Free courses ("1") and bought courses follow the same play rules. An unbought course
         // that is not free only shows a toast.
-        if (liveDetailActivity.isFree.equals("1")) {
+        if (isFree().equals("1")) {
             if (bean.getLive_status() != 0) {//直播
                 intent = new Intent(getActivity(), LivePlayActivity.class);
                 intent.putExtra("play_url", bean.getPlay_flv_url());
@@ -111,7 +121,7 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
                     } else {
                         intent = new Intent(getActivity(), LivePlayActivity.class);
                         intent.putExtra("play_url", bean.getPlay_flv_url());
-                        intent.putExtra("coverUrl", liveDetailActivity.data.getImg());
+                        intent.putExtra("coverUrl", data().getImg());
                     }
                 } else {
                     intent = new Intent(getActivity(), LivePlayActivity.class);
@@ -141,7 +151,7 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
                     } else {
                         intent = new Intent(getActivity(), LivePlayActivity.class);
                         intent.putExtra("play_url", bean.getPlay_flv_url());
-                        intent.putExtra("coverUrl", liveDetailActivity.data.getImg());
+                        intent.putExtra("coverUrl", data().getImg());
                     }
                 } else {
                     intent = new Intent(getActivity(), LivePlayActivity.class);
@@ -170,14 +180,14 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
         liveTitle = adapter.getData().get(position).getLive_name();
         // The channel id comes from the first teacher whose id equals the row's teacher id. If
         // none match, the previous channel id stays.
-        for (int i = 0; i < liveDetailActivity.data.getTeacherLive().size(); i++) {
+        for (int i = 0; i < data().getTeacherLive().size(); i++) {
             if (adapter.getData().get(position).getTeacher_id().equals
-                    (liveDetailActivity.data.getTeacherLive().get(i).getId())) {
-                AppUtils.userData.setChannelId(liveDetailActivity.data.getTeacherLive().get(i).getFrequency_no());
+                    (data().getTeacherLive().get(i).getId())) {
+                AppUtils.userData.setChannelId(data().getTeacherLive().get(i).getFrequency_no());
                 break;
             }
         }
-        presenter.requestLiveUrl(adapter.getData().get(position).getLive_id(), liveDetailActivity.classroomId,
+        presenter.requestLiveUrl(adapter.getData().get(position).getLive_id(), classroomId(),
                 getActivity(), adapter.getData().get(position).getLiveStatus());
     }
 
@@ -192,10 +202,10 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
         } else {
             liveTitle = adapter.getData().get(position).getLive_name();
 
-            for (int i = 0; i < liveDetailActivity.data.getTeacherLive().size(); i++) {
+            for (int i = 0; i < data().getTeacherLive().size(); i++) {
                 if (adapter.getData().get(position).getTeacher_id().equals
-                        (liveDetailActivity.data.getTeacherLive().get(i).getId())) {
-                    AppUtils.userData.setChannelId(liveDetailActivity.data.getTeacherLive().get(i).getFrequency_no());
+                        (data().getTeacherLive().get(i).getId())) {
+                    AppUtils.userData.setChannelId(data().getTeacherLive().get(i).getFrequency_no());
                     break;
                 }
             }
@@ -203,7 +213,7 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
             if (adapter.getData().get(position).getLiveStatus().equals("暂无回放")) {
                 return;
             }
-            presenter.requestLiveUrl(adapter.getData().get(position).getLive_id(), liveDetailActivity.classroomId,
+            presenter.requestLiveUrl(adapter.getData().get(position).getLive_id(), classroomId(),
                     getActivity(), adapter.getData().get(position).getLiveStatus());
 
         }
