@@ -204,32 +204,40 @@ public class LiveTest extends AppTest {
         assertTrue(awaitStart(main, LoginActivity.class).getBooleanExtra("tokenExpire", false));
     }
 
-    // job 26: the course tab's live list of the user's subject, free or paid, and the type and subject popups
-    @Test
-    public void liveListFiltersFreeAndPaid() {
+    /** Signed in, the live list that a button of the course tab's 直播 page opens (2131296820 免费, 2131296819 付费直播). */
+    LiveListActivity liveList(int button) {
         signIn(server, 1); // a seeded account: the home screen asks for its info
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         CourseFragment courses = page(main, "课程", CourseFragment.class);
         click(courses.getView().findViewById(R.id.tv_live));
         LiveFragment live = (LiveFragment) courses.getChildFragmentManager().getFragments().get(courses.getChildFragmentManager().getFragments().size() - 1);
-        click(live.getView().findViewById(2131296820));
-        LiveListActivity list = follow(main, LiveListActivity.class);
+        click(live.getView().findViewById(button));
+        return follow(main, LiveListActivity.class);
+    }
+
+    /** Opens the list's popup of `view` and picks its third row. */
+    static void pickThird(LiveListActivity list, int view) {
+        settle(); // the page's own replies are in: the subject popup is filled from /mv1/subject
+        click(list.findViewById(view));
+        RecyclerView rows = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
+        await(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        click(rows.findViewHolderForAdapterPosition(2).itemView);
+    }
+
+    // job 26: the course tab's live list of the user's subject, free or paid, and the type and subject popups
+    @Test
+    public void liveListFiltersFreeAndPaid() {
+        LiveListActivity list = liveList(2131296820);
         BaseQuickAdapter<LiveListBean.DataBean.ListBean, ?> rooms = rows(list.getWindow().getDecorView(), R.id.rv_live);
         await(() -> rooms.getData().size() > 0);
         assertEquals("免费", text(list, R.id.tv_type));
         // the user's subject (初级会计) lists the rooms of 会计
         assertEquals("[301, 305]", ids(rooms.getData()));
-        click(list.findViewById(R.id.tv_type));
-        RecyclerView types = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
-        await(() -> types.findViewHolderForAdapterPosition(2) != null);
-        click(types.findViewHolderForAdapterPosition(2).itemView);
+        pickThird(list, R.id.tv_type);
         assertEquals("付费", text(list, R.id.tv_type));
         await(() -> "[302]".equals(ids(rooms.getData())));
         // the subject popup lists the subjects; one picked filters the lives
-        click(list.findViewById(R.id.tv_subject_name));
-        RecyclerView subjects = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
-        await(() -> subjects.findViewHolderForAdapterPosition(2) != null);
-        click(subjects.findViewHolderForAdapterPosition(2).itemView);
+        pickThird(list, R.id.tv_subject_name);
         assertEquals("建造师", text(list, R.id.tv_subject_name));
         await(() -> "[304]".equals(ids(rooms.getData())));
     }
@@ -237,18 +245,8 @@ public class LiveTest extends AppTest {
     // a paid room opened from the course tab's paid lives (立即预约): its unbought lesson asks to consult and plays nothing
     @Test
     public void roomPageAnswersAnUnboughtLesson() {
-        signIn(server, 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CourseFragment courses = page(main, "课程", CourseFragment.class);
-        click(courses.getView().findViewById(R.id.tv_live));
-        LiveFragment live = (LiveFragment) courses.getChildFragmentManager().getFragments().get(courses.getChildFragmentManager().getFragments().size() - 1);
-        click(live.getView().findViewById(2131296819));
-        LiveListActivity list = follow(main, LiveListActivity.class);
-        settle(); // the subject popup is filled from the page's own /mv1/subject reply
-        click(list.findViewById(R.id.tv_subject_name));
-        RecyclerView subjects = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_type);
-        await(() -> subjects.findViewHolderForAdapterPosition(2) != null);
-        click(subjects.findViewHolderForAdapterPosition(2).itemView);
+        LiveListActivity list = liveList(2131296819);
+        pickThird(list, R.id.tv_subject_name);
         await(() -> "[304]".equals(ids(LiveTest.<LiveListBean.DataBean.ListBean>rows(list.getWindow().getDecorView(), R.id.rv_live).getData())));
         tapRow(list.findViewById(R.id.rv_live), 0, R.id.tv_live_status);
         LiveActivity room = follow(list, LiveActivity.class);
