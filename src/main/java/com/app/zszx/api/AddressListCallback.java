@@ -36,6 +36,7 @@ class AddressListCallback extends ResponseCallback {
                 callback.onNoMoreAddresses();
             }
         } catch (Exception e) {
+            callback.onNoMoreAddresses();
         }
     }
 }
