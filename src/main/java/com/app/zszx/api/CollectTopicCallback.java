@@ -19,7 +19,7 @@ class CollectTopicCallback extends ResponseCallback {
   }
 
   @Override public void onError(String s) {
-
+    listener.onCollectResult(false);
   }
 
   /**
