@@ -296,6 +296,7 @@ public class ExamRepository implements ExamActionListener {
                 // The container is added to the list and the map before its sub-questions are
                 // built. The Material is attached at the end of this iteration, and because the
                 // list holds the same object, readers see it once the loop is done.
+                topicBean.setId(material.getId());
                 topicBean.setItemType(5);
                 topicBeanList.add(topicBean);
                 topicHashMap.put(String.valueOf(topicBean.getId()), topicBean);
@@ -691,7 +692,7 @@ public class ExamRepository implements ExamActionListener {
                                 list.get(j).setSelectAnswer(questionListBeanList.get(i).getUser_answer().toUpperCase());
                                 break;
                             case 4:
-                                for (int k = 0; k < list.get(j).getMaterial().getMaterialTopicBean().size(); k++) {
+                                for (int k = 0; list.get(j).getMaterial() != null && k < list.get(j).getMaterial().getMaterialTopicBean().size(); k++) {
                                     if (list.get(j).getMaterial().getMaterialTopicBean().get(k).getId() == Integer.parseInt(questionListBeanList.get(i).getSub_question_id())) {
                                         int count2 = -1;
                                         switch (questionListBeanList.get(i).getSub_title_type()) {

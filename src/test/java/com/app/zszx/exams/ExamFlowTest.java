@@ -222,6 +222,16 @@ public class ExamFlowTest extends AppTest {
         tap(collect);
         await(() -> "收藏".equals(collect.getText().toString()));
         assertFalse(ExamsRoutes.of(server).favorites.getOrDefault(1L, java.util.Map.of()).containsKey("1:1001"));
+
+        // a material question is collected under its material's id
+        ExamTopicsActivity material = openPaper("102");
+        RecyclerView pager = material.findViewById(R.id.rv_viewPager);
+        pager.scrollToPosition(2);
+        settle();
+        TextView collectMaterial = material.findViewById(R.id.tv_collect);
+        tap(collectMaterial);
+        await(() -> "已收藏".equals(collectMaterial.getText().toString()));
+        assertTrue(ExamsRoutes.of(server).favorites.get(1L).containsKey("1:1013"));
     }
 
     @Test
