@@ -41,7 +41,7 @@ class LiveListCallback2 extends ResponseCallback {
                 listener.onLoadComplete();
             }
         } catch (Exception e){
-
+            listener.onLoadFailed();
         }
     }
 
