@@ -26,7 +26,7 @@ class MyLiveCallback extends ResponseCallback {
   }
 
   /**
-   * The list is delivered first, so a bad count only skips the last-page signal.
+   * The list is delivered first; a bad body or count ends paging with the last-page signal.
    */
   @Override public void onSuccess(String s)
   {
@@ -41,7 +41,7 @@ class MyLiveCallback extends ResponseCallback {
         listener.onLastPage();
       }
     }catch (Exception e) {
-
+      listener.onLastPage();
     }
   }
 }
