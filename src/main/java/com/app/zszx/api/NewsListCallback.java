@@ -39,13 +39,15 @@ class NewsListCallback extends ResponseCallback {
             NewsListBean bean = js.fromJson(s, NewsListBean.class);
             listener.onItems(bean.getData().getList());
             // totalCount arrives as a String. If it does not parse, the items have already been
-            // delivered but completion is never signalled.
+            // delivered and the load is reported through onLoadFailed.
             int totalCount = Integer.parseInt(bean.getData().getPagination().getTotalCount());
             // For example, page 2 with pageSize 10 against totalCount 18 gives 20 >= 18, so
             // loading ends. The product uses plain int arithmetic.
             if (page * pageSize >= totalCount) {
                 listener.onLoadComplete();
             }
-        } catch (Exception e){}
+        } catch (Exception e){
+            listener.onLoadFailed();
+        }
     }
 }
