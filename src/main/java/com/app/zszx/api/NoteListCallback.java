@@ -39,6 +39,8 @@ class NoteListCallback extends ResponseCallback {
             // no more pages to load
             if (page >= bean.getData().getPagination().getPageCount()) listener.a();
         } catch (Exception e) {
+            e.printStackTrace();
+            listener.a();
         }
     }
 }
