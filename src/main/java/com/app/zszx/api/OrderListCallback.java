@@ -37,6 +37,7 @@ class OrderListCallback extends ResponseCallback {
             // no more pages to load
             if (page >= bean.getData().getPagination().getPageCount()) listener.a();
         } catch (Exception e) {
+            listener.a();
         }
     }
 }
