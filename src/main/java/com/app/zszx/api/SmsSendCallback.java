@@ -33,6 +33,8 @@ class SmsSendCallback extends com.lzy.okgo.callback.StringCallback {
         listener.onCodeSent(false);
         ToastUtils.show(jsonBean.getMsg());
       }
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      listener.onCodeSent(false);
+    }
   }
 }
