@@ -35,7 +35,7 @@ class TrialVideoCallback extends ResponseCallback {
                 listener.c();
             }
         } catch (Exception e) {
-
+            listener.b();
         }
     }
 }
