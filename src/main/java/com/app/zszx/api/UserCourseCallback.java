@@ -24,6 +24,7 @@ class UserCourseCallback extends ResponseCallback {
 
     @Override
     public void onError(String message) {
+        this.listener.onNoMoreData();
     }
 
     @Override
@@ -39,6 +40,7 @@ class UserCourseCallback extends ResponseCallback {
                 this.listener.onNoMoreData();
             }
         } catch (Exception ignored) {
+            this.listener.onNoMoreData();
         }
     }
 }
