@@ -73,6 +73,7 @@ class UserInfoCallback extends ResponseCallback {
     }
 
     private void onUserSuccess(String s) {
+        boolean notified = false;
         try {
             Gson serializer = new Gson();
             UserBean bean = serializer.fromJson(s, UserBean.class);
@@ -83,6 +84,7 @@ class UserInfoCallback extends ResponseCallback {
             AppUtils.userData.setRealname(bean.getData().getRealname());
             AppUtils.userData.setAvatar(bean.getData().getAvatar());
             AppUtils.userData.setUser_id(bean.getData().getUser_id());
+            notified = true;
             userListener.a();
 
             // Runs after a(). If the listener throws, the phone is not stored.
@@ -90,7 +92,9 @@ class UserInfoCallback extends ResponseCallback {
 
 
         } catch (Exception e) {
-
+            if (!notified) {
+                userListener.b();
+            }
         }
     }
 }
