@@ -31,6 +31,7 @@ class UserPlanPageCallback extends ResponseCallback {
                 listener.onLastPage();
             }
         } catch (Exception ignored) {
+            listener.onLastPage();
         }
     }
 
