@@ -32,6 +32,8 @@ class ValidateCodeCallback extends com.lzy.okgo.callback.StringCallback {
         listener.onCodeSent(false);
         ToastUtils.show(jsonBean.getMsg());
       }
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      listener.onCodeSent(false);
+    }
   }
 }
