@@ -40,7 +40,7 @@ class VirtualCoinCallback extends ResponseCallback {
         listener.onLastPage();
       }
     }catch (Exception e) {
-
+      listener.onLastPage();
     }
   }
 }
