@@ -41,7 +41,8 @@ class WrongTopicCallback extends ResponseCallback {                  //响应事
                 callback.onLastPage();
             }
         } catch (Exception ex) {
-            // 解析失败时忽略
+            // 解析失败时视为最后一页
+            callback.onLastPage();
         }
     }
 }
