@@ -147,6 +147,9 @@ public class ChangePasswordActivity extends BaseActivity implements ChangePasswo
 
     public void startCountdown() {
         // 60000 ms in total with a tick every 1000 ms, which gives 60 one-second ticks.
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
         countDownTimer = new SendCodeCountDownTimer(this, 60000L, 1000L);
         countDownTimer.start();
     }
