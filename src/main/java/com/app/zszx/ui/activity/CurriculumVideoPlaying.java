@@ -243,6 +243,7 @@ public class CurriculumVideoPlaying extends BaseActivity implements CourseDetail
         tvOldPrice.setText("￥" + data.getPrice() + "元");
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
+        llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView tv = new TextView(this);
             tv.setPadding(AppUtils.dpToPx(4), AppUtils.dpToPx(2), AppUtils.dpToPx(4),
@@ -268,12 +269,10 @@ public class CurriculumVideoPlaying extends BaseActivity implements CourseDetail
         if (AppUtils.flagB) {
             // Always starts from the first item of the first chapter of the first course. Any
             // empty course, chapter or item list throws IndexOutOfBoundsException here.
-            presenter4.loadVideoDetail(classroomId,
-                    Integer.parseInt(data.getCourse().get(0).getId()),
-                    Integer.parseInt(data.getCourse().get(0).getChapter().get(0).getId()),
-                    Integer.parseInt(data.getCourse().get(0).getChapter().get(0).getList().get(0).getId()),
-                    this,
-                    false);
+            courseId = Integer.parseInt(data.getCourse().get(0).getId());
+            chapterId = Integer.parseInt(data.getCourse().get(0).getChapter().get(0).getId());
+            itemId = Integer.parseInt(data.getCourse().get(0).getChapter().get(0).getList().get(0).getId());
+            presenter4.loadVideoDetail(classroomId, courseId, chapterId, itemId, this, false);
             // 刷新课纲
             if (catalogueFragment != null) {
                 catalogueFragment.setCatalogueData(data.getCourse());
@@ -288,7 +287,7 @@ public class CurriculumVideoPlaying extends BaseActivity implements CourseDetail
      */
     @Override
     public void showLastWatch(LastWatchVideoBean.DataBean data) {
-        tablayout.setCurrentTab(1);
+        tablayout.setCurrentTab(0);
         courseId = Integer.parseInt(data.getCourse_id()); // 课程ID
         chapterId = Integer.parseInt(data.getChapter_id()); // 课程章节
         itemId = Integer.parseInt(data.getItem_id()); // 课程章节中的文件
@@ -328,6 +327,7 @@ public class CurriculumVideoPlaying extends BaseActivity implements CourseDetail
         tvInDate.setText("有效期：" + data.getValid_day() + "天"); // 过期时间
         tvNumberOfStudents.setText(data.getNumber() + "人已学习"); // 学习人数
         // 生成标签
+        llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView tv = new TextView(this);
             tv.setPadding(AppUtils.dpToPx(15), AppUtils.dpToPx(2), AppUtils.dpToPx(15),
