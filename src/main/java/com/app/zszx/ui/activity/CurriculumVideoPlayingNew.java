@@ -312,6 +312,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
 
         // The first tag gets no left margin, and each later tag is spaced 9 dp from the one before
         // it.
+        llTag.removeAllViews();
         for (int i = 0; i < dataBean.getTag().size(); i++) {
             TextView textView = new TextView(this);
             textView.setPadding(AppUtils.dpToPx(4.0f), AppUtils.dpToPx(2.0f), AppUtils.dpToPx(4.0f), AppUtils.dpToPx(2.0f));
@@ -330,10 +331,10 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
         // Skips the watch records and plays the first item of the first chapter of the first
         // course. This needs non-empty course, chapter and item lists and numeric id strings.
         if (AppUtils.skipPlayRecords) {
-            int cid1 = Integer.parseInt(dataBean.getCourse().get(0).getId());
-            int chid = Integer.parseInt(dataBean.getCourse().get(0).getChapter().get(0).getId());
-            int itid = Integer.parseInt(dataBean.getCourse().get(0).getChapter().get(0).getList().get(0).getId());
-            presenter5.loadVideo(classroomId, cid1, chid, itid, this, false);
+            courseId = Integer.parseInt(dataBean.getCourse().get(0).getId());
+            chapterId = Integer.parseInt(dataBean.getCourse().get(0).getChapter().get(0).getId());
+            itemId = Integer.parseInt(dataBean.getCourse().get(0).getChapter().get(0).getList().get(0).getId());
+            presenter5.loadVideo(classroomId, courseId, chapterId, itemId, this, false);
             if (catalogueFragment != null) {
                 catalogueFragment.setCatalogueData(dataBean.getCourse());
             }
@@ -344,7 +345,9 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
 
     @Override
     public void showLastWatchVideo(LastWatchVideoBean.DataBean dataBean) {
-        tablayout.setCurrentTab(1);
+        if (tablayout.getTabCount() > 1) {
+            tablayout.setCurrentTab(1);
+        }
         courseId = Integer.parseInt(dataBean.getCourse_id());
         chapterId = Integer.parseInt(dataBean.getChapter_id());
         itemId = Integer.parseInt(dataBean.getItem_id());
@@ -381,6 +384,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
         tvInDate.setText("有效期：" + dataBean.getValid_day() + "天");
         tvNumberOfStudents.setText(dataBean.getNumber() + "人已学习");
 
+        llTag.removeAllViews();
         for (int i = 0; i < dataBean.getTag().size(); i++) {
             TextView textView = new TextView(this);
             textView.setPadding(AppUtils.dpToPx(15.0f), AppUtils.dpToPx(2.0f), AppUtils.dpToPx(15.0f), AppUtils.dpToPx(2.0f));
@@ -428,9 +432,10 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
             playerView.setLocalSource(urlSource);
         } else {
             // With network type 0 and WIFIPlay set to "1", no source is set here, only the toast;
-            // the start or progress step below still runs.
+            // the start or progress step below is skipped.
             if (AppUtils.netStatus == 0 && AppUtils.getString2("WIFIPlay").equals("1")) {
                 ToastUtils2.show("请在设置中允许流量播放");
+                return;
             } else {
                 tvVideoTitle.setText(bean.getData().getName());
                 UrlSource urlSource = new UrlSource();
