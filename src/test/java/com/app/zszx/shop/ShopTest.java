@@ -249,6 +249,19 @@ public class ShopTest extends AppTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals("广东省 广州市 天河区", text(edit, R.id.tv_region));
+        // a province picked again with its city dialog dismissed leaves no region to save
+        click(edit.findViewById(R.id.tv_region));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        ShadowToast.reset();
+        click(edit.findViewById(R.id.tv_save));
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        click(edit.findViewById(R.id.tv_region));
+        for (int pick : new int[]{1, 0, 1}) {
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(pick);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         click(edit.findViewById(R.id.cb_default));
         click(edit.findViewById(R.id.tv_save));
         await(() -> rows.getData().size() == 2);

@@ -132,9 +132,11 @@ public class EditAddressActivity extends BaseActivity implements AddressTarget, 
     void onRegionPicked(int level, int index) {
         if (level == 0) {
             province = index;
+            region = -1;
             pick(1, cityNames.get(index));
         } else if (level == 1) {
             city = index;
+            region = -1;
             pick(2, regionNames.get(province).get(index));
         } else {
             region = index;
