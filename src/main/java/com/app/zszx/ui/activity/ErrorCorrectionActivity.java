@@ -120,13 +120,14 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
      */
     @Override
     public void showExamTypeDetail(String data, String token) {
+        final String originalPath = result1.getImage().getOriginalPath();
         // the served Qiniu SDK reads its upload options from the params map: an empty map, not null
         uploadManager.put(new File(result1.getImage().getOriginalPath()), data+ result1.getImage().getOriginalPath().substring(result1.getImage().getOriginalPath().indexOf(".")+1), token,
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
 
-                        if (!hadDestroyed) {
+                        if (!hadDestroyed && info.isOK()) {
                             // Moves the bookkeeping onto the main thread before the lists and the
                             // adapter are changed.
                             Observable.just(key)
@@ -138,7 +139,7 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
                                         // the same index.
                                         imgUrl.add("http://cdn.example/" + s);
 
-                                        imagePaths.add(result1.getImage().getOriginalPath());
+                                        imagePaths.add(originalPath);
                                         pictureAdapter.setNewData(imagePaths);
 
 
