@@ -142,8 +142,8 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
     protected void onStop() {
         super.onStop();
         // Used time is saved only when the whole app has gone to the background and an exam log
-        // exists. Leaving for another screen of the app saves nothing.
-        if (MainApplication.isBackground() && logExamId != null) {
+        // exists and the paper has loaded. Leaving for another screen of the app saves nothing.
+        if (MainApplication.isBackground() && logExamId != null && startTime != null) {
             long time = (System.currentTimeMillis() - startTime) / 1000;
             String elapsedTime = String.valueOf(time);
             presenter8.saveUsedTime(logExamId, elapsedTime, this);
@@ -172,7 +172,7 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
 
     void checkAllAnswered() {
         if (topics != null) {
-            for (int i = 0; i < topics.size(); i++) {
+            for (int i = 0; i < topics.size() && !hasUnanswered; i++) {
                 // A topic counts as unanswered in two cases: it is type 1 with no answer list, or
                 // it is any type except 5 with no single answer. Type 5 topics are checked per
                 // material sub-topic below.
@@ -464,13 +464,13 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
 
     @Override
     public void showTopicInfo(String logExamId, String time) {
-        // Integer division drops any part of time below 3600, so the remainder is examTime minus
-        // whole multiples of 3600 in time. For example, examTime 90 and time "7200" give 90 - 2 =
-        // 88, and the timer starts at 88 * 60 * 1000 = 5,280,000 ms. A time that is not a plain
+        // time is in seconds. Integer division drops any part of time below 60, so the remainder is
+        // examTime minus whole minutes in time. For example, examTime 90 and time "1800" give 90 - 30 =
+        // 60, and the timer starts at 60 * 60 * 1000 = 3,600,000 ms. A time that is not a plain
         // integer makes parseInt throw. When nothing remains, the answers are submitted at once
         // instead.
-        if (examTime - Integer.parseInt(time) / 3600 > 0) {
-            startTimer((examTime - Integer.parseInt(time) / 3600) * 60 * 1000);
+        if (examTime - Integer.parseInt(time) / 60 > 0) {
+            startTimer((examTime - Integer.parseInt(time) / 60) * 60 * 1000);
             tvAnswerSheetTime.setSelected(true);
         } else {
             presenter8.submitAnswers(examId, this.logExamId, time, this);
