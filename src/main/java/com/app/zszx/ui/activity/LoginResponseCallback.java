@@ -49,8 +49,9 @@ class LoginResponseCallback extends com.lzy.okgo.callback.StringCallback {
                 ToastUtils.show(msg);
             }
         } catch (JSONException e) {
-            // Malformed JSON is only logged, and the user sees no message.
+            // Malformed JSON is logged, and the user is told the login failed.
             e.printStackTrace();
+            ToastUtils.show("登录失败");
         }
 
     }
