@@ -497,6 +497,7 @@ public class MyVideoPlayActivity extends BaseActivity implements CourseDetailVie
 
     @Override
     public void onVideoAction(String title, String filePath, int chID, int lID, int iID) {
+        reportPlayProgress();
         localVideoPath = filePath;
         this.chapterId = chID;
         this.listId = lID;
