@@ -188,7 +188,7 @@ public class PublicClassActivity extends BaseActivity implements PublicClassView
         }
         // The top-level label uses the first subject whose id equals parentSubjectId.
         for (int i = 0; i < data.size(); i++) {
-            if (parentSubjectId.equals(String.valueOf(data.get(i).getId()))) {
+            if (String.valueOf(data.get(i).getId()).equals(parentSubjectId)) {
                 tvSubjectName.setText(data.get(i).getName());
                 break;
             }
