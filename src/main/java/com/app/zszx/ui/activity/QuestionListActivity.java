@@ -365,7 +365,7 @@ public class QuestionListActivity extends BaseActivity
     // entries again.
     for (int j = 0; j < subjectBeans.size(); j++) {
       for (int i = 0; i < subjectBeans.get(j).getList().size(); i++) {
-        if (subjectId.equals(String.valueOf(subjectBeans.get(j).getList().get(i).getId()))) {
+        if (String.valueOf(subjectBeans.get(j).getList().get(i).getId()).equals(subjectId)) {
           for (int k = 0; k < subjectBeans.get(j).getList().get(i).getList().size(); k++) {
             CourseSubjectBean nineCourseSubjectBean = new CourseSubjectBean();
             nineCourseSubjectBean.setId(subjectBeans.get(j).getList().get(i).getList().get(k).getId());
