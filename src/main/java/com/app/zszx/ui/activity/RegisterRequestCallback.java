@@ -4,7 +4,9 @@ import android.content.Context;
 
 import com.app.zszx.http.ResponseCallback;
 import com.app.zszx.utils.AppUtils;
+import com.hjq.toast.ToastUtils;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 class RegisterRequestCallback extends ResponseCallback {
@@ -17,7 +19,11 @@ class RegisterRequestCallback extends ResponseCallback {
 
     @Override
     public void onError(String exception) {
-
+        // A reply with another code shows the server's msg; a failed request shows nothing.
+        try {
+            ToastUtils.show(new JSONObject(exception).optString("msg"));
+        } catch (JSONException ignored) {
+        }
     }
 
     @Override
@@ -46,7 +52,7 @@ class RegisterRequestCallback extends ResponseCallback {
                         .execute(new RegisterResponseCallback(this));
             }
         } catch (Exception e) {
-
+            ToastUtils.show("注册失败");
         }
     }
 }
