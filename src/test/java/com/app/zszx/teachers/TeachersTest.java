@@ -63,6 +63,11 @@ public class TeachersTest extends AppTest {
         TopRankingTeacherActivity ranking = Robolectric.buildActivity(TopRankingTeacherActivity.class).setup().get();
         await(() -> shownList(ranking) != null && "李老师".equals(name(row(shownList(ranking), R.id.rv_teacher, 1))));
         await(() -> row(ranking.getWindow().getDecorView(), R.id.rv_subject, 1) != null);
+        // a second ranking, opened from the followed teachers, leaves this one working
+        click(ranking.findViewById(R.id.tv_attention));
+        AttentionTeacherActivity followed = follow(ranking, AttentionTeacherActivity.class);
+        click(followed.findViewById(R.id.tv_attention));
+        follow(followed, TopRankingTeacherActivity.class);
         click(row(ranking.getWindow().getDecorView(), R.id.rv_subject, 1));
         await(() -> "赵老师".equals(name(row(shownList(ranking), R.id.rv_teacher, 0))));
         click(row(shownList(ranking), R.id.rv_teacher, 0));

@@ -24,7 +24,7 @@ import java.util.List;
  * Teacher ranking by subject: subjects on the left, each subject's RankingTeacherFragment made on first selection.
  */
 public class TopRankingTeacherActivity extends BaseActivity implements TeacherApplyListener {
-    static FragmentManager fragmentManager;
+    FragmentManager fragmentManager;
     RecyclerView rvSubject;
     TopRankingTeacherSubjectAdapter subjectAdapter;
     final List<Fragment> fragments = new ArrayList<>();

@@ -27,7 +27,7 @@ class TopRankingTeacherItemClickListener implements BaseQuickAdapter.OnItemClick
             }
         }
         activity.subjectAdapter.notifyDataSetChanged();
-        FragmentTransaction transaction = TopRankingTeacherActivity.fragmentManager.beginTransaction();
+        FragmentTransaction transaction = activity.fragmentManager.beginTransaction();
         activity.hideAllFragments(transaction);
         // fragments are created lazily on first selection
         if (activity.fragments.get(position) == null) {
