@@ -71,6 +71,8 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         ProgressBar progressBar = helper.getView(R.id.pb_progress);
         progressBar.setProgress(0);
 
+        helper.setKey(null);
+        helper.setTask(null);
         // With no loaded tasks, the row stays in its default state.
         if (tasks != null && tasks.size() > 0) {
             helper.bindTask(item);
