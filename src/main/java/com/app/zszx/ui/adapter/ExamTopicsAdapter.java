@@ -6,6 +6,7 @@ import static android.view.View.VISIBLE;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.TextWatcher;
 import android.util.Log;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -105,6 +106,16 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         return sb.toString();
     }
 
+    private void bindAnswerWatcher(EditText etAnswer, String text, TextWatcher watcher) {
+        Object old = etAnswer.getTag(R.id.et_answer);
+        if (old instanceof TextWatcher) {
+            etAnswer.removeTextChangedListener((TextWatcher) old);
+        }
+        etAnswer.setText(text);
+        etAnswer.addTextChangedListener(watcher);
+        etAnswer.setTag(R.id.et_answer, watcher);
+    }
+
     private void bindFillBlank(@NonNull BaseViewHolder helper, AllPaperTitleBean.Topic topic) {
         RichTextConfigBuild rich = RichText.from(topic.getAnswer());
         rich.bind(mContext);
@@ -128,9 +139,8 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         rich.fix(new ExamImageSizeCallbackA(this));
         rich.into((TextView) helper.getView(R.id.tv_num));
 
-        helper.setText(R.id.et_answer, topic.getSelectAnswer());
         EditText etAnswer = helper.getView(R.id.et_answer);
-        etAnswer.addTextChangedListener(new FillBlankTextWatcher(this, topic, helper));
+        bindAnswerWatcher(etAnswer, topic.getSelectAnswer(), new FillBlankTextWatcher(this, topic, helper));
 
         // showAnswer and showAnswerContrast are independent flags. The first controls
         // analysis_layout together with the user's answer, and the second controls answer_layout.
@@ -158,6 +168,8 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         // When answering is locked, the input field is hidden.
         if (topic.isNotClickAnswer()) {
             helper.getView(R.id.et_answer).setVisibility(GONE);
+        } else {
+            helper.getView(R.id.et_answer).setVisibility(VISIBLE);
         }
         helper.getView(R.id.tv_submit).setOnClickListener(new ExamTopicSubmitAction(this, topic));
         helper.getView(R.id.detail_collect).setVisibility(VISIBLE);
@@ -284,6 +296,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 ((TextView) helper.getView(R.id.user_answer_result)).setCompoundDrawables(drawable, null, null, null);
                 helper.setText(R.id.user_answer, "未作答");
+                ((TextView) helper.getView(R.id.user_answer)).setCompoundDrawables(null, null, null, null);
                 helper.setTextColor(R.id.user_answer, Color.parseColor("#2B4A65"));
                 helper.getView(R.id.detail_collect).setBackground(ContextCompat.getDrawable(mContext, R.drawable.bg_rectangle_blue_half_nomal));
             } else {
@@ -522,9 +535,8 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         rich.autoFix(false);
         rich.fix(new ExamTopicsSizeCallback(this));
         rich.into((TextView) helper.getView(R.id.tv_num));
-        helper.setText(R.id.et_answer, topic.getSelectAnswer());
         EditText etAnswer = helper.getView(R.id.et_answer);
-        etAnswer.addTextChangedListener(new ShortAnswerTextWatcher(this, topic, helper));
+        bindAnswerWatcher(etAnswer, topic.getSelectAnswer(), new ShortAnswerTextWatcher(this, topic, helper));
         if (topic.isShowAnswer()) {
             int color;
             if (topic.getSelectAnswer() != null && !topic.getSelectAnswer().equals("")) {
@@ -546,6 +558,8 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         }
         if (topic.isNotClickAnswer()) {
             helper.getView(R.id.et_answer).setVisibility(GONE);
+        } else {
+            helper.getView(R.id.et_answer).setVisibility(VISIBLE);
         }
         helper.getView(R.id.tv_submit).setOnClickListener(
                 new AnswerSubmitTask(this, topic));
