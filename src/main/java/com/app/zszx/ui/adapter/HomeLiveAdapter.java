@@ -33,10 +33,11 @@ public class HomeLiveAdapter extends BaseQuickAdapter<LiveListBean.DataBean.List
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
         // The teacher label shows for any non-empty live list. Only a live whose id equals
-        // getDay_early_time_live_id sets its text.
+        // getDay_early_time_live_id fills its text; otherwise it is left blank.
         List<LiveListBean.DataBean.ListBean.LiveBean> liveBeans = item.getLive();
         boolean liveResult;
         if(liveBeans != null && !liveBeans.isEmpty()){
+            helper.setText(R.id.tv_teacher_name, "");
             for (LiveListBean.DataBean.ListBean.LiveBean live : liveBeans) {
                 if (live.getLive_id().equals(item.getDay_early_time_live_id())) {
                     helper.setText(R.id.tv_teacher_name, "教师：" + live.getTeacher_name());
