@@ -35,14 +35,16 @@ public class HomeMyLiveAdapter extends BaseQuickAdapter<MyLiveBean.DataBean.List
         List<MyLiveBean.DataBean.ListBean.LiveBean> live = item.getLive();
         if (live != null && !live.isEmpty()) {
             // teacher of the day's earliest lesson
+            boolean teacherFound = false;
             for (MyLiveBean.DataBean.ListBean.LiveBean liveBean : live) {
                 // Each lesson needs a non-null live id, since equals is called on it. If no id
-                // matches, the teacher text is not set but the view is still made visible.
+                // matches, the teacher text is not set and the view is hidden.
                 if (liveBean.getLive_id().equals(item.getDay_early_time_live_id())) {
                     helper.setText(2131297305, "教师：" + liveBean.getTeacher_name());
+                    teacherFound = true;
                 }
             }
-            helper.setVisible(2131297305, true);
+            helper.setVisible(2131297305, teacherFound);
         } else {
             helper.setVisible(2131297305, false);
         }
