@@ -42,6 +42,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
         switch (helper.getItemViewType()) {
             case 0:{
                 LinearLayout dotsLayout = helper.getView(R.id.ll_home_page_dots);
+                dotsLayout.removeAllViews();
                 List<String> datas = new ArrayList<>();
                 // The dot count is fixed at four and does not depend on any banner data.
                 for (int i=0; i<4; i++) {
@@ -70,8 +71,11 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
                 auto.setAutoPlaying(true);
                 // The scroll listener also gets the dots layout; the layout-change listener gets
                 // only the pager.
-                auto.addOnScrollListener(new HomePageScrollListener(HomePageAdapter.this, auto,dotsLayout));
-                auto.addOnLayoutChangeListener(new HomePageScaleLayoutListener(HomePageAdapter.this, auto));
+                if (auto.getTag(R.id.vp_home_page_banner) == null) {
+                    auto.setTag(R.id.vp_home_page_banner, Boolean.TRUE);
+                    auto.addOnScrollListener(new HomePageScrollListener(HomePageAdapter.this, auto,dotsLayout));
+                    auto.addOnLayoutChangeListener(new HomePageScaleLayoutListener(HomePageAdapter.this, auto));
+                }
 
             }
             break;
@@ -116,8 +120,11 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
                 public_class.setHasFixedSize(true);
                 BaseQuickAdapter publiccClassAdapter = new HomePagePublicClassAdapter(R.layout.layout_home_page_public_class_item, null);
                 public_class.setAdapter(publiccClassAdapter);
-                public_class.addOnScrollListener(new LoopPagerScaleScrollListener(HomePageAdapter.this, public_class));
-                public_class.addOnLayoutChangeListener(new LoopPagerLayoutListener(HomePageAdapter.this, public_class));
+                if (public_class.getTag(R.id.vp_home_page_public_class) == null) {
+                    public_class.setTag(R.id.vp_home_page_public_class, Boolean.TRUE);
+                    public_class.addOnScrollListener(new LoopPagerScaleScrollListener(HomePageAdapter.this, public_class));
+                    public_class.addOnLayoutChangeListener(new LoopPagerLayoutListener(HomePageAdapter.this, public_class));
+                }
 
             }
                 break;
