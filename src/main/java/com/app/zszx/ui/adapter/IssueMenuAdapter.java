@@ -22,8 +22,8 @@ public class IssueMenuAdapter extends BaseQuickAdapter<QuestionListBean.DataBean
         // "AB\nCD". Characters after the fourth are dropped, and names of up to three characters
         // are shown whole.
         helper.setText(R.id.tv_name, item.getProblem_name().length() > 3 ? item.getProblem_name().substring(0, 2) + "\n" + item.getProblem_name().substring(2, 4) : item.getProblem_name());
-        // The background colour follows the row position. From position 8 on, no background is
-        // set, so the view keeps whatever its recycled holder had.
+        // The background colour follows the row position. From position 8 on, the background is
+        // cleared.
         switch (helper.getLayoutPosition()) {
             case 0:
                 helper.setBackgroundRes(R.id.tv_name, R.drawable.red_circle);
@@ -48,6 +48,9 @@ public class IssueMenuAdapter extends BaseQuickAdapter<QuestionListBean.DataBean
                 break;
             case 7:
                 helper.setBackgroundRes(R.id.tv_name, R.drawable.deepblue_circle);
+                break;
+            default:
+                helper.setBackgroundRes(R.id.tv_name, 0);
                 break;
         }
     }
