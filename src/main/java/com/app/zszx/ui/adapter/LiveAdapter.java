@@ -28,6 +28,7 @@ public class LiveAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, Object item) {
         helper.setText(R.id.tv_live_title,"直播标题直播标题直播标题");
         LinearLayout layout = helper.getView(R.id.layout_live_tag);
+        layout.removeAllViews();
         // Adds three tag chips with 15dp horizontal and 2dp vertical padding. Every chip but the
         // first gets a 9dp left margin so they sit apart.
         for (int i = 0; i < 3; i++) {
