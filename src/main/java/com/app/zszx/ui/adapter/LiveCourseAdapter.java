@@ -35,6 +35,8 @@ public class LiveCourseAdapter extends BaseQuickAdapter<LiveListBean.DataBean.Li
             String time = s.replace(" ","日");
             time = time + "—" + item.getMax_time().substring(item.getMax_time().indexOf("-") + 1).replace("-","月").replace(" ","日");
            helper.setText(R.id.tv_live_time,time);
+        } else {
+            helper.setText(R.id.tv_live_time,"");
         }
         helper.setText(R.id.tv_live_people,item.getNumber()+"人已预约");
         helper.setText(R.id.tv_live_status,"立即预约");
