@@ -1,5 +1,6 @@
 package com.app.zszx.ui.adapter;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -90,8 +91,14 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 break;
             default:
                 EditText content = helper.getView(R.id.et_content);
+                Object oldWatcher = content.getTag(R.id.et_content);
+                if (oldWatcher instanceof TextWatcher) {
+                    content.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
                 content.setText(topic.getSelectAnswer());
-                content.addTextChangedListener(new SelectAnswerWatcher(this, topic, helper));
+                TextWatcher watcher = new SelectAnswerWatcher(this, topic, helper);
+                content.addTextChangedListener(watcher);
+                content.setTag(R.id.et_content, watcher);
                 helper.getView(R.id.tv_submit).setOnClickListener(new MaterialSubmitAction(this, topic));
                 break;
         }
