@@ -1,7 +1,9 @@
 package com.app.zszx.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +30,10 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
     @Override
     protected void convert(BaseViewHolder helper, OrderListBean.DataBean.ListBean item) {
         helper.addOnClickListener(R.id.item_my_course_list_btn);
+        TextView btn = helper.getView(R.id.item_my_course_list_btn);
+        if (btn.getTag(R.id.item_my_course_list_btn) == null) {
+            btn.setTag(R.id.item_my_course_list_btn, new Object[]{btn.getBackground(), btn.getTextColors()});
+        }
         // Status "1" overrides paid_status. Only the renew flag decides the button: it shows the
         // reorder label when is_renew is 1 and is hidden otherwise.
         if("1".equals(item.getStatus())) {
@@ -46,6 +52,10 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
             switch (item.getPaid_status()) {
                 case "waitpay": //带支付
                     helper.setText(R.id.item_my_course_list_btn, "立即支付");
+                    helper.setVisible(R.id.item_my_course_list_btn, true);
+                    Object[] defaults = (Object[]) btn.getTag(R.id.item_my_course_list_btn);
+                    btn.setBackground((Drawable) defaults[0]);
+                    btn.setTextColor((ColorStateList) defaults[1]);
                     break;
                 case "paid": //已支付
                     helper.setText(R.id.item_my_course_list_btn, "订单完成");
