@@ -53,10 +53,13 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
     }
 
     /**
-     * Rebuilds the key for every task in the values of OkDownload.getInstance().getTaskMap().
+     * Rebuilds the key for every task with a bean attached in the values of OkDownload.getInstance().getTaskMap().
      */
     public void refreshTaskKeys() {
         for (DownloadTask item : OkDownload.getInstance().getTaskMap().values()) {
+            if (item.progress.extra1 == null) {
+                continue;
+            }
             item.unRegister(buildTaskKey(item));
         }
     }
