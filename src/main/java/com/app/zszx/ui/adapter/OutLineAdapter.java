@@ -86,16 +86,17 @@ public class OutLineAdapter  extends BaseQuickAdapter<LiveDetailBean.DataBean.Li
                 // countdown only when the start is less than three days away
                 if (remainingTime > 0 && remainingTime < 3 * 24 * 60 * 60 * 1000) {
                     holder.setGone(R.id.ll_timeout_line, true);
-                    CountDownTimer timer = holder.timer;
-                    if (timer == null) {
-                        timer = createTimer(holder, remainingTime);
-                        // Timers are keyed by live id, so cancelAll can stop them. A second timer
-                        // for the same id replaces the map entry.
-                        timers.put(item.getLive_id(), timer);
-                        timer.start();
-                    } else {
-                        timer.start();
+                    if (holder.timer != null) {
+                        holder.timer.cancel();
                     }
+                    holder.timer = createTimer(holder, remainingTime);
+                    // Timers are keyed by live id, so cancelAll can stop them. The timer that an
+                    // earlier bind left for the same id is cancelled.
+                    CountDownTimer old = timers.put(item.getLive_id(), holder.timer);
+                    if (old != null) {
+                        old.cancel();
+                    }
+                    holder.timer.start();
                 } else {
                     holder.setGone(R.id.ll_timeout_line, false);
                     holder.setGone(R.id.tv_become_pop, true);
