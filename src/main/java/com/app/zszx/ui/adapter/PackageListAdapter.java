@@ -31,7 +31,7 @@ public class PackageListAdapter extends BaseQuickAdapter<InformationBean.DataBea
         helper.setText(R.id.tv_price2, "￥" + item.getNow_price() + "元");
         helper.setText(R.id.tv_price_yuan_packages, "￥" + item.getPrice() + "元");
         TextView tv_price_yuan_packages = helper.getView(R.id.tv_price_yuan_packages);
-        tv_price_yuan_packages.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_price_yuan_packages.getPaint().setFlags(tv_price_yuan_packages.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_book_number_package, "试卷数量: " + item.getExam_num() + "套");
         helper.setText(R.id.tv_book_number_subject_package, "题量: " + item.getQuestion_num() + "题");
         LinearLayout ll_flex = helper.getView(R.id.ll_tag);
