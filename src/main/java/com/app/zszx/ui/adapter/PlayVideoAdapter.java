@@ -73,9 +73,7 @@ public class PlayVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.DataBea
         }
 
         // Hides the divider under the last row only.
-        if (helper.getLayoutPosition() + 1 == getData().size()) {
-            helper.setVisible(R.id.view_line, false);
-        }
+        helper.setVisible(R.id.view_line, helper.getLayoutPosition() + 1 != getData().size());
         helper.setText(R.id.recycler_item_title, item.getName());
         // The duration is seconds as decimal text, converted to milliseconds: "90.5" becomes
         // 90500. A null value or exactly "0.0" shows 00:00:00. Non-numeric text throws
