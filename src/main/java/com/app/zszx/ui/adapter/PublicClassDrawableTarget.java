@@ -29,10 +29,10 @@ class PublicClassDrawableTarget extends com.bumptech.glide.request.target.Custom
     }
 
     /**
-     * Nothing is cleared here, so the text view keeps whatever compound drawable it already had.
+     * The image goes back to Glide, so tv_live_content stops drawing it.
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+        ((TextView) holder.getView(R.id.tv_live_content)).setCompoundDrawables(null, null, null, null);
     }
 }
