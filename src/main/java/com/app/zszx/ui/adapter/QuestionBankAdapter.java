@@ -34,7 +34,7 @@ public class QuestionBankAdapter extends BaseQuickAdapter<InformationBean.DataBe
         helper.setText(R.id.goods_question_count, "\u9898\u91cf: " + item.getQuestion_num() + "\u9898");
         // Prices are joined to the text exactly as returned, with no rounding or formatting.
         helper.setText(R.id.goods_old_price, "\uffe5" + item.getPrice() + "\u5143");
-        ((TextView) helper.getView(R.id.goods_old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 中间横下划线
+        ((TextView) helper.getView(R.id.goods_old_price)).getPaint().setFlags(((TextView) helper.getView(R.id.goods_old_price)).getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 中间横下划线
         helper.setText(R.id.goods_new_price, "\uffe5" + item.getNow_price() + "\u5143");
 
         LinearLayout layout = helper.getView(R.id.linear_tags);
