@@ -32,6 +32,7 @@ public class Recommend_Adapter extends BaseQuickAdapter<Object, BaseViewHolder> 
         helper.setText(R.id.recommend_title, "2019\u4e00\u7ea7\u9020\u4ef7\u5de5\u7a0b\u5e08\u571f\u5efa\u5de5\u7a0b\u5168\u7a0b\u62a4\u822a\u73ed");
 
         LinearLayout layout = helper.getView(R.id.linear_tags);
+        layout.removeAllViews();
         // Adds three tag views. Each one after the first gets a 9dp left margin.
         for (int i = 0; i < 3; i++) {
             TextView tv = new TextView(mContext);
@@ -50,6 +51,7 @@ public class Recommend_Adapter extends BaseQuickAdapter<Object, BaseViewHolder> 
         }
 
         LinearLayout imgLayout = helper.getView(R.id.linear_logos);
+        imgLayout.removeAllViews();
         // Adds three icon labels, each with weight 1, so they share the leftover row width
         // equally.
         for (int i = 0; i < 3; i++) {
