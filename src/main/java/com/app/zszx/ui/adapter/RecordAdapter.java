@@ -16,18 +16,15 @@ public class RecordAdapter extends BaseQuickAdapter<LearningRecordBean.DataBean.
 
     @Override
     protected void convert(BaseViewHolder helper, LearningRecordBean.DataBean.ListBean item) {
-        // The loop does not depend on this row. With two or more items, every row, including the
-        // first, gets a 9dp right margin; with one item, the inflated params stay.
-        for (int i = 0; i < getData().size(); i++) {
-            if (i != 0) {
-                View ll = helper.getView(R.id.item_course_layout);
-                // Only the width and height are copied from the old params, so the other margins
-                // become 0.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ll.getLayoutParams());
-                params.setMargins(0, 0, AppUtils.dpToPx(9), 0);
-                helper.getView(R.id.item_course_layout).setLayoutParams(params);
-            }
-        }
+        // Every row except the first gets a 9dp right margin; the first row gets none, so a
+        // recycled holder does not keep an old margin.
+        int i = helper.getLayoutPosition() - getHeaderLayoutCount();
+        View ll = helper.getView(R.id.item_course_layout);
+        // Only the width and height are copied from the old params, so the other margins
+        // become 0.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ll.getLayoutParams());
+        params.setMargins(0, 0, i != 0 ? AppUtils.dpToPx(9) : 0, 0);
+        helper.getView(R.id.item_course_layout).setLayoutParams(params);
 
         Glide.with(mContext)
                 .load(item.getImg())
