@@ -39,6 +39,9 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
         }
         PracticeReportBean.DataBean bean = beanX.getData();
         BaseViewHolder holder = (BaseViewHolder) parent.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            return;
+        }
 
         LinearLayout detailLayout = holder.getView(R.id.layout_record_detail);
         int rRight = 0;
@@ -60,7 +63,7 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
         }
 
         BallProgressView ballProgressView = holder.getView(R.id.progress_view);
-        double progress = AppUtils.divideRoundedTwoDecimals((rRight + 0.0), (sum + 0.0));
+        double progress = sum == 0 ? 0 : AppUtils.divideRoundedTwoDecimals((rRight + 0.0), (sum + 0.0));
         ballProgressView.setProgress((float) progress);
         holder.setText(R.id.tv_final_score, bean.getFinal_score() + "分");
         holder.setText(R.id.tv_r_right, rRight + "题");
@@ -71,7 +74,7 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
         if (rRight == 0 && sum == 0) {
             front = 0 + "%";
         } else {
-            front = (progress * 100) + "%";
+            front = Math.round(progress * 100) + "%";
         }
         holder.setText(R.id.tv_front, front);
 
@@ -81,7 +84,9 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.recycler_view);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        adapter.addData(list);
+        if (list != null) {
+            adapter.addData(list);
+        }
 
         if (detailLayout.getVisibility() == View.GONE) {
             detailLayout.setVisibility(View.VISIBLE);
@@ -105,6 +110,7 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
 
         LinearLayout btnLayout = helper.getView(R.id.layout_record_button);
         LinearLayout detailLayout = helper.getView(R.id.layout_record_detail);
+        detailLayout.setVisibility(View.GONE);
         btnLayout.setOnClickListener(new SubjectRecordClickListener(this, item, detailLayout, helper));
 
     }
