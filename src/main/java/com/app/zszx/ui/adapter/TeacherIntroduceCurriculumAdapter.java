@@ -35,6 +35,7 @@ public class TeacherIntroduceCurriculumAdapter extends BaseQuickAdapter<Curricul
         helper.setText(R.id.tv_course_price, "￥" + item.getNow_price() + "元");
 
         LinearLayout tagLayout = (LinearLayout) helper.getView(R.id.layout_tag);
+        tagLayout.removeAllViews();
         int size = item.getTag().size();
         // One TextView per tag, added to the end of tagLayout.
         for (int i = 0; i < size; i++) {
