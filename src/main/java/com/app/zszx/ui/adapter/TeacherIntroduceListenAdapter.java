@@ -39,8 +39,8 @@ public class TeacherIntroduceListenAdapter extends BaseQuickAdapter<AuditionCour
         RecyclerView recyclerView = helper.getView(2131296856);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        // Only the first course's chapters are shown. With no course data, no new adapter is set.
-        if (item.getCourse() != null) {
+        // Only the first course's chapters are shown. With no course data, the nested adapter is cleared.
+        if (item.getCourse() != null && !item.getCourse().isEmpty()) {
             TeacherIntroduceListen2Adapter adapter = new TeacherIntroduceListen2Adapter(R.layout.item_teacher_introduce_listen2, item.getCourse().get(0).getChapter());
             recyclerView.setAdapter(adapter);
             // Chapter clicks are routed through TeacherIntroduceChildCallback together with this
@@ -48,6 +48,8 @@ public class TeacherIntroduceListenAdapter extends BaseQuickAdapter<AuditionCour
             adapter.setListener(new TeacherIntroduceChildCallback(this, item));
             // Chapter name taps toggle the chapter and refresh this outer adapter.
             adapter.setOnItemChildClickListener(new ChapterToggleListener(this, adapter));
+        } else {
+            recyclerView.setAdapter(null);
         }
 
         Drawable drawable;
