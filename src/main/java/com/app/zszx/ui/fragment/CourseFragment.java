@@ -50,7 +50,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
     /**
      * Set in initData. The tv_live click uses it, so that click must come after initData.
      */
-    private static FragmentManager fragmentManager;
+    private FragmentManager fragmentManager;
     private boolean liveShowing;
     private CurriculumFragment curriculumFragment;
     private LiveFragment liveFragment;
@@ -123,6 +123,12 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
                 // Each child is created on its first show and only hidden afterwards, so it keeps
                 // its state across switches.
                 FragmentTransaction ft = fragmentManager.beginTransaction();
+                if (liveFragment == null) {
+                    liveFragment = (LiveFragment) fragmentManager.findFragmentByTag("live");
+                }
+                if (curriculumFragment == null) {
+                    curriculumFragment = (CurriculumFragment) fragmentManager.findFragmentByTag("curriculum");
+                }
                 hideFragments(ft);
                 // 切换 直播、课程
                 if (liveShowing) {
@@ -141,7 +147,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
                         Bundle liveArgs = new Bundle();
                         liveArgs.putString("subject_id", AppUtils.getString2("defaultSubjectId"));
                         liveFragment.setArguments(liveArgs);
-                        ft.add(R.id.fl_course, liveFragment);
+                        ft.add(R.id.fl_course, liveFragment, "live");
                     }
                 } else {
                     tvLive.setText("直播");
@@ -157,7 +163,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
                         Bundle args = new Bundle();
                         args.putString("subject_id", AppUtils.getString2("defaultSubjectId"));
                         curriculumFragment.setArguments(args);
-                        ft.add(R.id.fl_course, curriculumFragment);
+                        ft.add(R.id.fl_course, curriculumFragment, "curriculum");
                     }
                 }
                 // The switch commits even after state is saved, at the cost of losing it on
