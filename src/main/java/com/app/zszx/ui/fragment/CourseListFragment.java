@@ -98,9 +98,11 @@ public class CourseListFragment extends BaseFragment implements BaseQuickAdapter
      * 加载课程列表
      */
     public void loadCourseList(int subjectType,int sort){
-        // Existing items are cleared first so new results replace the list; the request uses the
-        // current page value.
+        // Existing items are cleared first so new results replace the list; the request starts
+        // again from the first page.
+        page = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getCourseList(page,type,subjectType,sort,getActivity());
     }
 
