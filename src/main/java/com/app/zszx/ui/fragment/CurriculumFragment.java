@@ -138,6 +138,11 @@ public class CurriculumFragment extends BaseFragment implements ComboPackageView
         if(pullDownRefreshLayout.isRefreshing()){
             pullDownRefreshLayout.refreshComplete();
         }
+
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
