@@ -6,7 +6,8 @@ import com.app.zszx.bean.LiveListBean;
 import com.app.zszx.http.ResponseCallback;
 
 /**
- * Handles one page of the recommended live list; failures are ignored and nothing is shown.
+ * Handles one page of the recommended live list; a reply that can't be read completes the refresh,
+ * and no failure is shown.
  */
 class HomeLiveRecommendListCallback extends ResponseCallback {
     final HomeLiveRecommandFragment fragment;
@@ -43,8 +44,9 @@ class HomeLiveRecommendListCallback extends ResponseCallback {
             }
 
         } catch (Exception e) {
-
-            
+            if (fragment.pullDownRefreshLayout != null && fragment.pullDownRefreshLayout.isRefreshing()) {
+                fragment.pullDownRefreshLayout.refreshComplete();
+            }
         }
 
     }
