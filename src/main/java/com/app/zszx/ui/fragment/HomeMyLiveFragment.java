@@ -67,8 +67,11 @@ public class HomeMyLiveFragment extends BaseFragment {
      */
     public void loadMyLives(int page) {
         // The user's own lives are not requested in guest mode
-        if (AppUtils.notLoggedIn)
+        if (AppUtils.notLoggedIn) {
+            if (pullDownRefreshLayout != null)
+                pullDownRefreshLayout.refreshComplete();
             return;
+        }
         ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/user/class-room-live").tag((Object) HomeMyLiveFragment.class.getSimpleName())).params("page", page, new boolean[0])).params("live_order_by_type", 1, new boolean[0]).execute(new HomeMyLiveListCallback(this, getContext(), page));
     }
 
@@ -123,13 +126,15 @@ public class HomeMyLiveFragment extends BaseFragment {
     }
 
     /**
-     * Showing the fragment again requests the current page, not page 1.
+     * Showing the fragment again resets to page 1, so the next result replaces the list.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden)
+        if (!hidden) {
+            this.page = 1;
             loadMyLives(this.page);
+        }
         super.onHiddenChanged(hidden);
     }
 
