@@ -112,6 +112,8 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
      * list and cancelled on an empty one, so at most one timer runs at a time.
      */
     private Timer liveTimer;
+    /** The dot listener added by the last showBannerList, removed before a new one is added. */
+    private RecyclerView.OnScrollListener bannerScrollListener;
 
     /**
      * Row of liveNoticeAdapter that enterLive opens. It must be a valid index into the adapter's
@@ -260,7 +262,11 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
                 rvBanner.setAutoPlaying(true);
             }
             //设置滑动监听
-            rvBanner.addOnScrollListener(new BannerDotScrollListener(this, list));
+            if (bannerScrollListener != null) {
+                rvBanner.removeOnScrollListener(bannerScrollListener);
+            }
+            bannerScrollListener = new BannerDotScrollListener(this, list);
+            rvBanner.addOnScrollListener(bannerScrollListener);
         }
     }
 
@@ -383,6 +389,11 @@ public class HomePageFragment extends BaseFragment implements HomePageView {
     public void onDestroyView() {
         // The presenter is told first, before unbind nulls the bound views.
         presenter.onDestroy();
+        if (liveTimer != null) {
+            liveTimer.cancel();
+            liveTimer.purge();
+            liveTimer = null;
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
