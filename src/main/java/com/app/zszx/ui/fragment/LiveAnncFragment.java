@@ -46,6 +46,7 @@ public class LiveAnncFragment extends BaseFragment {
     protected AnncChatFragmentAdapter chatAdapter;
     LivePlayActivity activity;
     int chatIndex;
+    private LiveAnncKeyboardLayoutListener keyboardLayoutListener;
 
     public static LiveAnncFragment getInstance() {
         if (instance == null) {
@@ -75,7 +76,8 @@ public class LiveAnncFragment extends BaseFragment {
             llSend.setVisibility(View.INVISIBLE);
         }
         // Registered on the activity's decor view, so it sees layout changes of the whole window.
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new LiveAnncKeyboardLayoutListener(this));
+        keyboardLayoutListener = new LiveAnncKeyboardLayoutListener(this);
+        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
     }
 
@@ -100,6 +102,10 @@ public class LiveAnncFragment extends BaseFragment {
         // Cleared here so the next getInstance builds a fresh fragment instead of one with
         // released views.
         instance = null;
+        if (keyboardLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
+            keyboardLayoutListener = null;
+        }
         unbinder.unbind();
     }
 
