@@ -80,6 +80,7 @@ public class MyCoursesPlanFragment extends BaseFragment implements CoursesPlanVi
 
     @Override
     protected void initData() {
+        pageIndex = 1;
         presenter = new CoursesPlanPresenter(this);
         adapter = new MyCoursesPlanAdapter(2131493146, null);
         rvPlan.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -114,5 +115,13 @@ public class MyCoursesPlanFragment extends BaseFragment implements CoursesPlanVi
         unbinder.unbind();
         // The presenter is released after the views are unbound, along with the view lifecycle.
         presenter.onDestroy();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
