@@ -87,6 +87,7 @@ public class MyInformationPlanFragment extends BaseFragment implements Informati
         adapter.setOnItemChildClickListener(new MyInformationPlanChildClickListener(this));
         // The first page is requested after the adapter is attached, so results land in a ready
         // list.
+        pageIndex = 1;
         presenter.loadInformation(pageIndex, getActivity());
 
     }
@@ -97,6 +98,14 @@ public class MyInformationPlanFragment extends BaseFragment implements Informati
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
