@@ -45,6 +45,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
 
@@ -116,11 +117,11 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
                 dataBean.setSelect(true);
                 baseQuickAdapter.notifyDataSetChanged();
                 // getMenu_id is a string, so parseInt throws NumberFormatException unless it is a
-                // decimal integer. This click only requests the banner; the question list is not
-                // fetched here.
+                // decimal integer. This click requests the banner and page 1 of the question list.
                 int tabId=Integer.parseInt(dataBean.getMenu_id());
                 page=1;
                 presenter.getBanner(tabId,getActivity());
+                presenter.getQuestionList(tabId,page,getActivity());
             }
         });
 
@@ -166,14 +167,9 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
         pullDownRefreshLayout.setPtrHandler(new PtrHandler() {
             @Override
             public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-                // The cast holds because a LinearLayoutManager is set on this list above.
-                LinearLayoutManager layoutManager = (LinearLayoutManager) rvQuestionBank.getLayoutManager();
-                //获取最后一个完全显示的ItemPosition
-                int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
-                // Pull-down is allowed only when the last fully visible item is position 0. An
-                // empty list gives -1 (NO_POSITION), and two fully visible items give 1, so both
-                // refuse.
-                return 0 == lastVisibleItem;
+                // The list lies inside nScrollView, so pull-down is allowed while that scroll
+                // view is at its top.
+                return PtrDefaultHandler.checkContentCanBePulledDown(frame, nScrollView, header);
             }
 
             @Override
