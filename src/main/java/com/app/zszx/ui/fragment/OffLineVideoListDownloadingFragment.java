@@ -100,9 +100,9 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
         for (int k = 0; k < catalogueItems.size(); k++) {
             DownloadTask item = catalogueItems.get(k);
             Progress node = item.progress;
-            // Entries with no file at node.filePath are passed to remove(true) and cleared. Unlike the
-            // finished list, size and local path are not filled in.
-            if (!new File(node.filePath).exists()) {
+            // Entries that have written data but have no file at node.filePath are passed to remove(true)
+            // and cleared. Unlike the finished list, size and local path are not filled in.
+            if (node.filePath != null && node.currentSize > 0 && !new File(node.filePath).exists()) {
                 item.remove(true);
                 AppUtils.putString(node.filePath, "");
             } else {
