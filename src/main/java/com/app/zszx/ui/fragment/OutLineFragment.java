@@ -237,10 +237,13 @@ public class OutLineFragment extends BaseFragment implements LiveUrlCallback {
     public void updateLiveList(List<LiveDetailBean.DataBean.LiveBean> live) {
         // Kept until the page's view exists: initData shows them then
         lives = live;
-        if (adapter == null) return;
+        if (adapter == null || rvOutLine == null) return;
         adapter.setNewData(live);  //此方法会清空之前的data数据
         // The task first runs after 60000 ms, then every 60000 ms (one minute), until refreshTimer
         // is cancelled.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
         refreshTimer.schedule(new LiveTimeUpdateTask(this, live), 60000L, 60000L);
     }
