@@ -311,9 +311,9 @@ public class AppUtils {
                         return false;
                     }
                     if (Integer.parseInt(versionParts[i]) == Integer.parseInt(compareParts[i])
-                            && compareParts.length != 1 && i == compareParts.length - 1) {
+                            && i == compareParts.length - 1) {
                         // 检查较长版本号剩余部分是否有非零位
-                        for (; i < versionParts.length; i++) {
+                        for (i++; i < versionParts.length; i++) {
                             if (Integer.parseInt(versionParts[i]) != 0) {
                                 return true;
                             }
@@ -393,7 +393,12 @@ public class AppUtils {
                         return true;
                     }
                     if (Integer.parseInt(versionParts[i]) == Integer.parseInt(compareParts[i])
-                            && versionParts.length != 1 && i == versionParts.length - 1) {
+                            && i == versionParts.length - 1) {
+                        for (i++; i < compareParts.length; i++) {
+                            if (Integer.parseInt(compareParts[i]) != 0) {
+                                return true;
+                            }
+                        }
                         return false;
                     }
                 }

@@ -26,6 +26,10 @@ public class AppUtilsTest {
         assertFalse(AppUtils.isVersionGreater("2.0.0", "2.0.0"));
         assertTrue(AppUtils.isVersionLess("2.0.9", "2.1.0"));
         assertFalse(AppUtils.isVersionLess("2.0.0", "2.0.0"));
+        // a part that only one side has counts when it is not zero
+        assertTrue(AppUtils.isVersionGreater("1.1", "1"));
+        assertFalse(AppUtils.isVersionGreater("1.2.0", "1.2"));
+        assertTrue(AppUtils.isVersionLess("1.2", "1.2.5"));
     }
 
     @Test
