@@ -70,6 +70,9 @@ public class BindPhoneActivity extends BaseActivity implements ExamPaperActionLi
     @Override
     public void onCodeSent(boolean sent) {
         if (sent) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             countDownTimer = new BindPhoneCountDownTimer(this, 60000, 1000);
             countDownTimer.start();
         }

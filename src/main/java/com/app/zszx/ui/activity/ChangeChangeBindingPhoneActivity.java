@@ -84,6 +84,9 @@ public class ChangeChangeBindingPhoneActivity extends BaseActivity implements Sm
     @Override
     public void onCodeSent(boolean sent) {
         if (sent) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             countDownTimer = new ChangePhoneCountDownTimer(this, 60000, 1000);
             countDownTimer.start();
         }

@@ -150,6 +150,9 @@ public class LoginActivity extends BaseActivity implements LoginView {
      * 开始倒计时
      */
     public void startCountDown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new SmsCountDownTimer(this, 60000, 1000);
         countDownTimer.start();
     }

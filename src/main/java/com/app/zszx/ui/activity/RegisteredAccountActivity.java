@@ -70,6 +70,9 @@ public class RegisteredAccountActivity extends BaseActivity implements SwitchVie
      * 60000 ms total with a 1000 ms interval gives about 60 ticks, one per second.
      */
     public void startCountDown() {
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
         countDownTimer=new RegisterCodeCountDownTimer(this,60000,1000);
         countDownTimer.start();
     }

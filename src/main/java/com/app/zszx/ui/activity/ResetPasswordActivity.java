@@ -63,6 +63,9 @@ public class ResetPasswordActivity extends BaseActivity implements FlagView {
      * 60000 ms with a 1000 ms interval gives about 60 one-second ticks.
      */
     public void startCountDown() {
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
         countDownTimer=new ResetPasswordCountDownTimer(this,60000,1000);
         countDownTimer.start();
     }
