@@ -130,7 +130,7 @@ public class PublicClassActivity extends BaseActivity implements PublicClassView
                 list.add(courseSubjectBean);
                 for (int i = 0; i < allCourseSubjects.size(); i++) {
                     // parent_id is turned into a string because parentSubjectId is stored as text.
-                    if (parentSubjectId.equals(String.valueOf(allCourseSubjects.get(i).getParent_id()))) {
+                    if (String.valueOf(allCourseSubjects.get(i).getParent_id()).equals(parentSubjectId)) {
                         list.add(allCourseSubjects.get(i));
                     }
                 }
@@ -180,7 +180,7 @@ public class PublicClassActivity extends BaseActivity implements PublicClassView
 
                 // A matching child sets parentSubjectId and the item label. If ids repeat, the
                 // last match wins.
-                if (subjectId.equals(String.valueOf(data.get(i).getList().get(j).getId()))) {
+                if (String.valueOf(data.get(i).getList().get(j).getId()).equals(subjectId)) {
                     parentSubjectId = String.valueOf(data.get(i).getList().get(j).getParent_id());
                     tvSubjectItemName.setText(data.get(i).getList().get(j).getName());
                 }
