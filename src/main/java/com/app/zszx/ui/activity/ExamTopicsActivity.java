@@ -568,7 +568,7 @@ public class ExamTopicsActivity extends BaseActivity implements CollectTopicView
                                 topics.get(j).setSelectAnswer(rows.get(i).getUser_answer());
                                 break;
                             case "5":
-                                for (int k = 0; k < topics.get(j).getMaterial().getMaterialTopicBean().size(); k++) {
+                                for (int k = 0; topics.get(j).getMaterial() != null && k < topics.get(j).getMaterial().getMaterialTopicBean().size(); k++) {
                                     if (topics.get(j).getMaterial().getMaterialTopicBean().get(k).getId() == Integer.parseInt(rows.get(i).getSub_question_id())) {
                                         switch (rows.get(i).getSub_title_type()) {
                                             case "1":
