@@ -39,6 +39,7 @@ public class LiveChatFragment extends BaseFragment {
     int chatPosition;
     boolean collected;
     Unbinder unbinder;
+    private LiveChatLayoutListener layoutListener;
     @BindView(R.id.et_chat)
     EditText etChat;
     @BindView(R.id.img_collect)
@@ -117,7 +118,8 @@ public class LiveChatFragment extends BaseFragment {
         }
         // This listener watches layout passes of the whole activity window, not only this
         // fragment.
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new LiveChatLayoutListener(this));
+        layoutListener = new LiveChatLayoutListener(this);
+        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         this.swTearche.setOnCheckedChangeListener(new LiveChatCheckListener(this));
     }
 
@@ -141,6 +143,10 @@ public class LiveChatFragment extends BaseFragment {
         // The cache is cleared before unbinding, so getInstance never hands out this fragment once
         // its views are nulled.
         instance = null;
+        if (layoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
         // A second unbind throws IllegalStateException, so there must be exactly one bind per
         // onCreateView.
         this.unbinder.unbind();
