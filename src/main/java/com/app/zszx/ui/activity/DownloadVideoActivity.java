@@ -272,16 +272,15 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
 
     // synchronize the download status according to the file status
     private void syncDownloadStatus() {
-        // A record whose file no longer exists is marked deleted, and its pref keyed by file path
+        // A record that has written data but whose file no longer exists is marked deleted, and its pref keyed by file path
         // is set to an empty string.
         List<DownloadTask> list = OkDownload.restore(DownloadManager.getInstance().getAll());
 
         for (int i = 0; i < list.size(); i++) {
             DownloadTask catalogueItem = list.get(i);
 
-            File file = new File(catalogueItem.progress.filePath);
-
-            if (!file.exists()) {
+            if (catalogueItem.progress.filePath != null && catalogueItem.progress.currentSize > 0
+                    && !new File(catalogueItem.progress.filePath).exists()) {
                 catalogueItem.remove(true);
                 AppPrefs.putString(catalogueItem.progress.filePath, "");
             }

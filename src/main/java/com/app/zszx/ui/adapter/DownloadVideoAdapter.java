@@ -52,7 +52,10 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
     public void refreshTaskKeys() {
         //重新给key赋值
         for (DownloadTask task : OkDownload.getInstance().getTaskMap().values()) {
-            // Recomputes every task's key with getTaskKey.
+            // Recomputes the key with getTaskKey of every task with a bean attached.
+            if (task.progress.extra1 == null) {
+                continue;
+            }
             task.unRegister(getTaskKey(task));
         }
     }

@@ -97,8 +97,8 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
     }
 
     /**
-     * Rows are built only from tasks whose file at node.filePath still exists, in task order. A task with
-     * a missing file is passed remove(true) and its stored flag for that path is reset to "". A new
+     * Rows are built from the tasks in task order. A task that has written data but whose file at
+     * node.filePath is missing is passed remove(true) and its stored flag for that path is reset to "". A new
      * file at that path then gets xorFileHeader once more in updateStatus.
      */
     public void loadDownloads() {
@@ -107,8 +107,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         for (int i = 0; i < tasks.size(); i++) {
             DownloadTask task = tasks.get(i);
             Progress node = task.progress;
-            File file = new File(node.filePath);
-            if (!file.exists()) {
+            if (node.filePath != null && node.currentSize > 0 && !new File(node.filePath).exists()) {
                 task.remove(true);
                 //移除本地缓存
                 AppUtils.putString(node.filePath, "");
