@@ -426,7 +426,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
                             DecimalFormat df = new DecimalFormat("0.00");
                             now.setText("¥" + df.format(new BigDecimal(item.getNow_price())));
                             original.setText("¥" + df.format(new BigDecimal(item.getPrice())));
-                            original.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            original.getPaint().setFlags(original.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                         }
                     }
@@ -453,7 +453,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
             price.setText("¥" + df.format(new BigDecimal(recommendRoom.getNow_price())));
             TextView originalPrice = findViewById(R.id.tv_original_price);
             originalPrice.setText("¥" + df.format(new BigDecimal(recommendRoom.getPrice())));
-            originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         RecyclerView clzRoomRv = findViewById(R.id.rv_combo_clz_room);
         clzRoomRv.setLayoutManager(new LinearLayoutManager(this));
@@ -523,7 +523,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
             tvClassHour.setText("课时：" + item.getClass_hour() + "课时");
             tvCountPrice.setText("¥" + df.format(new BigDecimal(item.getNow_price())));
             tvOldPrice.setText("¥" + df.format(new BigDecimal(item.getPrice())));
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         descriptionFragment.loadDescription(comboDetail.getIntro());
         teacherFragment.showComboTeachers(comboDetail.getTeacher());
@@ -581,7 +581,7 @@ public class ComboDetailActivity extends BaseActivity implements CourseDetailVie
         tvInDate.setText("有效期：" + data.getValid_day() + "天");
         tvTag.setText(data.getNumber() + "人已学习");
         tvOldPrice.setText("￥" + data.getPrice() + "元");
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Each tag becomes a chip. Every chip after the first gets a 9dp left margin, so the first
         // sits flush.

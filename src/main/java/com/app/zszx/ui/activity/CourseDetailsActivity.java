@@ -76,7 +76,7 @@ public class CourseDetailsActivity extends BaseActivity implements ClassRoomList
         tvNumberOfStudents.setText(data.getNumber() + "人已学习");
         tvPrice.setText("￥" + data.getNow_price() + "元");
         tvOldPrice.setText("￥" + data.getPrice() + "元");
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         llTag.removeAllViews();
         if (data.getTag() != null) {
             for (int i = 0; i < data.getTag().size(); i++) {

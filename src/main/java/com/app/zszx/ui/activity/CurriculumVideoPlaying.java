@@ -241,7 +241,7 @@ public class CurriculumVideoPlaying extends BaseActivity implements CourseDetail
         // 价格
         tvPrice.setText("￥" + data.getNow_price() + "元");
         tvOldPrice.setText("￥" + data.getPrice() + "元");
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {

@@ -308,7 +308,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements CourseDet
         tvNumberOfStudents.setText(dataBean.getNumber() + "人已学习");
         tvPrice.setText("￥" + dataBean.getNow_price() + "元");
         tvOldPrice.setText("￥" + dataBean.getPrice() + "元");
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // The first tag gets no left margin, and each later tag is spaced 9 dp from the one before
         // it.

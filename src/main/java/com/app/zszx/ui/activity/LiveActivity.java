@@ -192,7 +192,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
         tvTime.setText(builder);
         tvPrice.setText("￥" + dataBean.getNow_price());
         tvOldPrice.setText("￥" + dataBean.getPrice());
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvTag.setText(dataBean.getNumber() + "人已预约");
 
         if (descriptionFragment != null) {

@@ -215,7 +215,7 @@ public class LiveDetailActivity extends BaseActivity implements LiveDetailView {
         tvTime.setText("直播时间：" + builder);
         tvPrice.setText("￥" + data.getNow_price());
         tvOldPrice.setText("￥" + data.getPrice());
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvTag.setText("预约人数：" + data.getNumber());
         // Both fragments are created in initView, so these checks matter only if showDetail runs
         // before it.

@@ -143,7 +143,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
         tvTitle.setText(dataBean.getName());
         tvPloidy.setText("共" + dataBean.getExam_num() + "套试卷");
         // setFlags replaces the paint's whole flag set with strike-through only.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间线
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间线
         tvOriginalPrice.setText("￥" + dataBean.getPrice());
         tvPrice.setText("￥" + dataBean.getNow_price());
 

@@ -34,7 +34,7 @@ public class MineCourseAdapter extends BaseQuickAdapter<CartListBean.DataBean.Li
         helper.setText(R.id.item_my_course_list_price, "￥" + item.getClassRoom().getNow_price());
         TextView course_list_price = helper.getView(R.id.item_my_course_list_original_price);
         // setFlags replaces the paint's whole flag set with strike-through alone.
-        course_list_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 中间横线
+        course_list_price.getPaint().setFlags(course_list_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 中间横线
         helper.setText(R.id.item_my_course_list_original_price,"￥" + item.getClassRoom().getPrice());
         // Both branches set visibility, so a recycled row never keeps the previous item's sold-out
         // badge.

@@ -76,7 +76,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
             helper.getView(R.id.item_order_cl_total_money).setVisibility(View.VISIBLE);
             helper.setText(R.id.item_order_cl_total_money, "￥" + discountTotal);
             TextView course_list_price = helper.getView(R.id.item_order_cl_total_money);
-            course_list_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 中间横线
+            course_list_price.getPaint().setFlags(course_list_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 中间横线
         } else {
             helper.getView(R.id.item_order_cl_total_money).setVisibility(View.GONE);
         }
