@@ -85,6 +85,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         // non-numeric value throws NumberFormatException. A null value keeps 00:00:00 in grey.
         if (item.getDuration() != null) {
             time = AppUtils.formatDuration((long) (1000 * Double.parseDouble(item.getDuration())));
+            helper.setTextColor(R.id.tv_time, Color.parseColor("#666666"));
         } else {
             helper.setTextColor(R.id.tv_time, Color.parseColor("#999999"));
         }

@@ -47,6 +47,8 @@ public class LiveListActivityAdapter extends BaseQuickAdapter<LiveListBean.DataB
             StringBuilder stringBuilder = new StringBuilder(time);
             stringBuilder.insert(time.indexOf("日") + 1,"    ");
             helper.setText(R.id.tv_live_time,stringBuilder);
+        } else {
+            helper.setText(R.id.tv_live_time,"");
         }
         helper.setText(R.id.tv_live_people,item.getNumber()+"人已预约");
         //标签
