@@ -40,6 +40,9 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
             if (item.getIs_renew() == 1) {
                 helper.setText(R.id.item_my_course_list_btn, "重新下单");
                 helper.setVisible(R.id.item_my_course_list_btn,true);
+                Object[] defaults = (Object[]) btn.getTag(R.id.item_my_course_list_btn);
+                btn.setBackground((Drawable) defaults[0]);
+                btn.setTextColor((ColorStateList) defaults[1]);
             }
             else {
                 helper.setVisible(R.id.item_my_course_list_btn,false);
@@ -59,6 +62,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
                     break;
                 case "paid": //已支付
                     helper.setText(R.id.item_my_course_list_btn, "订单完成");
+                    helper.setVisible(R.id.item_my_course_list_btn, true);
                     helper.setBackgroundColor(R.id.item_my_course_list_btn, ContextCompat.getColor(mContext, R.color.color_eee));
                     helper.setTextColor(R.id.item_my_course_list_btn, Color.parseColor("#999999"));
                     break;
