@@ -38,6 +38,7 @@ class AuditionCourseCallback extends ResponseCallback {
                 this.listener.onNoMoreData();
             }
         } catch (Exception ignored) {
+            this.listener.onNoMoreData();
         }
     }
 }

@@ -39,6 +39,7 @@ class AuditionPageCallback extends ResponseCallback {
                 this.listener.onNoMoreData();
             }
         } catch (Exception ignored) {
+            this.listener.onNoMoreData();
         }
     }
 }

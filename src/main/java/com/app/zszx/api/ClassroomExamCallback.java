@@ -31,6 +31,7 @@ class ClassroomExamCallback extends ResponseCallback {
                 callback.onLastPage();
             }
         } catch (Exception ignored) {
+            callback.onLastPage();
         }
     }
 }

@@ -53,6 +53,7 @@ class ComboPageCallback extends ResponseCallback {
                 listener.onLastPage();
             }
         } catch (Exception ignored) {
+            listener.onLastPage();
         }
 
     }
@@ -75,12 +76,13 @@ class ComboPageCallback extends ResponseCallback {
         Gson serializer = new Gson();
         try {
             ComboPackageBean bean = serializer.fromJson(s, ComboPackageBean.class);
-            // The list goes out before the end check. A null pagination throws after delivery, so
-            // a() is skipped.
+            // The list goes out before the end check. A null pagination throws after delivery, and
+            // the catch calls a().
             comboListener.a(bean.getData().getList());
             // no more pages to load
             if (page >= bean.getData().getPagination().getPageCount()) comboListener.a();
         } catch (Exception e) {
+            comboListener.a();
         }
     }
 }

@@ -31,6 +31,7 @@ class ExamListCallback extends ResponseCallback {
                 callback.onLastPage();
             }
         } catch (Exception ignored) {
+            callback.onLastPage();
         }
     }
 }

@@ -62,6 +62,7 @@ class ExamPaperCallback extends ResponseCallback {
             // no more pages to load
             if (page >= bean.getData().getPagination().getPageCount()) listener.a();
         } catch (Exception e) {
+            listener.a();
         }
     }
 
@@ -76,6 +77,7 @@ class ExamPaperCallback extends ResponseCallback {
                 callback.onNoMorePapers();
             }
         } catch (Exception e) {
+            callback.onNoMorePapers();
         }
     }
 }

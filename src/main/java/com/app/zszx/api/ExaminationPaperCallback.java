@@ -33,12 +33,13 @@ class ExaminationPaperCallback extends ResponseCallback {
         try {
             ExaminationPaperBean response = parser.fromJson(body, ExaminationPaperBean.class);
             this.listener.onExaminationPapersLoaded(response.getData().getList());
-            // If pagination is missing, the exception skips this check after the papers were
-            // already delivered.
+            // If pagination is missing, the exception ends paging after the papers were already
+            // delivered.
             if(this.pageNumber >= response.getData().getPagination().getPageCount()) {
                 this.listener.onNoMoreData();
             }
         } catch (Exception ignored) {
+            this.listener.onNoMoreData();
         }
     }
 }

@@ -31,6 +31,7 @@ class FavoriteExamCallback extends ResponseCallback {
                 callback.onLastPage();
             }
         } catch (Exception ignored) {
+            callback.onLastPage();
         }
     }
 }

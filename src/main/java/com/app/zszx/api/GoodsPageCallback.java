@@ -31,7 +31,9 @@ class GoodsPageCallback extends ResponseCallback {
       if (page >= data.getData().getPagination().getPageCount()) {
         listener.onLastPage();
       }
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      listener.onLastPage();
+    }
   }
 
   @Override

@@ -31,6 +31,7 @@ class LearnListCallback extends ResponseCallback {
                 listener.onLastPage();
             }
         } catch (Exception ignored) {
+            listener.onLastPage();
         }
     }
 

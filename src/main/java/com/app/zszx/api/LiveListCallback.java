@@ -44,7 +44,7 @@ class LiveListCallback extends ResponseCallback {
       }
 
     }catch (Exception e) {
-
+      listener.onLoadComplete();
     }
   }
 }

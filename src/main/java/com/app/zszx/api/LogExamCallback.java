@@ -31,6 +31,7 @@ class LogExamCallback extends ResponseCallback {
                 callback.onLastPage();
             }
         } catch (Exception ignored) {
+            callback.onLastPage();
         }
     }
 }

@@ -37,6 +37,7 @@ class MyCurriculumCallback extends ResponseCallback {
                 listener.onLastPage();
             }
         } catch (Exception ignored) {
+            listener.onLastPage();
         }
 
     }

@@ -32,12 +32,13 @@ class QuestionBankCallback extends ResponseCallback {
             Gson parser = new Gson();
             MyQuestionBankBean response = parser.fromJson(body, MyQuestionBankBean.class);
             this.listener.onQuestionBanksLoaded(response.getData().getList());
-            // Any exception, whether from a null data chain or the listener, is swallowed, and
-            // onNoMoreData is then skipped.
+            // Any exception, whether from a null data chain or the listener, ends paging through
+            // onNoMoreData.
             if(this.pageNumber >= response.getData().getPagination().getPageCount()) {
                 this.listener.onNoMoreData();
             }
         } catch (Exception ignored) {
+            this.listener.onNoMoreData();
         }
 
     }

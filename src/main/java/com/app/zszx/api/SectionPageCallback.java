@@ -41,7 +41,8 @@ class SectionPageCallback extends ResponseCallback {                  //响应�
                 callback.onLastPage();
             }
         } catch (Exception ex) {
-            // 解析失败时忽略
+            // 解析失败时结束加载
+            callback.onLastPage();
         }
     }
 }

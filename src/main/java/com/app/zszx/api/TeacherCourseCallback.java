@@ -34,11 +34,12 @@ class TeacherCourseCallback extends ResponseCallback {
             CurriculumBean response = parser.fromJson(body, CurriculumBean.class);
             this.listener.onCoursesLoaded(response.getData().getList());
             // A pageCount of 0 also ends paging, since page 1 is at least 0. If pagination is
-            // null, the list has already gone out but this is skipped.
+            // null, the list has already gone out and the catch ends paging.
             if(this.pageNumber >= response.getData().getPagination().getPageCount()) {
                 this.listener.onNoMoreData();
             }
         } catch (Exception ignored) {
+            this.listener.onNoMoreData();
         }
     }
 }

@@ -31,6 +31,7 @@ class WrongExamCallback extends ResponseCallback {
                 callback.onLastPage();
             }
         } catch (Exception ignored) {
+            callback.onLastPage();
         }
     }
 }

@@ -6,7 +6,8 @@ import com.app.zszx.bean.LiveListBean;
 import com.app.zszx.http.ResponseCallback;
 
 /**
- * Handles one page of the home live list; failures are ignored and nothing is shown.
+ * Handles one page of the home live list; a reply that can't be read completes the refresh, and
+ * no failure is shown.
  */
 class HomeLiveListCallback extends ResponseCallback {
     final HomeLiveFragment fragment;
@@ -43,7 +44,9 @@ class HomeLiveListCallback extends ResponseCallback {
             }
 
         } catch (Exception e) {
-
+            if (fragment.pullDownRefreshLayout != null && fragment.pullDownRefreshLayout.isRefreshing()) {
+                fragment.pullDownRefreshLayout.refreshComplete();
+            }
         }
 
     }

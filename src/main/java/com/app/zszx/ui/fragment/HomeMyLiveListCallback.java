@@ -31,7 +31,7 @@ class HomeMyLiveListCallback extends ResponseCallback {
             // pages hold 10 items; stop loading more once the total is reached
             if (page*10>=Integer.parseInt(liveResponse.getData().getPagination().getTotalCount())) {
                 // totalCount is a string here. Page 2 with "15" gives 20 >= 15 and ends load-more.
-                // A non-numeric value throws, which skips the pullDownRefreshLayout step.
+                // A non-numeric value throws, and the catch completes the refresh.
                 fragment.endLoadMore();
             }
 
@@ -40,8 +40,9 @@ class HomeMyLiveListCallback extends ResponseCallback {
             }
 
         } catch (Exception e) {
-
-
+            if (fragment.pullDownRefreshLayout != null && fragment.pullDownRefreshLayout.isRefreshing()) {
+                fragment.pullDownRefreshLayout.refreshComplete();
+            }
         }
 
     }
