@@ -9,7 +9,7 @@ import com.app.zszx.ui.activity.AddPlanActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Only taps on the rl_plan child view act. Other child views of the row are ignored.
+ * Only taps on the course_checkbox child view act. Other child views of the row are ignored.
  */
 class MyInformationPlanChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
   MyInformationPlanChildClickListener(MyInformationPlanFragment fragment) {
