@@ -71,13 +71,16 @@ public class CourseTeacherAdapter extends BaseQuickAdapter<CourseTeacherBean.Dat
         // A position with no stored state is passed as 0.
         tv_content.updateForRecyclerView(item.getDesc(), expandedState, i == null ? 0 : i);
         // The avatar loads into a 60dp by 60dp target tied to this holder.
+        Glide.with(mContext).clear((TeacherAvatarTarget) helper.itemView.getTag(R.id.teacherImage));
+        TeacherAvatarTarget target = new TeacherAvatarTarget(this, AppUtils.dpToPx(60f), AppUtils.dpToPx(60f), helper);
+        helper.itemView.setTag(R.id.teacherImage, target);
         Glide.with(mContext).load(item.getImg())
                 .placeholder(R.drawable.head_bg)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
                         .transform(new com.bumptech.glide.load.resource.bitmap.FitCenter())
                 )
-                .into(new TeacherAvatarTarget(this, AppUtils.dpToPx(60f), AppUtils.dpToPx(60f), helper));
+                .into(target);
 
 
     }

@@ -34,11 +34,14 @@ public class SearchTeacherAdapter extends BaseQuickAdapter<SearchTeacherBean.Dat
 
         // The avatar is not loaded into a view directly. SearchTeacherTarget gets the adapter, a
         // 60dp square size and the holder, and places the image itself.
+        Glide.with(mContext).clear((SearchTeacherTarget) helper.itemView.getTag(R.id.tv_head_portrait));
+        SearchTeacherTarget target = new SearchTeacherTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper);
+        helper.itemView.setTag(R.id.tv_head_portrait, target);
         Glide.with(mContext)
                 .load(item.getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
-                .into(new SearchTeacherTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper));
+                .into(target);
     }
 }

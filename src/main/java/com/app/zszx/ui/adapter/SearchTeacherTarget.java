@@ -27,7 +27,7 @@ class SearchTeacherTarget extends CustomTarget<Drawable> {
 
     @Override
     public void onLoadCleared(@Nullable Drawable drawable) {
-
+        ((TextView)helper.getView(2131297096)).setCompoundDrawables(null, null, null, null);
     }
 
     /**

@@ -24,6 +24,9 @@ public class TeacherAdapter extends BaseQuickAdapter<RankingTeacherBean.DataBean
         helper.setText(R.id.tv_teacher_desc, item.getDesc());
         // The image gets two transformations and is delivered to a TeacherImageTarget sized 60 x
         // 60 dp that also receives this row's holder.
-        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()})).into(new TeacherImageTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper));
+        com.bumptech.glide.Glide.with(mContext).clear((TeacherImageTarget) helper.itemView.getTag(R.id.teache_name));
+        TeacherImageTarget target = new TeacherImageTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper);
+        helper.itemView.setTag(R.id.teache_name, target);
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()})).into(target);
     }
 }

@@ -28,5 +28,6 @@ class TeacherAvatarTarget extends com.bumptech.glide.request.target.CustomTarget
 
     @Override
     public void onLoadCleared(@Nullable Drawable drawable) {
+        this.baseViewHolder.setImageDrawable(R.id.teacherImage, null);
     }
 }

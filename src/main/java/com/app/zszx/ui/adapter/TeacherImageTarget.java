@@ -49,6 +49,7 @@ class TeacherImageTarget extends com.bumptech.glide.request.target.CustomTarget<
 
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+        TextView tv = holder.getView(R.id.teache_name);
+        tv.setCompoundDrawables(null, null, null, null);
     }
 }
