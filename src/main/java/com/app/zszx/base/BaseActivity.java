@@ -30,7 +30,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     private Unbinder butterKnifeUnbinder;
 
     //Presenter对象
-    private b.a.a.a_2 presenter;
+    private BasePresenter presenter;
 
     /**
      * 由子类实现设置布局Id
@@ -139,7 +139,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         // The null check makes repeated release calls harmless, because the field is cleared after
         // the first call.
         if (presenter != null) {
-            presenter.a();
+            presenter.onDestroy();
             presenter = null;
         }
     }

@@ -29,7 +29,7 @@ import com.app.zszx.base.BaseActivity;
 import com.app.zszx.bean.LiveDetailBean;
 import com.app.zszx.presenter.LivePlayPresenter;
 import com.app.zszx.presenter.LivePlayPresenterImpl;
-import com.app.zszx.a.BaseWebSocketClient;
+import com.app.zszx.base.BaseWebSocketClient;
 import com.app.zszx.ui.fragment.LiveAnncFragment;
 import com.app.zszx.ui.fragment.LiveChatFragment;
 import com.app.zszx.ui.fragment.LiveListFragment;

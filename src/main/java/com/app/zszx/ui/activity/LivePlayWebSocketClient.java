@@ -2,7 +2,7 @@ package com.app.zszx.ui.activity;
 
 import android.util.Log;
 
-import com.app.zszx.a.BaseWebSocketClient;
+import com.app.zszx.base.BaseWebSocketClient;
 import com.app.zszx.bean.AnncBean;
 import com.app.zszx.bean.LiveChatBean;
 import com.app.zszx.bean.LiveSendBean;

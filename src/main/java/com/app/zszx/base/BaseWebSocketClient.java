@@ -1,4 +1,4 @@
-package com.app.zszx.a;
+package com.app.zszx.base;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
