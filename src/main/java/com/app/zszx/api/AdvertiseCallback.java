@@ -8,7 +8,7 @@ import com.app.zszx.listener.CourseCallback;
 import com.google.gson.Gson;
 
 /**
- * Parses the advertisement list and hands it to c(). CourseCallback is shared with the other
+ * Parses the advertisement list and hands it to onBannersLoaded(). CourseCallback is shared with the other
  * HomeRemote callbacks.
  */
 class AdvertiseCallback extends ResponseCallback {
@@ -30,8 +30,8 @@ class AdvertiseCallback extends ResponseCallback {
         Gson serializer = new Gson();
         try {
             AdvertiseBean bean = serializer.fromJson(s, AdvertiseBean.class);
-            // The list is passed on without a size check, so an empty list reaches c() too.
-            listener.c(bean.getData().getList());
+            // The list is passed on without a size check, so an empty list reaches onBannersLoaded() too.
+            listener.onBannersLoaded(bean.getData().getList());
         } catch (Exception e) {
         }
     }

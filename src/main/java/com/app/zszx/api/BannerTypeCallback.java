@@ -8,7 +8,7 @@ import com.app.zszx.listener.BannerListener;
 import com.google.gson.Gson;
 
 /**
- * Parses the banner types and forwards the data list to a().
+ * Parses the banner types and forwards the data list to onTypesLoaded().
  */
 class BannerTypeCallback extends ResponseCallback {
     final BannerRequesterImpl owner;
@@ -31,7 +31,7 @@ class BannerTypeCallback extends ResponseCallback {
             TypeListBean bean = serializer.fromJson(s, TypeListBean.class);
             // Data is passed as parsed. An empty body makes fromJson return null, so this line
             // throws.
-            listener.a(bean.getData());
+            listener.onTypesLoaded(bean.getData());
         } catch (Exception e) {
         }
     }

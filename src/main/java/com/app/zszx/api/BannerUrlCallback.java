@@ -29,8 +29,8 @@ class BannerUrlCallback extends ResponseCallback {
         try {
             Gson serializer = new Gson();
             SingleBannerBean bean = serializer.fromJson(s, SingleBannerBean.class);
-            // Only index 0 is read. An empty data list throws, so a() is not called.
-            listener.a(bean.getData().get(0).getImg(), bean.getData().get(0).getUrl());
+            // Only index 0 is read. An empty data list throws, so onBanner() is not called.
+            listener.onBanner(bean.getData().get(0).getImg(), bean.getData().get(0).getUrl());
         } catch (Exception e) {
         }
     }

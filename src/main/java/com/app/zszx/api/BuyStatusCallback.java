@@ -69,7 +69,7 @@ class BuyStatusCallback extends ResponseCallback {
         try {
             BuyStatusBean bean = serializer.fromJson(s, BuyStatusBean.class);
             // If the data object is missing, this throws before the listener is called.
-            topicListener.a(bean.getData().getBuy_status());
+            topicListener.onBuyStatus(bean.getData().getBuy_status());
         } catch (Exception e) {
 
         }

@@ -9,8 +9,7 @@ import com.app.zszx.view.LessonCatalogueView;
 import com.google.gson.Gson;
 
 /**
- * Passes the whole parsed ComboDetailBean to the listener. Errors go to the String overload of
- * a().
+ * Passes the whole parsed ComboDetailBean to the listener. Errors go to onRequestFailed().
  * Built by ComboApi it forwards only the data part of the combo detail to the LessonCatalogueView.
  * Parse errors and listener exceptions are swallowed, with no callback.
  */
@@ -42,7 +41,7 @@ class ComboDetailCallback extends ResponseCallback {                  //响应�
         if (callback != null) {
             return;
         }
-        listener.a(message);
+        listener.onRequestFailed(message);
     }
 
     @Override
@@ -57,7 +56,7 @@ class ComboDetailCallback extends ResponseCallback {                  //响应�
             ComboDetailBean bean = serializer.fromJson(s, ComboDetailBean.class);
             // The bean is passed on without checking its data, so a response without data still
             // reaches the listener.
-            listener.a(bean);
+            listener.onComboDetail(bean);
         } catch (Exception e) {
 
         }

@@ -24,7 +24,7 @@ class ComboListCallback extends ResponseCallback {
 
     @Override
     public void onError(String message) {
-        callback.b();
+        callback.onRequestFailed();
     }
 
     @Override
@@ -32,15 +32,15 @@ class ComboListCallback extends ResponseCallback {
         Gson serializer = new Gson();
         try {
             ComboPackageBean bean = serializer.fromJson(s, ComboPackageBean.class);
-            // The list is delivered before the end check, so a() always follows it. Page 3 with
+            // The list is delivered before the end check, so onLastRecommendedPage() always follows it. Page 3 with
             // pageCount 3 ends paging; page 2 does not.
-            callback.a(bean.getData().getList());
+            callback.onRecommendedLoaded(bean.getData().getList());
             // no more pages to load
-            if (page >= bean.getData().getPagination().getPageCount()) callback.a();
+            if (page >= bean.getData().getPagination().getPageCount()) callback.onLastRecommendedPage();
         } catch (Exception e) {
             // Any parse error or missing data field lands here, including an exception thrown by
             // the listener itself.
-            callback.d();
+            callback.onRecommendedUnreadable();
         }
     }
 }

@@ -69,7 +69,7 @@ class ComboPageCallback extends ResponseCallback {
         if (comboListener == null) {
             return;
         }
-        comboListener.b();
+        comboListener.onLoadFailed();
     }
 
     private void onComboSuccess(String s) {
@@ -77,12 +77,12 @@ class ComboPageCallback extends ResponseCallback {
         try {
             ComboPackageBean bean = serializer.fromJson(s, ComboPackageBean.class);
             // The list goes out before the end check. A null pagination throws after delivery, and
-            // the catch calls a().
-            comboListener.a(bean.getData().getList());
+            // the catch calls onNoMoreCombos().
+            comboListener.onCombosLoaded(bean.getData().getList());
             // no more pages to load
-            if (page >= bean.getData().getPagination().getPageCount()) comboListener.a();
+            if (page >= bean.getData().getPagination().getPageCount()) comboListener.onNoMoreCombos();
         } catch (Exception e) {
-            comboListener.a();
+            comboListener.onNoMoreCombos();
         }
     }
 }

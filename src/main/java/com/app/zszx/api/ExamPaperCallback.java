@@ -56,13 +56,13 @@ class ExamPaperCallback extends ResponseCallback {
         Gson serializer = new Gson();
         try {
             ExaminationPaperBean bean = serializer.fromJson(s, ExaminationPaperBean.class);
-            // Delivered before the end check. Page 2 with pageCount 2 calls a() after this list;
+            // Delivered before the end check. Page 2 with pageCount 2 calls onNoMorePapers() after this list;
             // page 1 does not.
-            listener.a(bean.getData().getList());
+            listener.onPapersLoaded(bean.getData().getList());
             // no more pages to load
-            if (page >= bean.getData().getPagination().getPageCount()) listener.a();
+            if (page >= bean.getData().getPagination().getPageCount()) listener.onNoMorePapers();
         } catch (Exception e) {
-            listener.a();
+            listener.onNoMorePapers();
         }
     }
 

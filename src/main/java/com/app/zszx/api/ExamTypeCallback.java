@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 
 /**
  * Parses the exam types requested by ReportRequester.loadExamTypes and passes the data list to
- * g().
+ * onTypesLoaded().
  */
 class ExamTypeCallback extends ResponseCallback {
     final ReportRequester owner;
@@ -32,7 +32,7 @@ class ExamTypeCallback extends ResponseCallback {
             TypeListBean bean = serializer.fromJson(s, TypeListBean.class);
             // getData() is passed on as parsed, null included. Only a null bean makes this line
             // throw.
-            listener.g(bean.getData());
+            listener.onTypesLoaded(bean.getData());
         } catch (Exception e) {
 
         }

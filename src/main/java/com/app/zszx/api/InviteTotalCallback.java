@@ -31,7 +31,7 @@ class InviteTotalCallback extends ResponseCallback {
             // A body without data passes null on. An empty body makes fromJson return null, so
             // this line throws.
             InviteTotalBean bean = serializer.fromJson(s, InviteTotalBean.class);
-            listener.a(bean.getData());
+            listener.onInviteTotalLoaded(bean.getData());
         } catch (Exception e) {
         }
     }

@@ -32,11 +32,11 @@ class LearningRecordCallback extends ResponseCallback {
         try {
             Gson serializer = new Gson();
             LearningRecordBean bean = serializer.fromJson(s, LearningRecordBean.class);
-            // List first, then the end check: page 4 with pageCount 4 calls a() afterward. If
-            // pagination is missing, a() never runs.
-            listener.a(bean.getData().getList());
+            // List first, then the end check: page 4 with pageCount 4 calls onLastPage() afterward. If
+            // pagination is missing, onLastPage() never runs.
+            listener.onRecordsLoaded(bean.getData().getList());
             // no more pages to load
-            if (page >= bean.getData().getPagination().getPageCount()) listener.a();
+            if (page >= bean.getData().getPagination().getPageCount()) listener.onLastPage();
         } catch (Exception e) {
         }
     }

@@ -22,7 +22,7 @@ class LiveCourseCallback extends ResponseCallback {
 
     @Override
     public void onError(String message) {
-        listener.b();
+        listener.onRequestFailed();
     }
 
     @Override

@@ -34,13 +34,13 @@ class NoteListCallback extends ResponseCallback {
             Gson serializer = new Gson();
             TakeNotesBean bean = serializer.fromJson(s, TakeNotesBean.class);
             // List first, then the end check. With pageCount 0, every page, even page 1, triggers
-            // a().
-            listener.a(bean.getData().getList());
+            // onLastPage().
+            listener.onNotesLoaded(bean.getData().getList());
             // no more pages to load
-            if (page >= bean.getData().getPagination().getPageCount()) listener.a();
+            if (page >= bean.getData().getPagination().getPageCount()) listener.onLastPage();
         } catch (Exception e) {
             e.printStackTrace();
-            listener.a();
+            listener.onLastPage();
         }
     }
 }

@@ -31,13 +31,13 @@ class OrderListCallback extends ResponseCallback {
         Gson serializer = new Gson();
         try {
             OrderListBean bean = serializer.fromJson(s, OrderListBean.class);
-            // Delivered before the end check. Page 5 with pageCount 5 or less also calls a(); page
+            // Delivered before the end check. Page 5 with pageCount 5 or less also calls onLastPage(); page
             // 4 of 5 does not.
-            listener.a(bean.getData().getList());
+            listener.onOrdersLoaded(bean.getData().getList());
             // no more pages to load
-            if (page >= bean.getData().getPagination().getPageCount()) listener.a();
+            if (page >= bean.getData().getPagination().getPageCount()) listener.onLastPage();
         } catch (Exception e) {
-            listener.a();
+            listener.onLastPage();
         }
     }
 }

@@ -22,7 +22,7 @@ class RecordListCallback extends ResponseCallback {
 
     @Override
     public void onError(String message) {
-        listener.a(message);
+        listener.onRequestFailed(message);
     }
 
     @Override

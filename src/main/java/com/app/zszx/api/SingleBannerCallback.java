@@ -29,8 +29,8 @@ class SingleBannerCallback extends ResponseCallback {
         try {
             Gson serializer = new Gson();
             SingleBannerBean bean = serializer.fromJson(s, SingleBannerBean.class);
-            // An empty data list throws IndexOutOfBoundsException here, so a() is not called.
-            listener.a(bean.getData().get(0).getImg(), bean.getData().get(0).getContent());
+            // An empty data list throws IndexOutOfBoundsException here, so onBanner() is not called.
+            listener.onBanner(bean.getData().get(0).getImg(), bean.getData().get(0).getContent());
         } catch (Exception e) {
         }
     }

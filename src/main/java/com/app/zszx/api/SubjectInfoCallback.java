@@ -8,7 +8,7 @@ import com.app.zszx.listener.ExamInfoListener;
 import com.google.gson.Gson;
 
 /**
- * Parses the subject list requested by ReportRequester.loadSubjects and passes its data to b().
+ * Parses the subject list requested by ReportRequester.loadSubjects and passes its data to onSubjectsLoaded().
  */
 class SubjectInfoCallback extends ResponseCallback {
 
@@ -31,7 +31,7 @@ class SubjectInfoCallback extends ResponseCallback {
         try {
             SubjectBean bean = serializer.fromJson(s, SubjectBean.class);
             // Data goes through as parsed. Only a null bean or a malformed body makes this throw.
-            listener.b(bean.getData());
+            listener.onSubjectsLoaded(bean.getData());
         } catch (Exception e) {
 
         }

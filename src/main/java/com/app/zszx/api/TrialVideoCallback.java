@@ -8,7 +8,7 @@ import com.app.zszx.listener.CourseCallback;
 import com.google.gson.Gson;
 
 /**
- * Parses trial videos and splits on emptiness: a non-empty list goes to d(), an empty one to c().
+ * Parses trial videos and splits on emptiness: a non-empty list goes to onTrialClassesLoaded(), an empty one to onNoTrialClasses().
  */
 class TrialVideoCallback extends ResponseCallback {
     final HomeRemote owner;
@@ -21,7 +21,7 @@ class TrialVideoCallback extends ResponseCallback {
 
     @Override
     public void onError(String message) {
-        listener.b();
+        listener.onRequestFailed();
     }
 
     @Override
@@ -29,13 +29,13 @@ class TrialVideoCallback extends ResponseCallback {
         Gson serializer = new Gson();
         try {
             TrialVideoBean bean = serializer.fromJson(s, TrialVideoBean.class);
-            // A null list throws before either call, so neither d() nor c() runs.
-            if (bean.getData().getList().size() > 0) listener.d(bean.getData().getList());
+            // A null list throws before either call, so neither onTrialClassesLoaded() nor onNoTrialClasses() runs.
+            if (bean.getData().getList().size() > 0) listener.onTrialClassesLoaded(bean.getData().getList());
             else {
-                listener.c();
+                listener.onNoTrialClasses();
             }
         } catch (Exception e) {
-            listener.b();
+            listener.onRequestFailed();
         }
     }
 }

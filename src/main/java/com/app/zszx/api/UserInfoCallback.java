@@ -69,7 +69,7 @@ class UserInfoCallback extends ResponseCallback {
         if (userListener == null) {
             return;
         }
-        userListener.b();
+        userListener.onUserFailed();
     }
 
     private void onUserSuccess(String s) {
@@ -77,7 +77,7 @@ class UserInfoCallback extends ResponseCallback {
         try {
             Gson serializer = new Gson();
             UserBean bean = serializer.fromJson(s, UserBean.class);
-            // Fields are copied before a() fires, so the listener sees updated userData. A null
+            // Fields are copied before onUserLoaded() fires, so the listener sees updated userData. A null
             // data throws before any field is copied.
             AppUtils.userData.setNickname(bean.getData().getNickname());
             AppUtils.userData.setPhone(bean.getData().getPhone());
@@ -85,15 +85,15 @@ class UserInfoCallback extends ResponseCallback {
             AppUtils.userData.setAvatar(bean.getData().getAvatar());
             AppUtils.userData.setUser_id(bean.getData().getUser_id());
             notified = true;
-            userListener.a();
+            userListener.onUserLoaded();
 
-            // Runs after a(). If the listener throws, the phone is not stored.
+            // Runs after onUserLoaded(). If the listener throws, the phone is not stored.
             AppUtils.putString("userPhone" , bean.getData().getPhone());
 
 
         } catch (Exception e) {
             if (!notified) {
-                userListener.b();
+                userListener.onUserFailed();
             }
         }
     }

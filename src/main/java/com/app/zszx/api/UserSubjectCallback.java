@@ -30,8 +30,8 @@ class UserSubjectCallback extends ResponseCallback {
         try {
             Gson serializer = new Gson();
             UserBean bean = serializer.fromJson(s, UserBean.class);
-            listener.a(bean.getData().getSubject());
-            // Runs after a(). If a() throws, the phone is not stored.
+            listener.onSubject(bean.getData().getSubject());
+            // Runs after onSubject(). If onSubject() throws, the phone is not stored.
             AppUtils.putString("userPhone" , bean.getData().getPhone());
 
         } catch (Exception e) {

@@ -44,9 +44,8 @@ class VideoCallback extends ResponseCallback {
         if (callback != null) {
             return;
         }
-        // The error message goes to the one-argument a() overload, separate from the success
-        // overload.
-        listener.a(message);
+        // The error message goes to onRequestFailed, separate from onVideo.
+        listener.onRequestFailed(message);
     }
 
     @Override
@@ -63,7 +62,7 @@ class VideoCallback extends ResponseCallback {
         Gson serializer = new Gson();
         try {
             VideoBean bean = serializer.fromJson(s, VideoBean.class);
-            listener.a(bean, flag);
+            listener.onVideo(bean, flag);
         } catch (Exception e) {
 
         }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface BannerListener {
 
-    void a(List<TypeListBean.DataBean> types);
+    void onTypesLoaded(List<TypeListBean.DataBean> types);
 
-    void a(String img, String url);
+    void onBanner(String img, String url);
 }

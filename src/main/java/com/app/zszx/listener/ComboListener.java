@@ -5,12 +5,12 @@ import com.app.zszx.bean.ComboPackageBean;
 import java.util.List;
 
 /**
- * Answers of ComboRequester.onItemAction: a(list) one page, a() last page, b() request failed.
+ * Answers of ComboRequester.onItemAction: onCombosLoaded(list) one page, onNoMoreCombos() last page, onLoadFailed() request failed.
  */
 public interface ComboListener {
-    void a(List<ComboPackageBean.DataBean.ListBean> list);
+    void onCombosLoaded(List<ComboPackageBean.DataBean.ListBean> list);
 
-    void a();
+    void onNoMoreCombos();
 
-    void b();
+    void onLoadFailed();
 }

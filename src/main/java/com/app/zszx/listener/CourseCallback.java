@@ -14,31 +14,31 @@ import java.util.List;
  */
 public interface CourseCallback {
     /** Recommended combos: one page. */
-    void a(List<ComboPackageBean.DataBean.ListBean> list);
+    void onRecommendedLoaded(List<ComboPackageBean.DataBean.ListBean> list);
 
     /** Recommended combos: last page reached. */
-    void a();
+    void onLastRecommendedPage();
 
     /** Single banner: its image and its content (link). */
-    void a(String img, String content);
+    void onBanner(String img, String content);
 
     /** The user's subject (from user/info). */
-    void a(UserBean.DataBean.SubjectBean subject);
+    void onSubject(UserBean.DataBean.SubjectBean subject);
 
     /** A request failed. */
-    void b();
+    void onRequestFailed();
 
     /** No trial classes. */
-    void c();
+    void onNoTrialClasses();
 
     /** Banner list. */
-    void c(List<AdvertiseBean.DataBean.ListBean> list);
+    void onBannersLoaded(List<AdvertiseBean.DataBean.ListBean> list);
 
     /** Recommended combos could not be read. */
-    void d();
+    void onRecommendedUnreadable();
 
     /** Trial classes. */
-    void d(List<TrialVideoBean.DataBean.ListBean> list);
+    void onTrialClassesLoaded(List<TrialVideoBean.DataBean.ListBean> list);
 
     /** Today's lives. */
     void onTodayLives(List<ToDayLiveBean.DataBean.ListBean> list);

@@ -12,14 +12,14 @@ import java.util.List;
 public interface ExamInfoListener {
 
     /** A page of practice records. */
-    void a(List<TakeNotesBean.DataBean.ListBean> list);
+    void onNotesLoaded(List<TakeNotesBean.DataBean.ListBean> list);
 
     /** The last page was loaded. */
-    void a();
+    void onLastPage();
 
     /** The subject tree. */
-    void b(List<SubjectBean.DataBean> list);
+    void onSubjectsLoaded(List<SubjectBean.DataBean> list);
 
     /** The question-bank types. */
-    void g(List<TypeListBean.DataBean> list);
+    void onTypesLoaded(List<TypeListBean.DataBean> list);
 }

@@ -12,10 +12,10 @@ import java.util.List;
 public interface ExamPaperListener {
 
     /** A page of papers. */
-    void a(List<ExaminationPaperBean.DataBean.ListBean> list);
+    void onPapersLoaded(List<ExaminationPaperBean.DataBean.ListBean> list);
 
     /** The last page of papers was loaded. */
-    void a();
+    void onNoMorePapers();
 
     /** A page of answer sheets with wrong answers. */
     void onWrongTopics(List<WrongTopicBean.DataBean.ListBean> list);

@@ -9,7 +9,7 @@ import java.util.List;
  * Replies of InvitationRequester: the invite totals (a), one page of invitees, and the end of the list.
  */
 public interface InvitationListener {
-    void a(InviteTotalBean.DataBean data);
+    void onInviteTotalLoaded(InviteTotalBean.DataBean data);
 
     void onInvitationsLoaded(List<InvitationBean.DataBean.ListBean> list);
 

@@ -5,10 +5,10 @@ import com.app.zszx.bean.LearningRecordBean;
 import java.util.List;
 
 /**
- * Replies of LearningRecordCallback: a(list) gets one page, a() marks the last page.
+ * Replies of LearningRecordCallback: onRecordsLoaded(list) gets one page, onLastPage() marks the last page.
  */
 public interface LearningRecordListener {
-    void a(List<LearningRecordBean.DataBean.ListBean> list);
+    void onRecordsLoaded(List<LearningRecordBean.DataBean.ListBean> list);
 
-    void a();
+    void onLastPage();
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Callbacks of OrderListRequester: a page of orders, then (after the last page) the end.
  */
 public interface OrderListListener {
-    void a(List<OrderListBean.DataBean.ListBean> orders);
+    void onOrdersLoaded(List<OrderListBean.DataBean.ListBean> orders);
 
-    void a();
+    void onLastPage();
 }

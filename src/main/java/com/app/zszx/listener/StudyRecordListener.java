@@ -22,14 +22,14 @@ public interface StudyRecordListener {
     // ---- StudyRecordApi ----
 
     /** A request failed with this message. */
-    default void a(String message) {
+    default void onRequestFailed(String message) {
     }
 
-    default void a(ComboDetailBean comboDetailBean) {
+    default void onComboDetail(ComboDetailBean comboDetailBean) {
     }
 
     /** A lesson video; flag comes back as the caller gave it. */
-    default void a(VideoBean videoBean, boolean flag) {
+    default void onVideo(VideoBean videoBean, boolean flag) {
     }
 
     default void onCourseDetails(CourseDetailsBean.DataBean data) {

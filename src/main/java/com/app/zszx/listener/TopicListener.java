@@ -12,7 +12,7 @@ import java.util.List;
 public interface TopicListener {
 
     /** buy_status: 1 bought, 0 not. */
-    void a(int buyStatus);
+    void onBuyStatus(int buyStatus);
 
     void onSubjectLoaded(List<SubjectBean.DataBean> list);
 

@@ -1,10 +1,10 @@
 package com.app.zszx.listener;
 
 /**
- * Replies of ClassroomListenerImpl's user-info fetch: a() once AppUtils.userData is filled, b() on an error reply.
+ * Replies of ClassroomListenerImpl's user-info fetch: onUserLoaded() once AppUtils.userData is filled, onUserFailed() on an error reply.
  */
 public interface UserListener {
-    void a();
+    void onUserLoaded();
 
-    void b();
+    void onUserFailed();
 }

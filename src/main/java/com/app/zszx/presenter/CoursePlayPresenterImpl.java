@@ -122,21 +122,21 @@ public class CoursePlayPresenterImpl implements CoursePlayPresenter, StudyRecord
     }
 
     @Override
-    public void a(String message) {
+    public void onRequestFailed(String message) {
         if (view != null) {
             view.showVideoUrl(message);
         }
     }
 
     @Override
-    public void a(ComboDetailBean comboDetailBean) {
+    public void onComboDetail(ComboDetailBean comboDetailBean) {
         if (view != null) {
             view.showComboDetail(comboDetailBean);
         }
     }
 
     @Override
-    public void a(VideoBean videoBean, boolean flag) {
+    public void onVideo(VideoBean videoBean, boolean flag) {
         if (view != null) {
             view.showVideo(videoBean, flag);
         }

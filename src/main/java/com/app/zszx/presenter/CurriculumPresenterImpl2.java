@@ -70,17 +70,17 @@ public class CurriculumPresenterImpl2 implements CurriculumPresenter2, Collectio
     }
 
     @Override
-    public void a(List<ComboPackageBean.DataBean.ListBean> list) {
+    public void onCombosLoaded(List<ComboPackageBean.DataBean.ListBean> list) {
         onItems(list);
     }
 
     @Override
-    public void a() {
+    public void onNoMoreCombos() {
         onLastPage();
     }
 
     @Override
-    public void b() {
+    public void onLoadFailed() {
         if (view != null) {
             view.showError();
         }

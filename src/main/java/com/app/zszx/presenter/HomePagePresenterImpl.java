@@ -88,56 +88,56 @@ public class HomePagePresenterImpl implements HomePagePresenter, CourseCallback 
     }
 
     @Override
-    public void a(List<ComboPackageBean.DataBean.ListBean> list) {
+    public void onRecommendedLoaded(List<ComboPackageBean.DataBean.ListBean> list) {
         if (view != null) {
             view.addRecommended(list);
         }
     }
 
     @Override
-    public void a() {
+    public void onLastRecommendedPage() {
         if (view != null) {
             view.finishLoadMore();
         }
     }
 
     @Override
-    public void a(String img, String content) {
+    public void onBanner(String img, String content) {
         if (view != null) {
             view.showBanner(img, content);
         }
     }
 
     @Override
-    public void a(UserBean.DataBean.SubjectBean subject) {
+    public void onSubject(UserBean.DataBean.SubjectBean subject) {
         if (view != null) {
             view.selectSubject(subject);
         }
     }
 
     @Override
-    public void b() {
+    public void onRequestFailed() {
         if (view != null) {
             view.finishRefresh();
         }
     }
 
     @Override
-    public void c() {
+    public void onNoTrialClasses() {
         if (view != null) {
             view.hideClassList();
         }
     }
 
     @Override
-    public void c(List<AdvertiseBean.DataBean.ListBean> list) {
+    public void onBannersLoaded(List<AdvertiseBean.DataBean.ListBean> list) {
         if (view != null) {
             view.showBannerList(list);
         }
     }
 
     @Override
-    public void d() {
+    public void onRecommendedUnreadable() {
         if (view != null) {
             view.finishRefresh();
             view.hideRecommended();
@@ -145,7 +145,7 @@ public class HomePagePresenterImpl implements HomePagePresenter, CourseCallback 
     }
 
     @Override
-    public void d(List<TrialVideoBean.DataBean.ListBean> list) {
+    public void onTrialClassesLoaded(List<TrialVideoBean.DataBean.ListBean> list) {
         if (view != null) {
             view.showTrialClasses(list);
         }

@@ -35,7 +35,7 @@ public class InvitationPresenterImpl implements InvitationPresenter, InvitationL
     }
 
     @Override
-    public void a(InviteTotalBean.DataBean data) {
+    public void onInviteTotalLoaded(InviteTotalBean.DataBean data) {
         if (view != null) {
             view.showInviteTotal(data);
         }

@@ -32,14 +32,14 @@ public class OrderPresenterImpl implements OrderPresenter, OrderListListener {
     }
 
     @Override
-    public void a(List<OrderListBean.DataBean.ListBean> orders) {
+    public void onOrdersLoaded(List<OrderListBean.DataBean.ListBean> orders) {
         if (view != null) {
             view.showOrders(orders);
         }
     }
 
     @Override
-    public void a() {
+    public void onLastPage() {
         if (view != null) {
             view.showNoMoreData();
         }

@@ -66,7 +66,7 @@ public class QuestionBankDetailsPresenterImpl implements QuestionBankDetailsPres
     }
 
     @Override
-    public void a(int buyStatus) {
+    public void onBuyStatus(int buyStatus) {
         if (view != null) {
             view.showQuestionCount(buyStatus);
         }

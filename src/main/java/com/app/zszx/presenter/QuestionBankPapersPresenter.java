@@ -33,14 +33,14 @@ public class QuestionBankPapersPresenter implements ExamPaperListener {
     }
 
     @Override
-    public void a(List<ExaminationPaperBean.DataBean.ListBean> list) {
+    public void onPapersLoaded(List<ExaminationPaperBean.DataBean.ListBean> list) {
         if (view != null) {
             view.showExaminationPapers(list);
         }
     }
 
     @Override
-    public void a() {
+    public void onNoMorePapers() {
         if (view != null) {
             view.showLoading();
         }

@@ -52,14 +52,14 @@ public class QuestionBankPresenterImpl implements QuestionBankPresenter, BannerL
     }
 
     @Override
-    public void a(List<TypeListBean.DataBean> types) {
+    public void onTypesLoaded(List<TypeListBean.DataBean> types) {
         if (view != null) {
             view.showTypes(types);
         }
     }
 
     @Override
-    public void a(String img, String url) {
+    public void onBanner(String img, String url) {
         if (view != null) {
             view.showBanner(img, url);
         }

@@ -45,28 +45,28 @@ public class TopicRecordPresenterImpl implements TopicRecordPresenter, ExamInfoL
     }
 
     @Override
-    public void a(List<TakeNotesBean.DataBean.ListBean> list) {
+    public void onNotesLoaded(List<TakeNotesBean.DataBean.ListBean> list) {
         if (view != null) {
             view.showTopicRecords(list);
         }
     }
 
     @Override
-    public void a() {
+    public void onLastPage() {
         if (view != null) {
             view.showLoading();
         }
     }
 
     @Override
-    public void b(List<SubjectBean.DataBean> list) {
+    public void onSubjectsLoaded(List<SubjectBean.DataBean> list) {
         if (view != null) {
             view.showSubjects(list);
         }
     }
 
     @Override
-    public void g(List<TypeListBean.DataBean> list) {
+    public void onTypesLoaded(List<TypeListBean.DataBean> list) {
         if (view != null) {
             view.showTypes(list);
         }

@@ -59,10 +59,10 @@ public class WrongTopicActivity extends BaseActivity implements ExamPaperListene
     }
 
     @Override
-    public void a(List<ExaminationPaperBean.DataBean.ListBean> list) {
+    public void onPapersLoaded(List<ExaminationPaperBean.DataBean.ListBean> list) {
     }
 
     @Override
-    public void a() {
+    public void onNoMorePapers() {
     }
 }
