@@ -1,5 +1,7 @@
 package com.app.zszx.ui.activity;
 
+import com.app.zszx.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -26,9 +28,9 @@ class DownloadVideoPermissionRationale implements Rationale<List<String>> {
         // The result is joined one per line and substituted into the string resource's format
         // argument.
         String permissionText = TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, permissions));
-        String message = context.getString(2131755133,
+        String message = context.getString(R.string.message_permission_rationale,
                 new Object[]{permissionText});
-        (new AlertDialog.Builder(context, 2131821253))
+        (new AlertDialog.Builder(context, R.style.AlertDialogStyle))
                 .setCancelable(false).setTitle("提示").setMessage(message)
                 .setPositiveButton("同意", new PermissionConfirmClickListener(this, executor))
                 .setNegativeButton("拒绝", new PermissionCancelClickListener(this, executor))

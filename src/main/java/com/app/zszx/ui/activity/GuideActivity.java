@@ -1,5 +1,7 @@
 package com.app.zszx.ui.activity;
 
+import com.app.zszx.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,17 +21,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GuideActivity extends BaseActivity {
-  @BindView(2131296614)
+  @BindView(R.id.ll_dot)
   LinearLayout llDot;
 
   List<Fragment> mFragments = new ArrayList();
 
-  @BindView(2131297386)
+  @BindView(R.id.vp_guide)
   ViewPager vpGuide;
 
   @Override
   public int getLayoutId() {
-    return 2131493026;
+    return R.layout.activity_guide;
   }
 
   @Override
@@ -45,13 +47,13 @@ public class GuideActivity extends BaseActivity {
       if (i == 0) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(34.0F), AppUtils.dpToPx(7.0F));
         view.setLayoutParams(layoutParams);
-        view.setBackground(ContextCompat.getDrawable(this, 2131231241));
+        view.setBackground(ContextCompat.getDrawable(this, R.drawable.orange_oval_style));
         this.llDot.addView(view);
       } else {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(AppUtils.dpToPx(7.0F), AppUtils.dpToPx(7.0F));
         layoutParams.leftMargin = AppUtils.dpToPx(10.0F);
         view.setLayoutParams(layoutParams);
-        view.setBackground(ContextCompat.getDrawable(this, 2131231055));
+        view.setBackground(ContextCompat.getDrawable(this, R.drawable.gray_dot_style));
         this.llDot.addView(view);
       } 
     } 

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.activity;
 
+import com.app.zszx.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,11 +37,11 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
                 // The selected dot is 34×7 dp and the others are 7×7 dp. If llDot has fewer
                 // children than pages, no dot is highlighted for the extra pages.
                 this.activity.llDot.getChildAt(i2).getLayoutParams().height = AppUtils.dpToPx(7.0f);
-                this.activity.llDot.getChildAt(i2).setBackground(androidx.core.content.ContextCompat.getDrawable(this.activity, 2131231241));
+                this.activity.llDot.getChildAt(i2).setBackground(androidx.core.content.ContextCompat.getDrawable(this.activity, R.drawable.orange_oval_style));
             } else {
                 this.activity.llDot.getChildAt(i2).getLayoutParams().width = AppUtils.dpToPx(7.0f);
                 this.activity.llDot.getChildAt(i2).getLayoutParams().height = AppUtils.dpToPx(7.0f);
-                this.activity.llDot.getChildAt(i2).setBackground(androidx.core.content.ContextCompat.getDrawable(this.activity, 2131231055));
+                this.activity.llDot.getChildAt(i2).setBackground(androidx.core.content.ContextCompat.getDrawable(this.activity, R.drawable.gray_dot_style));
             }
         }
     }

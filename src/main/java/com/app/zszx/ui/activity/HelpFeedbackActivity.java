@@ -1,5 +1,7 @@
 package com.app.zszx.ui.activity;
 
+import com.app.zszx.R;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -36,27 +38,27 @@ public class HelpFeedbackActivity extends BaseActivity implements QuestionTypeVi
   
   private ArrayList<Fragment> mFragments = new ArrayList();
   
-  @BindView(2131296517)
+  @BindView(R.id.img_back)
   ImageView imgBack;
   
-  @BindView(2131296610)
+  @BindView(R.id.ll_consult)
   LinearLayout llConsult;
   
-  @BindView(2131296617)
+  @BindView(R.id.ll_feedback)
   LinearLayout llFeedback;
   
   private IssuePresenter presenter;
   
-  @BindView(2131296853)
+  @BindView(R.id.rv_issue_menu)
   RecyclerView rvIssueMenu;
   
-  @BindView(2131296968)
+  @BindView(R.id.slidingTabLayout)
   SlidingTabLayout tablayout;
   
-  @BindView(2131297221)
+  @BindView(R.id.tv_name)
   TextView tvTitle;
   
-  @BindView(2131297387)
+  @BindView(R.id.vp_help)
   MyViewPager vpHelp;
   
   // Highlights the selected tab title and resets the others.
@@ -68,11 +70,11 @@ public class HelpFeedbackActivity extends BaseActivity implements QuestionTypeVi
         // Selected tab: 18 sp and bold (style 1 is Typeface.BOLD). Other tabs get 16 sp and normal
         // (style 0).
         this.tablayout.getTitleView(position).setTextSize(18.0F);
-        this.tablayout.getTitleView(position).setTextColor(ContextCompat.getColor(this, 2131099879));
+        this.tablayout.getTitleView(position).setTextColor(ContextCompat.getColor(this, R.color.color_tab_selected));
         this.tablayout.getTitleView(position).setTypeface(Typeface.defaultFromStyle(1));
       } else {
         this.tablayout.getTitleView(i).setTextSize(16.0F);
-        this.tablayout.getTitleView(i).setTextColor(ContextCompat.getColor(this, 2131099682));
+        this.tablayout.getTitleView(i).setTextColor(ContextCompat.getColor(this, R.color.color_text_normal));
         this.tablayout.getTitleView(i).setTypeface(Typeface.defaultFromStyle(0));
       } 
     } 
@@ -80,7 +82,7 @@ public class HelpFeedbackActivity extends BaseActivity implements QuestionTypeVi
   
   @Override
   public int getLayoutId() {
-    return 2131493027;
+    return R.layout.activity_help_feedback;
   }
   
   @Override
@@ -89,7 +91,7 @@ public class HelpFeedbackActivity extends BaseActivity implements QuestionTypeVi
     this.presenter = new HelpFeedbackPresenter(this);
     // The adapter starts with no data. showQuestionItems fills it when the question list arrives;
     // the grid shows 4 items per row.
-    this.issueMenuAdapter = new IssueMenuAdapter(2131493039, null);
+    this.issueMenuAdapter = new IssueMenuAdapter(R.layout.item_issue_menu, null);
     this.rvIssueMenu.setLayoutManager(new GridLayoutManager(this, 4));
     this.rvIssueMenu.setAdapter(this.issueMenuAdapter);
     this.issueMenuAdapter.setOnItemClickListener(new HelpFeedbackItemClickListener(this));
@@ -112,24 +114,24 @@ public class HelpFeedbackActivity extends BaseActivity implements QuestionTypeVi
     this.presenter.onDestroy();
   }
   
-  @OnClick({2131296517, 2131296610, 2131296617})
+  @OnClick({R.id.img_back, R.id.ll_consult, R.id.ll_feedback})
   public void onViewClicked(View view) {
     // Feedback opens OpinionActivity. Consult opens WebActivity with "title" and "url" extras.
     // Only the back button reaches finish(); other ids return unchanged.
     switch (view.getId()) {
       default:
         return;
-      case 2131296617:
+      case R.id.ll_feedback:
         Intent opinionIntent = new Intent(this, OpinionActivity.class);
         startActivity(opinionIntent);
         return;
-      case 2131296610:
+      case R.id.ll_consult:
         Intent webIntent = new Intent(this, WebActivity.class);
         webIntent.putExtra("title", "客服");
         webIntent.putExtra("url", "https://yzf.qq.com/xv/web/static/chat/index.html?sign=YOUR_SIGN");
         startActivity(webIntent);
         return;
-      case 2131296517:
+      case R.id.img_back:
         break;
     } 
     finish();
@@ -161,7 +163,7 @@ public class HelpFeedbackActivity extends BaseActivity implements QuestionTypeVi
     // Styles tab 0 as selected, matching updateTabStyle. This assumes the list holds at least one
     // type.
     this.tablayout.getTitleView(0).setTextSize(18.0F);
-    this.tablayout.getTitleView(0).setTextColor(ContextCompat.getColor(this, 2131099879));
+    this.tablayout.getTitleView(0).setTextColor(ContextCompat.getColor(this, R.color.color_tab_selected));
     this.tablayout.getTitleView(0).setTypeface(Typeface.defaultFromStyle(1));
   }
 }

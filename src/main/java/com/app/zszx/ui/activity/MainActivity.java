@@ -62,11 +62,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * leading tabs that depend on login state.
  */
 public class MainActivity extends BaseActivity implements MainView {
-    @BindView(2131297378)
+    @BindView(R.id.viewpager)
     MyViewPager viewpager;
-    @BindView(2131296968)
+    @BindView(R.id.slidingTabLayout)
     SlidingTabLayout slidingTabLayout;
-    @BindView(2131296547)
+    @BindView(R.id.iv_user)
     ImageView ivUser;
 
     MainPresenter presenter1;
@@ -226,11 +226,11 @@ public class MainActivity extends BaseActivity implements MainView {
             if (currentIndex == i) {
                 //切换后的Tab
                 slidingTabLayout.getTitleView(i).setTextSize(18);
-                slidingTabLayout.getTitleView(i).setTextColor(ContextCompat.getColor(MainActivity.this, 2131099879));
+                slidingTabLayout.getTitleView(i).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.color_tab_selected));
                 slidingTabLayout.getTitleView(i).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
                 slidingTabLayout.getTitleView(i).setTextSize(16);
-                slidingTabLayout.getTitleView(i).setTextColor(ContextCompat.getColor(MainActivity.this, 2131099682));
+                slidingTabLayout.getTitleView(i).setTextColor(ContextCompat.getColor(MainActivity.this, R.color.color_text_normal));
                 slidingTabLayout.getTitleView(i).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }
@@ -265,19 +265,19 @@ public class MainActivity extends BaseActivity implements MainView {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater pif = getLayoutInflater();
         // Inflated with a null parent, so the dialog supplies the layout params.
-        View pv = pif.inflate(2131493275, null);
+        View pv = pif.inflate(R.layout.dialog_update, null);
 
-        TextView updateDesc = pv.findViewById(2131297064);
+        TextView updateDesc = pv.findViewById(R.id.tv_content);
         // update_detail must be non-null here or the replace throws.
         updateDesc.setText(update_detail.replace("\\n", "\n"));//将接口中的\n 转义为字符串的\n
         // These views are stored in fields so that updateProgress and the button listeners can
         // reach them after this method returns.
-        progressLayout = pv.findViewById(2131296626);
-        progressBar = pv.findViewById(2131296776);
-        progressText = pv.findViewById(2131297174);
-        TextView mcancel = pv.findViewById(2131297047);
-        buttonLayout = pv.findViewById(2131296638);
-        TextView tv_update = pv.findViewById(2131297063);
+        progressLayout = pv.findViewById(R.id.ll_progress);
+        progressBar = pv.findViewById(R.id.progress_bar);
+        progressText = pv.findViewById(R.id.tv_progress);
+        TextView mcancel = pv.findViewById(R.id.tv_cancel);
+        buttonLayout = pv.findViewById(R.id.ll_buttons);
+        TextView tv_update = pv.findViewById(R.id.tv_confirm);
         tv_update.setText("立即更新");
 
         dialogBuilder.setView(pv);
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity implements MainView {
         }
     }
 
-    @OnClick(2131296547)
+    @OnClick(R.id.iv_user)
     public void onViewClicked() {
         Intent intent;
         // Logged-in users open MineActivity. Otherwise the login screen is reused if it is already

@@ -24,15 +24,15 @@ import java.util.List;
  * Message list screen. The list currently holds five empty TestBean entries.
  */
 public class MessageActivity extends BaseActivity implements MessageView {
-    @BindView(2131297005)
+    @BindView(R.id.toolbar_back)
      ImageView toolbarBack;
-    @BindView(2131297009)
+    @BindView(R.id.toolbar_title)
      TextView toolbarTitle;
-    @BindView(2131297006)
+    @BindView(R.id.toolbar_edit)
      TextView toolbarEdit;
-    @BindView(2131297002)
+    @BindView(R.id.title_toolbar)
      RelativeLayout titleToolbar;
-    @BindView(2131296831)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private MessageListPresenter messageListPresenter;
     private MessageAdapter adapter;

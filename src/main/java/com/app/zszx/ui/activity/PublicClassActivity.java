@@ -66,7 +66,7 @@ public class PublicClassActivity extends BaseActivity implements PublicClassView
 
     @Override
     public int getLayoutId() {
-        return 2131493199;
+        return R.layout.activity_public_class;
     }
 
     @Override
@@ -79,9 +79,9 @@ public class PublicClassActivity extends BaseActivity implements PublicClassView
 
         // Starts with no rows. showAuditionCourses appends each page with addData and never
         // replaces earlier pages.
-        adapter=new PublicClassAdapter(2131493200,null);
+        adapter=new PublicClassAdapter(R.layout.item_public_class,null);
         rvPublicClass.setLayoutManager(new LinearLayoutManager(this));
-        adapter.setEmptyView(2131492979,rvPublicClass);
+        adapter.setEmptyView(R.layout.layout_common_empty,rvPublicClass);
         rvPublicClass.setAdapter(adapter);
         adapter.setLoadMoreView(new LoadMoreFooterView());
 
@@ -200,7 +200,7 @@ public class PublicClassActivity extends BaseActivity implements PublicClassView
      * layouts as showSubjectItemPopup and differs only in its anchor and listener.
      */
     private void showSubjectPopup(final List<CourseSubjectBean> subjectList) {
-        View menuView = getLayoutInflater().inflate(2131493077, null);
+        View menuView = getLayoutInflater().inflate(R.layout.popup_public_class_subject, null);
         final PopupWindow popupWindow = new PopupWindow(menuView, AppUtils.getScreenWidth(this) / 3, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Both measure specs are 0, which is UNSPECIFIED, so the content is measured at its
         // natural size.
@@ -210,10 +210,10 @@ public class PublicClassActivity extends BaseActivity implements PublicClassView
         popupWindow.showAsDropDown(tvSubjectName, 0, 0);
 
         //科目列表
-        RecyclerView rvSubject = menuView.findViewById(2131296804);
+        RecyclerView rvSubject = menuView.findViewById(R.id.rv_subject);
 
         rvSubject.setLayoutManager(new LinearLayoutManager(this));
-        showSubjectListAdapter adapter = new showSubjectListAdapter(2131493044, subjectList);
+        showSubjectListAdapter adapter = new showSubjectListAdapter(R.layout.item_public_class_subject, subjectList);
         rvSubject.setAdapter(adapter);
         adapter.setOnItemClickListener(new SubjectPopupItemListener(this,subjectList, popupWindow));
     }
@@ -222,17 +222,17 @@ public class PublicClassActivity extends BaseActivity implements PublicClassView
      * Shows the list built in onViewClicked, anchored below tvSubjectItemName.
      */
     private void showSubjectItemPopup(final List<CourseSubjectBean> subjectList) {
-        View menuView = getLayoutInflater().inflate(2131493077, null);
+        View menuView = getLayoutInflater().inflate(R.layout.popup_public_class_subject, null);
         final PopupWindow popupWindow = new PopupWindow(menuView, AppUtils.getScreenWidth(this) / 3, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.getContentView().measure(0, 0);
         popupWindow.setFocusable(true);
         popupWindow.showAsDropDown(tvSubjectItemName, 0, 0);
 
         //科目列表
-        RecyclerView rvSubject = menuView.findViewById(2131296804);
+        RecyclerView rvSubject = menuView.findViewById(R.id.rv_subject);
 
         rvSubject.setLayoutManager(new LinearLayoutManager(this));
-        showSubjectListAdapter adapter = new showSubjectListAdapter(2131493044, subjectList);
+        showSubjectListAdapter adapter = new showSubjectListAdapter(R.layout.item_public_class_subject, subjectList);
         rvSubject.setAdapter(adapter);
         adapter.setOnItemClickListener(new SubjectItemPopupItemListener(this, subjectList,popupWindow));
     }

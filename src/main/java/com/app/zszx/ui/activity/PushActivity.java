@@ -1,5 +1,7 @@
 package com.app.zszx.ui.activity;
 
+import com.app.zszx.R;
+
 import android.os.Bundle;
 
 import butterknife.ButterKnife;
@@ -16,7 +18,7 @@ public class PushActivity extends BaseActivity implements EmptyView {
     private PushPresenter presenter;
     @Override
     public int getLayoutId() {
-        return 2131492923;
+        return R.layout.activity_push;
     }
 
     @Override

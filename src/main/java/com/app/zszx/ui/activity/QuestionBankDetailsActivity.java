@@ -86,7 +86,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
 
     @Override
     public int getLayoutId() {
-        return 2131493202;
+        return R.layout.activity_question_bank_details;
     }
 
     @Override
@@ -155,9 +155,9 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
         this.isCollected=isCollected;
         Drawable drawable;
         if(isCollected){
-            drawable = ContextCompat.getDrawable(this, 2131231217);
+            drawable = ContextCompat.getDrawable(this, R.drawable.not_collect);
         }else{
-            drawable = ContextCompat.getDrawable(this, 2131230970);
+            drawable = ContextCompat.getDrawable(this, R.drawable.collect);
         }
         //收藏的状态
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -186,7 +186,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
         }
     }
 
-    @OnClick({R.id.img_back, R.id.tv_question_bank_info_customer_service, R.id.tv_question_bank_info_collect, R.id.tv_question_bank_info_pay, 2131297071})
+    @OnClick({R.id.img_back, R.id.tv_question_bank_info_customer_service, R.id.tv_question_bank_info_collect, R.id.tv_question_bank_info_pay, R.id.btn_question_bank_info_confirm})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -232,7 +232,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
                 }
                 break;
             //选择科目
-            case 2131297071:
+            case R.id.btn_question_bank_info_confirm:
                 showSubjectPopup(subjectList);
                 break;
         }
@@ -272,7 +272,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
     }
 
     private void showSubjectPopup(final List<CourseSubjectBean> subjectList) {
-        View menuView = getLayoutInflater().inflate(2131493229, null);
+        View menuView = getLayoutInflater().inflate(R.layout.popup_question_bank_subject, null);
         // Full width, shown below llSelectSubject, and measured with UNSPECIFIED specs.
         final PopupWindow popupWindow = new PopupWindow(menuView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.getContentView().measure(0, 0);
@@ -283,7 +283,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
         View viewEmpty = menuView.findViewById(R.id.view_empty);
 
         rvSubject.setLayoutManager(new LinearLayoutManager(this));
-        showSubjectListAdapter adapter = new showSubjectListAdapter(2131493228, subjectList);
+        showSubjectListAdapter adapter = new showSubjectListAdapter(R.layout.item_question_bank_subject, subjectList);
         adapter.setSelectedName(subjectName);
         rvSubject.setAdapter(adapter);
         adapter.setOnItemClickListener(new QuestionBankSubjectItemListener(this, subjectList, popupWindow));

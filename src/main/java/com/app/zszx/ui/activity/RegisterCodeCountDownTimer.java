@@ -1,5 +1,7 @@
 package com.app.zszx.ui.activity;
 
+import com.app.zszx.R;
+
 import android.os.CountDownTimer;
 
 import androidx.core.content.ContextCompat;
@@ -22,7 +24,7 @@ class RegisterCodeCountDownTimer extends CountDownTimer {
         long round = Math.round(((double) millisUntilFinished) / 1000.0d);
         activity.txtGetCode.setText(round + "s");
         activity.txtGetCode.setEnabled(false);
-        activity.txtGetCode.setBackground(ContextCompat.getDrawable(this.activity, 2131231216));
+        activity.txtGetCode.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.not_click_button_style));
     }
 
 
@@ -31,6 +33,6 @@ class RegisterCodeCountDownTimer extends CountDownTimer {
         // This restores the label, the enabled state and the background.
         activity.txtGetCode.setText("获取验证码");
         activity.txtGetCode.setEnabled(true);
-        activity.txtGetCode.setBackground(ContextCompat.getDrawable(this.activity, 2131230928));
+        activity.txtGetCode.setBackground(ContextCompat.getDrawable(this.activity, R.drawable.button_circle20dp_style));
     }
 }

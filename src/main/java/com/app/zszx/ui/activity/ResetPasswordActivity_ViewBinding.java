@@ -54,13 +54,13 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ResetPasswordClickListener1(this, target));
     // Views bound only for clicks get no activity field. The reference is kept here only so
     // unbind() can detach the listener.
-    view = Utils.findRequiredView(source, 2131296517, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     firstClickView = view;
     view.setOnClickListener(new ResetPasswordClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131296542, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivPasswordA, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new ResetPasswordClickListener3(this, target));
-    view = Utils.findRequiredView(source, 2131296516, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ivPasswordB, "method 'onViewClicked'");
     thirdClickView = view;
     view.setOnClickListener(new ResetPasswordClickListener4(this, target));
   }

@@ -36,7 +36,7 @@ public class SearchCriteriaActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493221;
+        return R.layout.activity_search_criteria;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SearchCriteriaActivity extends BaseActivity {
     }
 
     // Checked boxes act as a single choice: checking one clears the others
-    @OnClick({R.id.cb_news, R.id.cb_curriculum, R.id.cb_question_bank, R.id.cb_live, R.id.cb_teacher, R.id.cb_text_book, 2131297047})
+    @OnClick({R.id.cb_news, R.id.cb_curriculum, R.id.cb_question_bank, R.id.cb_live, R.id.cb_teacher, R.id.cb_text_book, R.id.tv_cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cb_news:
@@ -99,7 +99,7 @@ public class SearchCriteriaActivity extends BaseActivity {
                     cbTextBook.setChecked(true);
                 }
                 break;
-            case 2131297047:
+            case R.id.tv_cancel:
                 finish();
                 break;
         }

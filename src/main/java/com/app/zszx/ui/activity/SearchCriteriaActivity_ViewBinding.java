@@ -68,7 +68,7 @@ public class SearchCriteriaActivity_ViewBinding implements Unbinder {
     target.etSearchContent = Utils.findRequiredViewAsType(source, R.id.et_search_content, "field 'etSearchContent'", EditText.class);
     // The close view has no activity field. closeView keeps it only so its listener can be
     // detached.
-    view = Utils.findRequiredView(source, 2131297047, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
     closeView = view;
     view.setOnClickListener(new SearchCriteriaClickListener4(this, target));
   }

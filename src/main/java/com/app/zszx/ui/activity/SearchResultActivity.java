@@ -36,7 +36,7 @@ public class SearchResultActivity extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131493222;
+        return R.layout.activity_search_result;
     }
 
     @Override

@@ -128,14 +128,14 @@ public class SettingActivity extends BaseActivity implements UpdateView {
         AlertDialog.Builder builder;
         builder = new AlertDialog.Builder(this);
         View inflate = getLayoutInflater().inflate(R.layout.dialog_normal, null);
-        TextView title = inflate.findViewById(2131297064);
+        TextView title = inflate.findViewById(R.id.tv_content);
         title.setText(context);
-        downloadLayout = inflate.findViewById(2131296626);
+        downloadLayout = inflate.findViewById(R.id.ll_progress);
         TextView cancel = inflate.findViewById(R.id.tv_cancel);
-        TextView confirm = inflate.findViewById(2131297063);
+        TextView confirm = inflate.findViewById(R.id.tv_confirm);
         progressBar = inflate.findViewById(R.id.progress_bar);
-        installLayout = inflate.findViewById(2131296638);
-        progressText = inflate.findViewById(2131297174);
+        installLayout = inflate.findViewById(R.id.ll_buttons);
+        progressText = inflate.findViewById(R.id.tv_progress);
         builder.setView(inflate);
         updateDialog = builder.create();
         // Not cancelable, so back presses and outside taps cannot close it. Only its buttons or
@@ -196,10 +196,10 @@ public class SettingActivity extends BaseActivity implements UpdateView {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_normal, null);
-        TextView title = view.findViewById(2131297064);
+        TextView title = view.findViewById(R.id.tv_content);
         title.setText(logout2);
         TextView cancel = view.findViewById(R.id.tv_cancel);
-        TextView confirm = view.findViewById(2131297063);
+        TextView confirm = view.findViewById(R.id.tv_confirm);
 
         builder.setView(view);
         Dialog dialog = builder.create();
@@ -233,7 +233,7 @@ public class SettingActivity extends BaseActivity implements UpdateView {
         }
     }
 
-    @OnClick({R.id.img_back, R.id.ll_clear_cache, R.id.ll_user_agreement, R.id.ll_privacy_agreement, R.id.ll_version, R.id.ll_about_us, R.id.tv_exit, 2131296667, 2131296670, R.id.ll_account_safe, 2131296673})
+    @OnClick({R.id.img_back, R.id.ll_clear_cache, R.id.ll_user_agreement, R.id.ll_privacy_agreement, R.id.ll_version, R.id.ll_about_us, R.id.tv_exit, R.id.ll_apply_teacher, R.id.ll_setting_extra, R.id.ll_account_safe, R.id.ll_help_feedback})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -266,11 +266,11 @@ public class SettingActivity extends BaseActivity implements UpdateView {
             case R.id.tv_exit:
                 showConfirmDialog("退出", "确认退出当前账号");
                 break;
-            case 2131296667:
+            case R.id.ll_apply_teacher:
                 intent = new Intent(this, ApplyTeacherActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296673:
+            case R.id.ll_help_feedback:
                 intent = new Intent(this, HelpFeedbackActivity.class);
                 startActivity(intent);
                 break;

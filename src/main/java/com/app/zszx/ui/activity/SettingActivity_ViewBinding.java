@@ -87,16 +87,16 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SettingClickListener(this, target));
     target.stForbidMobileTrafficDown = Utils.findRequiredViewAsType(source, R.id.st_forbid_mobile_traffic_down, "field 'stForbidMobileTrafficDown'", Switch.class);
     // These click targets have no field on the activity and are held only here.
-    view = Utils.findRequiredView(source, 2131296670, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_setting_extra, "method 'onViewClicked'");
     otherItemView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_account_safe, "method 'onViewClicked'");
     accountSafeView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296667, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_apply_teacher, "method 'onViewClicked'");
     applyTeacherView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296673, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_help_feedback, "method 'onViewClicked'");
     helpFeedbackView = view;
     view.setOnClickListener(new SettingClickListener(this, target));
   }

@@ -24,9 +24,9 @@ import com.app.zszx.utils.CacheManager;
  */
 public class SettingNewActivity extends BaseActivity {
 
-    @BindView(2131297246)
+    @BindView(R.id.tv_cache)
     TextView tvCache;
-    @BindView(2131297313)
+    @BindView(R.id.tv_version)
     TextView tvVersion;
     @BindView(R.id.tv_name)
     TextView tvName;
@@ -87,10 +87,10 @@ public class SettingNewActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_normal, null);
-        TextView title = view.findViewById(2131297064);
+        TextView title = view.findViewById(R.id.tv_content);
         title.setText(logout2);
         TextView cancel = view.findViewById(R.id.tv_cancel);
-        TextView confirm = view.findViewById(2131297063);
+        TextView confirm = view.findViewById(R.id.tv_confirm);
 
         builder.setView(view);
         Dialog dialog = builder.create();
@@ -106,42 +106,42 @@ public class SettingNewActivity extends BaseActivity {
         confirm.setOnClickListener(new SettingLogoutClickListener2(this, tag, dialog));
     }
 
-    @OnClick({2131296691, 2131296520, 2131296696, 2131296689, 2131296695, 2131296688,
-            2131296690, 2131296693, 2131296692, R.id.tv_exit})
+    @OnClick({R.id.ll_setting_persona_info, R.id.img_setting_back, R.id.ll_setting_account_safe, R.id.ll_setting_clear_cache, R.id.ll_setting_version, R.id.ll_setting_about_us,
+            R.id.ll_setting_help_feedback, R.id.ll_setting_user_agreement, R.id.ll_setting_privacy_agreement, R.id.tv_exit})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
-            case 2131296691:
+            case R.id.ll_setting_persona_info:
                 intent = new Intent(this, PersonaInfoActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296520:
+            case R.id.img_setting_back:
                 finish();
                 break;
-            case 2131296696:
+            case R.id.ll_setting_account_safe:
                 intent = new Intent(this, AccountSafeActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296689:
+            case R.id.ll_setting_clear_cache:
                 // The prompt ends with the current cache size as CacheManager reports it.
                 showConfirmDialog("缓存", "确认清理当前缓存" + CacheManager.getInstance().getCacheSize(this));
                 break;
-            case 2131296688:
+            case R.id.ll_setting_about_us:
                 intent = new Intent(this, AboutUsActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296690:
+            case R.id.ll_setting_help_feedback:
                 intent = new Intent(this, HelpFeedbackActivity.class);
                 startActivity(intent);
                 break;
-            case 2131296693:
+            case R.id.ll_setting_user_agreement:
                 intent = new Intent(this, ServiceAgreementActivity.class);
                 // These tag texts must match ServiceAgreementActivity's exact check. Any text
                 // other than "用户协议" opens the privacy agreement.
                 intent.putExtra("tag", "用户协议");
                 startActivity(intent);
                 break;
-            case 2131296692:
+            case R.id.ll_setting_privacy_agreement:
                 intent = new Intent(this, ServiceAgreementActivity.class);
                 intent.putExtra("tag", "隐私协议");
                 startActivity(intent);

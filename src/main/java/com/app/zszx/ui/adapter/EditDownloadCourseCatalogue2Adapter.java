@@ -30,27 +30,27 @@ public class EditDownloadCourseCatalogue2Adapter extends BaseQuickAdapter<Course
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CourseDetailsBean.DataBean.CourseBean.ChapterBean item) {
         // Registers the title for item-child clicks so the parent list is told about taps on it.
-        helper.addOnClickListener(2131297221);
-        helper.setText(2131297221, item.getName());
+        helper.addOnClickListener(R.id.tv_name);
+        helper.setText(R.id.tv_name, item.getName());
         RecyclerView childRecyclerView = helper.getView(R.id.listView_coursePlay);
         // Stops the nested list from scrolling on its own inside the outer list.
         childRecyclerView.setNestedScrollingEnabled(false);
         // A new video adapter and click listener are created on every bind.
-        EditDownloadVideoAdapter editDownloadVideoAdapter = new EditDownloadVideoAdapter(2131493003, item.getList());
+        EditDownloadVideoAdapter editDownloadVideoAdapter = new EditDownloadVideoAdapter(R.layout.item_edit_download_video, item.getList());
         childRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         childRecyclerView.setAdapter(editDownloadVideoAdapter);
         editDownloadVideoAdapter.setOnItemClickListener(new EditVideoSelectListener(this, editDownloadVideoAdapter));
         Drawable drawable;
         if (item.isUnfold()) {
             childRecyclerView.setVisibility(View.VISIBLE);
-            drawable = ContextCompat.getDrawable(mContext, 2131230870);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.arrow_down);
         } else {
             childRecyclerView.setVisibility(View.GONE);
-            drawable = ContextCompat.getDrawable(mContext, 2131230871);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.arrow_right);
         }
         // setCompoundDrawables draws with the drawable's own bounds, which default to zero, so
         // they are set to the minimum size first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((TextView) helper.getView(2131297221)).setCompoundDrawables(null, null, drawable, null);
+        ((TextView) helper.getView(R.id.tv_name)).setCompoundDrawables(null, null, drawable, null);
     }
 }

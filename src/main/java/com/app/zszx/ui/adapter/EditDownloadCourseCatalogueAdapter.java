@@ -29,15 +29,15 @@ public class EditDownloadCourseCatalogueAdapter extends BaseQuickAdapter<CourseD
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CourseDetailsBean.DataBean.CourseBean item) {
-        helper.addOnClickListener(2131297221);
-        helper.setText(2131297221, item.getName());
+        helper.addOnClickListener(R.id.tv_name);
+        helper.setText(R.id.tv_name, item.getName());
         RecyclerView childRecyclerView = helper.getView(R.id.listView_chapter);
         // The nested list scrolls with the outer list. The next line turns off change animations
         // so a rebound chapter is not cross-faded; the cast needs the default animator, which is a
         // SimpleItemAnimator.
         childRecyclerView.setNestedScrollingEnabled(false);
         ((SimpleItemAnimator) childRecyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        EditDownloadCourseCatalogue2Adapter editDownloadCourseCatalogue2Adapter = new EditDownloadCourseCatalogue2Adapter(2131492965, item.getChapter());
+        EditDownloadCourseCatalogue2Adapter editDownloadCourseCatalogue2Adapter = new EditDownloadCourseCatalogue2Adapter(R.layout.item_edit_download_course_catalogue2, item.getChapter());
         childRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         childRecyclerView.setAdapter(editDownloadCourseCatalogue2Adapter);
         Drawable drawable;
@@ -45,14 +45,14 @@ public class EditDownloadCourseCatalogueAdapter extends BaseQuickAdapter<CourseD
         // title.
         if (item.isUnfold()) {
             childRecyclerView.setVisibility(View.VISIBLE);
-            drawable = ContextCompat.getDrawable(mContext, 2131230870);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.arrow_down);
         } else {
             childRecyclerView.setVisibility(View.GONE);
-            drawable = ContextCompat.getDrawable(mContext, 2131230871);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.arrow_right);
         }
         // Bounds must be set before setCompoundDrawables, or the icon is drawn at zero size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((TextView) helper.getView(2131297221)).setCompoundDrawables(null, null, drawable, null);
+        ((TextView) helper.getView(R.id.tv_name)).setCompoundDrawables(null, null, drawable, null);
         // Child clicks in the chapter list, including the chapter title registered there, go to
         // EditChapterUnfoldClickListener.
         editDownloadCourseCatalogue2Adapter.setOnItemChildClickListener(new EditChapterUnfoldClickListener(this, editDownloadCourseCatalogue2Adapter));

@@ -64,7 +64,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
 
     @Override
     protected void convert(@NonNull DownloadVideoViewHolder helper, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
-        helper.setText(2131297221, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         // Progress and size views stay hidden on this screen, even though bindTasks still writes
         // progress into them.
         helper.setVisible(R.id.ll_download_progress, false);
@@ -72,10 +72,10 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
         helper.setVisible(R.id.iv_download_loading, true);
         if (item.isSelect()) {
             // 选中
-            ((ImageView) helper.getView(R.id.iv_download_loading)).setImageDrawable(ContextCompat.getDrawable(mContext, 2131231028));
+            ((ImageView) helper.getView(R.id.iv_download_loading)).setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.edit_select_dot_style));
         } else {
             // 未选中
-            ((ImageView) helper.getView(R.id.iv_download_loading)).setImageDrawable(ContextCompat.getDrawable(mContext, 2131231027));
+            ((ImageView) helper.getView(R.id.iv_download_loading)).setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.edit_default_dot_style));
         }
         if (downloadTasks != null && downloadTasks.size() > 0) {
             helper.bindTasks(item);
@@ -116,7 +116,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
          */
         private void updateProgress(Progress node) {
             int state = node.status;
-            setText(2131297174, percentFormat.format(node.fraction));
+            setText(R.id.tv_progress, percentFormat.format(node.fraction));
             ProgressBar pb = getView(R.id.custom_download_progress);
             pb.setProgress((int) (node.fraction * 100));
         }

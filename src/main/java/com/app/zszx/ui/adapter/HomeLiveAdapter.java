@@ -29,7 +29,7 @@ public class HomeLiveAdapter extends BaseQuickAdapter<LiveListBean.DataBean.List
         ImageView imageView = helper.getView(R.id.img_logo);
         ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(mContext)
                 .load(item.getImg())
-                .error(2131231001))
+                .error(R.drawable.default_news_img))
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(imageView);
         // The teacher label shows for any non-empty live list. Only a live whose id equals

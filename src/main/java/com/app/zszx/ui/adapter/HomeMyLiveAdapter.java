@@ -1,5 +1,7 @@
 package com.app.zszx.ui.adapter;
 
+import com.app.zszx.R;
+
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -26,9 +28,9 @@ public class HomeMyLiveAdapter extends BaseQuickAdapter<MyLiveBean.DataBean.List
 
     @Override
     protected void convert(BaseViewHolder helper, MyLiveBean.DataBean.ListBean item) {
-        helper.setText(2131297249, item.getClassroom_name());
-        ImageView view = helper.getView(2131296570);
-        Glide.with(mContext).load(item.getImg()).error(2131231001)
+        helper.setText(R.id.tv_classroom_name, item.getClassroom_name());
+        ImageView view = helper.getView(R.id.img_logo);
+        Glide.with(mContext).load(item.getImg()).error(R.drawable.default_news_img)
                 .transition(DrawableTransitionOptions.withCrossFade()).into(view);
         // The lesson list may be null or empty. Both the teacher line and the status block check
         // for that before looping.
@@ -40,15 +42,15 @@ public class HomeMyLiveAdapter extends BaseQuickAdapter<MyLiveBean.DataBean.List
                 // Each lesson needs a non-null live id, since equals is called on it. If no id
                 // matches, the teacher text is not set and the view is hidden.
                 if (liveBean.getLive_id().equals(item.getDay_early_time_live_id())) {
-                    helper.setText(2131297305, "教师：" + liveBean.getTeacher_name());
+                    helper.setText(R.id.tv_teacher_name, "教师：" + liveBean.getTeacher_name());
                     teacherFound = true;
                 }
             }
-            helper.setVisible(2131297305, teacherFound);
+            helper.setVisible(R.id.tv_teacher_name, teacherFound);
         } else {
-            helper.setVisible(2131297305, false);
+            helper.setVisible(R.id.tv_teacher_name, false);
         }
-        helper.setText(2131297298, item.getSubject_name());
+        helper.setText(R.id.tv_subject_name, item.getSubject_name());
         // The status needs lessons plus the current, earliest-start and earliest-end times. Both
         // branches return early, so the "暂无直播" fallback below runs only when this guard fails.
         if (live != null && !live.isEmpty() && !TextUtils.isEmpty(item.getCurrent_time())
@@ -67,17 +69,17 @@ public class HomeMyLiveAdapter extends BaseQuickAdapter<MyLiveBean.DataBean.List
             }
             if (isLiving) {
                 // Both views are set on every bind because row holders are recycled.
-                helper.setGone(2131297270, true);
-                helper.setGone(2131297274, false);
+                helper.setGone(R.id.tv_class_live_end, true);
+                helper.setGone(R.id.tv_class_live_lesson, false);
                 return;
             }
-            helper.setGone(2131297270, false);
-            helper.setGone(2131297274, true);
-            helper.setText(2131297274, AppUtils.formatTime(item.getDay_early_time_start()) + "开课");
+            helper.setGone(R.id.tv_class_live_end, false);
+            helper.setGone(R.id.tv_class_live_lesson, true);
+            helper.setText(R.id.tv_class_live_lesson, AppUtils.formatTime(item.getDay_early_time_start()) + "开课");
             return;
         }
-        helper.setText(2131297274, "暂无直播");
-        helper.setGone(2131297270, false);
-        helper.setGone(2131297274, true);
+        helper.setText(R.id.tv_class_live_lesson, "暂无直播");
+        helper.setGone(R.id.tv_class_live_end, false);
+        helper.setGone(R.id.tv_class_live_lesson, true);
     }
 }

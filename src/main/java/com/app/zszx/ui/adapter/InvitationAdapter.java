@@ -25,7 +25,7 @@ public class InvitationAdapter extends BaseQuickAdapter<InvitationBean.DataBean.
         // getInviteeUser must be non-null here and on the next line. The avatar loads with a
         // cross-fade.
         Glide.with(mContext).load(item.getInviteeUser().getAvatar()).transition(DrawableTransitionOptions.withCrossFade()).circleCrop().dontAnimate().into(possession);
-        helper.setText(2131297138, item.getInviteeUser().getNickname());
+        helper.setText(R.id.tv_nickname, item.getInviteeUser().getNickname());
         helper.setText(R.id.tv_time, item.getCreated_at());
         // Invite type "0" shows 注册; any other value shows 购课. A null type throws because equals is
         // called on it.

@@ -22,7 +22,7 @@ public class LearningRecordAdapter extends BaseQuickAdapter<LearningRecordBean.D
     @Override
     protected void convert(BaseViewHolder helper, LearningRecordBean.DataBean.ListBean item) {
         helper.setText(R.id.tv_live_title, item.getName());
-        helper.setText(2131297219, "学习时间：" + item.getTime());
+        helper.setText(R.id.tv_time, "学习时间：" + item.getTime());
 
     }
 }

@@ -22,7 +22,7 @@ public class LearningTimeAdapter extends BaseQuickAdapter<LearningTimeBean.DataB
     @Override
     protected void convert(BaseViewHolder helper, LearningTimeBean.DataBean.ListBean item) {
         helper.setText(R.id.tv_live_title,item.getName());
-        helper.setText(2131297219,item.getLast_time());
+        helper.setText(R.id.tv_time,item.getLast_time());
 
     }
 }

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.adapter;
 
+import com.app.zszx.R;
+
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
@@ -27,7 +29,7 @@ class SearchTeacherTarget extends CustomTarget<Drawable> {
 
     @Override
     public void onLoadCleared(@Nullable Drawable drawable) {
-        ((TextView)helper.getView(2131297096)).setCompoundDrawables(null, null, null, null);
+        ((TextView)helper.getView(R.id.tv_head_portrait)).setCompoundDrawables(null, null, null, null);
     }
 
     /**
@@ -38,7 +40,7 @@ class SearchTeacherTarget extends CustomTarget<Drawable> {
     public void onLoadStarted(@Nullable Drawable drawable) {
         Drawable drawable1 = ContextCompat.getDrawable(adapter.mContext, 0x7f08011b);
         drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-        ((TextView)helper.getView(2131297096)).setCompoundDrawables(null, drawable1, null, null);
+        ((TextView)helper.getView(R.id.tv_head_portrait)).setCompoundDrawables(null, drawable1, null, null);
     }
 
     /**
@@ -47,7 +49,7 @@ class SearchTeacherTarget extends CustomTarget<Drawable> {
     @Override
     public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
             drawable.getCurrent().setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            ((TextView)helper.getView(2131297096)).setCompoundDrawables(null, drawable, null, null);
+            ((TextView)helper.getView(R.id.tv_head_portrait)).setCompoundDrawables(null, drawable, null, null);
 
     }
 }

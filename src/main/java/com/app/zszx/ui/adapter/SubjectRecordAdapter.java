@@ -100,7 +100,7 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, SubjectRecordBean.DataBean.ListBean item) {
-        helper.setText(2131297298, item.getExam().getName());
+        helper.setText(R.id.tv_subject_name, item.getExam().getName());
         helper.setText(R.id.tv_config_time, item.getStart_time());
         // cost_time is seconds as a decimal string; "12.5" becomes 12500 ms. A null or non-numeric
         // value throws.

@@ -59,9 +59,9 @@ public class TeacherIntroduceListen2Adapter extends BaseQuickAdapter<AuditionCou
         }
         Drawable drawable;
         if (item.isUnfold()) {
-            drawable = ContextCompat.getDrawable(mContext, 2131230870);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.arrow_down);
         } else {
-            drawable = ContextCompat.getDrawable(mContext, 2131230871);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.arrow_right);
         }
         // setCompoundDrawables draws a drawable only within its bounds, so the bounds are set from
         // its minimum size first.

@@ -36,7 +36,7 @@ public class TeacherIntroduceListenAdapter extends BaseQuickAdapter<AuditionCour
     protected void convert(BaseViewHolder helper, AuditionCourseBean.DataBean.ListBeanX item) {
         helper.addOnClickListener(R.id.tv_course_name);
         helper.setText(R.id.tv_course_name, item.getName());
-        RecyclerView recyclerView = helper.getView(2131296856);
+        RecyclerView recyclerView = helper.getView(R.id.rv_listen);
         ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Only the first course's chapters are shown. With no course data, the nested adapter is cleared.
@@ -57,10 +57,10 @@ public class TeacherIntroduceListenAdapter extends BaseQuickAdapter<AuditionCour
         // flag.
         if (item.isUnfold()) {
             recyclerView.setVisibility(View.VISIBLE);
-            drawable = ContextCompat.getDrawable(mContext, 2131230870);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.arrow_down);
         } else {
             recyclerView.setVisibility(View.GONE);
-            drawable = ContextCompat.getDrawable(mContext, 2131230871);
+            drawable = ContextCompat.getDrawable(mContext, R.drawable.arrow_right);
         }
         // Bounds must be set before setCompoundDrawables, or the drawable is not drawn.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

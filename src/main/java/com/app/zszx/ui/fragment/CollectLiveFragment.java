@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.app.zszx.ui.adapter.CollectLiveAdapter;
  * Shows collected live items in a vertical list, with an empty view while the adapter has no data.
  */
 public class CollectLiveFragment extends BaseFragment {
-    @BindView(2131296843)
+    @BindView(R.id.rv_collect)
     RecyclerView rvCollect;
 
     private CollectLiveAdapter adapter;

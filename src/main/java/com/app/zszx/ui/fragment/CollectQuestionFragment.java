@@ -64,7 +64,7 @@ public class CollectQuestionFragment extends BaseFragment implements CollectQues
 
     @Override
     protected int getLayoutId() {
-        return 2131492962;
+        return R.layout.fragment_collect;
     }
 
     @Override
@@ -72,12 +72,12 @@ public class CollectQuestionFragment extends BaseFragment implements CollectQues
         presenter = new CollectQuestionPresenterImpl(this);
         presenter.loadData(pageIndex, "", getActivity());
 
-        adapter = new CollectQuestionAdapter(2131492963, null);
+        adapter = new CollectQuestionAdapter(R.layout.item_collect, null);
         rvCollect.setLayoutManager(new LinearLayoutManager(getActivity()));
-        View empty = getLayoutInflater().inflate(2131492979, null);
+        View empty = getLayoutInflater().inflate(R.layout.layout_common_empty, null);
         ImageView emptyImg = empty.findViewById(R.id.empty_img);
         TextView emptyTxt = empty.findViewById(R.id.empty_txt);
-        emptyImg.setImageResource(2131230972);
+        emptyImg.setImageResource(R.drawable.collect_default_icon);
         emptyTxt.setText("还没有相关收藏哦，快去看看吧~");
         adapter.setEmptyView(empty);
         rvCollect.setAdapter(adapter);

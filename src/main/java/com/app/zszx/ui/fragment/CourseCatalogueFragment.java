@@ -38,14 +38,14 @@ public class CourseCatalogueFragment extends BaseFragment implements
 
     @Override
     protected int getLayoutId() {
-        return 2131492966;
+        return R.layout.fragment_course_catalogue;
     }
 
     @Override
     protected void initData() {
         // Reuses an existing adapter, so data set earlier survives when the view is recreated.
         if (adapter == null) {
-            adapter = new CourseCatalogueAdapter(2131492964, null);
+            adapter = new CourseCatalogueAdapter(R.layout.item_course_catalogue, null);
         }
         SimpleItemAnimator animator = (SimpleItemAnimator) rvCourseCatalogue.getItemAnimator();
         // Change animations are turned off, so rows redraw without a cross-fade when they are

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,7 @@ import butterknife.Unbinder;
 import com.app.zszx.base.BaseFragment;
 
 public class CourseDescriptionFragment extends BaseFragment {
-    @BindView(2131297396)
+    @BindView(R.id.web_course_description)
     WebView webCourseDescription;
 
     private CourseDescriptionFragment self;
@@ -38,7 +40,7 @@ public class CourseDescriptionFragment extends BaseFragment {
     }
     @Override
     protected int getLayoutId() {
-        return 2131492968;
+        return R.layout.fragment_course_description;
     }
 
     @Override

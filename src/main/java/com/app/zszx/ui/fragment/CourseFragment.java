@@ -31,19 +31,19 @@ import com.app.zszx.view.CourseFragmentCallback;
  */
 public class CourseFragment extends BaseFragment implements CourseFragmentCallback {
 
-    @BindView(2131297115)
+    @BindView(R.id.tv_live)
     TextView tvLive;
-    @BindView(2131296611)
+    @BindView(R.id.ll_course_root)
     LinearLayout llCourseRoot;
-    @BindView(2131297186)
+    @BindView(R.id.tv_search)
     TextView tvSearch;
-    @BindView(2131296652)
+    @BindView(R.id.ll_subject_name)
     LinearLayout llSubjectName;
-    @BindView(2131296526)
+    @BindView(R.id.img_expand)
     ImageView imgExpand;
-    @BindView(2131297210)
+    @BindView(R.id.tv_course_subject_name)
     TextView tvSubjectName;
-    @BindView(2131296487)
+    @BindView(R.id.fl_course)
     FrameLayout flCourse;
     Unbinder unbinder;
 
@@ -72,15 +72,15 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
 
     @Override
     protected int getLayoutId() {
-        return 2131493013;
+        return R.layout.fragment_course;
     }
 
     @Override
     public void initData() {
         fragmentManager = getChildFragmentManager();
 
-        tvSubjectName.setTextColor(ContextCompat.getColor(getActivity(), 2131099682));
-        imgExpand.setImageResource(2131231092);
+        tvSubjectName.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_text_normal));
+        imgExpand.setImageResource(R.drawable.ic_expand_black_more);
        
         // Posted to the view's queue, so it runs after initData returns.
         tvLive.post(new CourseFragmentTvLiveClickRunnable(this));
@@ -111,7 +111,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
         super.onHiddenChanged(b);
     }
 
-    @OnClick({2131296652, 2131297186, 2131297115})
+    @OnClick({R.id.ll_subject_name, R.id.tv_search, R.id.tv_live})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_search:
@@ -133,7 +133,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
                 // 切换 直播、课程
                 if (liveShowing) {
                     tvLive.setText("课程");
-                    Drawable drawable = ContextCompat.getDrawable(getActivity(), 2131231341);
+                    Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.small_curriculum_icon);
                     // setCompoundDrawables needs explicit bounds, here the drawable's minimum
                     // size.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -151,7 +151,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentCallba
                     }
                 } else {
                     tvLive.setText("直播");
-                    Drawable drawable = ContextCompat.getDrawable(getActivity(), 2131231237);
+                    Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.on_line_live_icon);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tvLive.setCompoundDrawables(drawable, null, null, null);
                     liveShowing = true;

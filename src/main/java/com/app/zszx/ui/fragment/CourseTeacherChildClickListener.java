@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.view.View;
 
 import com.app.zszx.bean.CourseTeacherBean;
@@ -20,7 +22,7 @@ class CourseTeacherChildClickListener implements com.chad.library.adapter.base.B
         fragment.currentPosition = position;
         // Only the child with this id changes the subscription. The request sends 0 for an item
         // already subscribed and 1 otherwise, so each tap flips the state.
-        if (view.getId() == 2131297213) {
+        if (view.getId() == R.id.img_concern) {
             if (((CourseTeacherBean.DataBean) fragment.adapter.getData().get(position)).isSubscibe()) {
                 fragment.presenter.changeSubscribe(((CourseTeacherBean.DataBean) adapter.getData().get(position)).getId(), 0, fragment.getActivity());
             } else {

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class GuideFragment extends BaseFragment {
     Unbinder unbinder;
-    @BindView(2131296528)
+    @BindView(R.id.img_guide)
     ImageView imgGuide;
 
     /**
@@ -31,7 +33,7 @@ public class GuideFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493025;
+        return R.layout.fragment_guide;
     }
 
     @Override
@@ -47,13 +49,13 @@ public class GuideFragment extends BaseFragment {
         this.page = index;
         switch (index) {
             case 0:
-                imgGuide.setBackgroundResource(2131231097);
+                imgGuide.setBackgroundResource(R.drawable.ic_guide_01);
                 break;
             case 1:
-                imgGuide.setBackgroundResource(2131231098);
+                imgGuide.setBackgroundResource(R.drawable.ic_guide_02);
                 break;
             case 2:
-                imgGuide.setBackgroundResource(2131231099);
+                imgGuide.setBackgroundResource(R.drawable.ic_guide_03);
                 break;
         }
     }
@@ -72,7 +74,7 @@ public class GuideFragment extends BaseFragment {
         unbinder.unbind();
     }
 
-    @OnClick({2131296528})
+    @OnClick({R.id.img_guide})
     public void onViewClicked() {
         // Only the last guide page leads on to the main screen
         if (page == 2) {

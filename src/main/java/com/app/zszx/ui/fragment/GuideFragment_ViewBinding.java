@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,8 +22,8 @@ public class GuideFragment_ViewBinding implements Unbinder {
     public GuideFragment_ViewBinding(GuideFragment target, View source) {
         this.target = target;
 
-        View view = Utils.findRequiredView(source, 2131296528, "field 'imgGuide' and method 'onViewClicked'");
-        target.imgGuide = Utils.castView(view, 2131296528, "field 'imgGuide'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.img_guide, "field 'imgGuide' and method 'onViewClicked'");
+        target.imgGuide = Utils.castView(view, R.id.img_guide, "field 'imgGuide'", ImageView.class);
         // Kept so that unbind can remove the click listener again.
         clickView = view;
         view.setOnClickListener(new GuideClickListener(this, target));

@@ -43,10 +43,10 @@ public class HomeMyLiveFragment extends BaseFragment {
 
     int page = 1;
 
-    @BindView(2131296787)
+    @BindView(R.id.pullDownRefreshLayout)
     PullDownRefreshLayout pullDownRefreshLayout;
 
-    @BindView(2131296894)
+    @BindView(R.id.rv_home_live)
     RecyclerView rvCollect;
 
     String subjectId;
@@ -86,16 +86,16 @@ public class HomeMyLiveFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493010;
+        return R.layout.fragment_home_live;
     }
 
     @Override
     protected void initData() {
         // Throws if the fragment was created without arguments, so create it with newInstance.
         subjectId = getArguments().getString("subject_id");
-        adapter = new HomeMyLiveAdapter(2131493051, null);
+        adapter = new HomeMyLiveAdapter(R.layout.item_home_live, null);
         rvCollect.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.setEmptyView(2131492979, rvCollect);
+        adapter.setEmptyView(R.layout.layout_common_empty, rvCollect);
         rvCollect.setAdapter(adapter);
         adapter.setOnItemClickListener(new HomeMyLiveItemClickListener(this));
         adapter.setLoadMoreView(new LoadMoreFooterView());
@@ -104,10 +104,10 @@ public class HomeMyLiveFragment extends BaseFragment {
         loadMyLives(page);
         pullDownRefreshLayout.setPtrHandler(new HomeMyLiveRefreshHandler(this));
 
-        View emptyView = getLayoutInflater().inflate(2131492979, null);
+        View emptyView = getLayoutInflater().inflate(R.layout.layout_common_empty, null);
         ImageView emptyImage = (ImageView) emptyView.findViewById(R.id.img);
         TextView emptyText = (TextView) emptyView.findViewById(R.id.tv_nodata);
-        emptyImage.setImageResource(2131231394);
+        emptyImage.setImageResource(R.drawable.video_default_icon);
         emptyText.setText("还没有您的直播哦，快去逛逛吧~");
         adapter.setEmptyView(emptyView);
     }

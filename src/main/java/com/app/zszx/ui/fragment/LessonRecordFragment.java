@@ -24,7 +24,7 @@ public class LessonRecordFragment extends BaseFragment implements LessonsRecordV
      * The id is a literal number rather than an R constant. The binding class uses the same
      * literal, so both must change together.
      */
-    @BindView(2131296892)
+    @BindView(R.id.rv_list)
     RecyclerView rvlist;
 
     public static LessonRecordFragment newInstance() {

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -18,7 +20,7 @@ public class LessonRecordFragment_ViewBinding implements Unbinder {
 
     // Same literal id as the field annotation. Binding throws if the layout has no RecyclerView
     // with it.
-    target.rvlist = Utils.findRequiredViewAsType(source, 2131296892, "field 'rvlist'", RecyclerView.class);
+    target.rvlist = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvlist'", RecyclerView.class);
   }
 
   @Override

@@ -100,12 +100,12 @@ public class LiveChatFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493100;
+        return R.layout.fragment_live_chat;
     }
 
     @Override
     protected void initData() {
-        this.adapter = new LiveChatFragmentAdapter(2131493101, null);
+        this.adapter = new LiveChatFragmentAdapter(R.layout.item_live_chat, null);
         this.rvChat.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.rvChat.setAdapter(adapter);
         this.etChat.addTextChangedListener(new LiveChatInputWatcher(this));

@@ -90,7 +90,7 @@ public class LiveFragment extends BaseFragment implements LiveListView {
 
     @Override
     protected int getLayoutId() {
-        return 2131493097;
+        return R.layout.fragment_live;
     }
 
     @Override
@@ -99,12 +99,12 @@ public class LiveFragment extends BaseFragment implements LiveListView {
         // returns null and this throws.
         this.subjectId = getArguments().getString("subject_id");
         this.presenter = new LiveListPresenterImpl(this);
-        this.adapter = new LiveCourseAdapter(2131493151, null);
+        this.adapter = new LiveCourseAdapter(R.layout.item_live_course, null);
         this.rvLive.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Inflated without a parent. It is shown only as the adapter header while the list is
         // empty.
-        this.headerView = getLayoutInflater().inflate(2131492979, null);
-        ((TextView) this.headerView.findViewById(2131297220)).setText("暂无直播，敬请关注！");
+        this.headerView = getLayoutInflater().inflate(R.layout.layout_common_empty, null);
+        ((TextView) this.headerView.findViewById(R.id.tv_nodata)).setText("暂无直播，敬请关注！");
         this.rvLive.setAdapter(adapter);
         this.adapter.setLoadMoreView(new LoadMoreFooterView());
         LiveCourseAdapter liveCourseAdapter = this.adapter;
@@ -130,17 +130,17 @@ public class LiveFragment extends BaseFragment implements LiveListView {
         this.presenter.onDestroy();
     }
 
-    @OnClick({2131296820, 2131296819})
+    @OnClick({R.id.ll_free_live, R.id.ll_paid_live})
     public void onViewClicked(View view) {
         Intent intent;
         int i;
         int id = view.getId();
         // Both buttons open LiveListActivity with the same subject. One id sends is_free 0 and the
         // other sends 1. Any other id is ignored.
-        if (id == 2131296819) {
+        if (id == R.id.ll_paid_live) {
             intent = new Intent(getActivity(), LiveListActivity.class);
             i = 0;
-        } else if (id != 2131296820) {
+        } else if (id != R.id.ll_free_live) {
             return;
         } else {
             intent = new Intent(getActivity(), LiveListActivity.class);

@@ -33,10 +33,10 @@ public class LiveFragment_ViewBinding implements Unbinder {
         liveFragment.pullDownRefreshLayout = Utils.findRequiredViewAsType(view, R.id.pullDownRefreshLayout, "field 'pullDownRefreshLayout'", PullDownRefreshLayout.class);
         // These ids must match the ones checked in onViewClicked, or clicks fall through its id
         // tests and do nothing.
-        View findRequiredView = Utils.findRequiredView(view, 2131296820, "method 'onViewClicked'");
+        View findRequiredView = Utils.findRequiredView(view, R.id.ll_free_live, "method 'onViewClicked'");
         this.typeOneView = findRequiredView;
         findRequiredView.setOnClickListener(new LiveClickListener(this, liveFragment));
-        View findRequiredView2 = Utils.findRequiredView(view, 2131296819, "method 'onViewClicked'");
+        View findRequiredView2 = Utils.findRequiredView(view, R.id.ll_paid_live, "method 'onViewClicked'");
         this.typeTwoView = findRequiredView2;
         findRequiredView2.setOnClickListener(new LiveClickListener2(this, liveFragment));
     }

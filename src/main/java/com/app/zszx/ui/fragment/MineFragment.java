@@ -101,7 +101,7 @@ public class MineFragment extends BaseFragment implements MineView {
 
     @Override
     protected int getLayoutId() {
-        return 2131493015;
+        return R.layout.fragment_mine;
     }
 
     @Override
@@ -157,8 +157,8 @@ public class MineFragment extends BaseFragment implements MineView {
      * The raw numbers must match layout ids. Listed ids without a matching case reach default and
      * do nothing.
      */
-    @OnClick({2131296641, R.id.ll_sign_in, R.id.tv_logistics, R.id.tv_no_comment, R.id.ll_mine_question, R.id.ll_mine_class,
-            2131296678, 2131297056, R.id.img_user_head, 2131297191, R.id.tv_steward, R.id.tv_my_order, 2131296679, 2131296694})
+    @OnClick({R.id.ll_mine_study_record, R.id.ll_sign_in, R.id.tv_logistics, R.id.tv_no_comment, R.id.ll_mine_question, R.id.ll_mine_class,
+            R.id.ll_mine_collection, R.id.tv_coin, R.id.img_user_head, R.id.tv_shopping_cart, R.id.tv_steward, R.id.tv_my_order, R.id.ll_mine_live, R.id.ll_mine_setting})
     public void onViewClicked(View view) {
         Intent intent;
         switch (view.getId()) {
@@ -171,11 +171,11 @@ public class MineFragment extends BaseFragment implements MineView {
             case R.id.ll_mine_question:
                 intent = new Intent(getActivity(), MyQuestionActivity.class);
                 break;
-            case 2131296694:
+            case R.id.ll_mine_setting:
                 intent = new Intent(getActivity(), SettingActivity.class);
                 break;
             // Opens the points screen only after virtualCoin has loaded, and passes it as "coin".
-            case 2131297056:
+            case R.id.tv_coin:
                 if (this.virtualCoin != null) {
                     intent = new Intent(getActivity(), IntegralActivity.class);
                     intent.putExtra("coin", this.virtualCoin);
@@ -186,10 +186,10 @@ public class MineFragment extends BaseFragment implements MineView {
             case R.id.img_user_head:
                 intent = new Intent(getActivity(), PersonaInfoActivity.class);
                 break;
-            case 2131296679:
+            case R.id.ll_mine_live:
                 intent = new Intent(getActivity(), MyLiveActivity.class);
                 break;
-            case 2131296678:
+            case R.id.ll_mine_collection:
                 intent = new Intent(getActivity(), MyCollectionActivity.class);
                 break;
             case R.id.tv_my_order:
@@ -198,14 +198,14 @@ public class MineFragment extends BaseFragment implements MineView {
             case R.id.tv_steward:
                 intent = new Intent(getActivity(), StewardActivity.class);
                 break;
-            case 2131297191:
+            case R.id.tv_shopping_cart:
                 intent = new Intent(getActivity(), ShoppingCartActivity.class);
                 break;
             // This and tv_my_order both open MyOrderActivity with no extras.
             case R.id.tv_no_comment:
                 intent = new Intent(getActivity(), MyOrderActivity.class);
                 break;
-            case 2131296641:
+            case R.id.ll_mine_study_record:
                 // StudyRecordActivity builds its own intent.
                 intent = StudyRecordActivity.newIntent(getContext());
                 break;

@@ -62,37 +62,37 @@ public class MineFragment_ViewBinding implements Unbinder {
     fragment.tvSignInType = Utils.findRequiredViewAsType(source, R.id.tv_sign_in_type, "field 'tvSignInType'", TextView.class);
     // From here on, views are bound only for clicks and have no fragment field. This binding holds
     // the only reference to each of them.
-    view = Utils.findRequiredView(source, 2131296641, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_mine_study_record, "method 'onViewClicked'");
     view2131296641 = view;
     view.setOnClickListener(new MineFragmentClickListener2(this, fragment));
-    view = Utils.findRequiredView(source, 2131296649, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_sign_in, "method 'onViewClicked'");
     view2131296649 = view;
     view.setOnClickListener(new MineFragmentClickListener3(this, fragment));
-    view = Utils.findRequiredView(source, 2131297125, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_logistics, "method 'onViewClicked'");
     view2131297125 = view;
     view.setOnClickListener(new MineBindingClickListener(this, fragment));
-    view = Utils.findRequiredView(source, 2131297149, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_no_comment, "method 'onViewClicked'");
     view2131297149 = view;
     view.setOnClickListener(new MineBindingClickListener2(this, fragment));
-    view = Utils.findRequiredView(source, 2131296630, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_mine_question, "method 'onViewClicked'");
     view2131296630 = view;
     view.setOnClickListener(new MineBindingClickListener3(this, fragment));
-    view = Utils.findRequiredView(source, 2131296629, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_mine_class, "method 'onViewClicked'");
     view2131296629 = view;
     view.setOnClickListener(new MineClickListener(this, fragment));
-    view = Utils.findRequiredView(source, 2131296678, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_mine_collection, "method 'onViewClicked'");
     view2131296678 = view;
     view.setOnClickListener(new MineFragmentClickListener4(this, fragment));
-    view = Utils.findRequiredView(source, 2131297056, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_coin, "method 'onViewClicked'");
     view2131297056 = view;
     view.setOnClickListener(new MineFragmentClickListener22(this, fragment));
-    view = Utils.findRequiredView(source, 2131297191, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_shopping_cart, "method 'onViewClicked'");
     view2131297191 = view;
     view.setOnClickListener(new MineFragmentClickListener32(this, fragment));
-    view = Utils.findRequiredView(source, 2131296679, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_mine_live, "method 'onViewClicked'");
     view2131296679 = view;
     view.setOnClickListener(new MineFragmentClickListener42(this, fragment));
-    view = Utils.findRequiredView(source, 2131296694, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_mine_setting, "method 'onViewClicked'");
     view2131296694 = view;
     view.setOnClickListener(new MineFragmentClickListener5(this, fragment));
   }

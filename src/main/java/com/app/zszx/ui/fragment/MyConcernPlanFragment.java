@@ -42,14 +42,14 @@ public class MyConcernPlanFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131493193;
+        return R.layout.fragment_my_plan;
     }
 
     @Override
     protected void initData() {
-        adapter = new MyConcernPlanAdapter(2131493145, null);
+        adapter = new MyConcernPlanAdapter(R.layout.item_my_concern_plan, null);
         rvPlan.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.setEmptyView(2131492979, rvPlan);
+        adapter.setEmptyView(R.layout.layout_common_empty, rvPlan);
         rvPlan.setAdapter(adapter);
 
     }

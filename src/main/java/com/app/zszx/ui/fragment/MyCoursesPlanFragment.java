@@ -75,21 +75,21 @@ public class MyCoursesPlanFragment extends BaseFragment implements CoursesPlanVi
 
     @Override
     protected int getLayoutId() {
-        return 2131493193;
+        return R.layout.fragment_my_plan;
     }
 
     @Override
     protected void initData() {
         pageIndex = 1;
         presenter = new CoursesPlanPresenter(this);
-        adapter = new MyCoursesPlanAdapter(2131493146, null);
+        adapter = new MyCoursesPlanAdapter(R.layout.item_my_courses_plan, null);
         rvPlan.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Inflated without a parent so its image and text can be set before the adapter takes it
         // as the empty view.
-        View emptyView = getLayoutInflater().inflate(2131492979, null);
-        ImageView ivEmpty = emptyView.findViewById(2131296530);
-        TextView tvEmpty = emptyView.findViewById(2131297220);
-        ivEmpty.setImageResource(2131230989);
+        View emptyView = getLayoutInflater().inflate(R.layout.layout_common_empty, null);
+        ImageView ivEmpty = emptyView.findViewById(R.id.img);
+        TextView tvEmpty = emptyView.findViewById(R.id.tv_nodata);
+        ivEmpty.setImageResource(R.drawable.curriculum_default_icon);
         tvEmpty.setText("还没有相关课程哦~");
         adapter.setEmptyView(emptyView);
         rvPlan.setAdapter(adapter);

@@ -73,15 +73,15 @@ public class MyInformationPlanFragment extends BaseFragment implements Informati
 
     @Override
     protected int getLayoutId() {
-        return 2131493193;
+        return R.layout.fragment_my_plan;
     }
 
     @Override
     protected void initData() {
         presenter = new InformationPlanPresenter(this);
-        adapter = new MyInformationPlanAdapter(2131493149, null);
+        adapter = new MyInformationPlanAdapter(R.layout.item_my_information_plan, null);
         rvPlan.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.setEmptyView(2131492979, rvPlan);
+        adapter.setEmptyView(R.layout.layout_common_empty, rvPlan);
         rvPlan.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new MyInformationPlanLoadMoreListener(this), rvPlan);
         adapter.setOnItemChildClickListener(new MyInformationPlanChildClickListener(this));

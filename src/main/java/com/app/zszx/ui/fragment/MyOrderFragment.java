@@ -37,9 +37,9 @@ public class MyOrderFragment extends BaseFragment implements OrderView {
      * Must run before loadOrders so that returned orders are added to an attached adapter.
      */
     private void initAdapter() {
-        adapter = new MyOrderAdapter(2131493064, null);
+        adapter = new MyOrderAdapter(R.layout.item_my_order, null);
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.setEmptyView(2131492979, recycleView);
+        adapter.setEmptyView(R.layout.layout_common_empty, recycleView);
         recycleView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new MyOrderLoadMoreListener(this), recycleView);
         adapter.setOnItemChildClickListener(new MyOrderChildClickListener(this));
@@ -62,7 +62,7 @@ public class MyOrderFragment extends BaseFragment implements OrderView {
 
     @Override
     protected int getLayoutId() {
-        return 2131493152;
+        return R.layout.fragment_my_order;
     }
 
     @Override

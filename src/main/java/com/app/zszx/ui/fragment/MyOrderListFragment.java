@@ -65,7 +65,7 @@ public class MyOrderListFragment extends BaseFragment implements OrderView {
 
     @Override
     protected int getLayoutId() {
-        return 2131493154;
+        return R.layout.fragment_my_order_list;
     }
 
     @Override
@@ -75,9 +75,9 @@ public class MyOrderListFragment extends BaseFragment implements OrderView {
         status = getArguments().getString("status");
         presenter = new OrderPresenterImpl(this);
         presenter.loadOrders(pageIndex, status, getActivity());
-        adapter = new MyOrderListAdapter(2131493153, null);
+        adapter = new MyOrderListAdapter(R.layout.item_my_order_list, null);
         rvOrder.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter.setEmptyView(2131492979, rvOrder);
+        adapter.setEmptyView(R.layout.layout_common_empty, rvOrder);
         rvOrder.setAdapter(adapter);
         // Replaces the default load-more footer with LoadMoreFooterView.
         adapter.setLoadMoreView(new LoadMoreFooterView());

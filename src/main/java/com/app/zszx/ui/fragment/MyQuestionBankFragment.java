@@ -93,7 +93,7 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
 
     @Override
     protected int getLayoutId() {
-        return 2131493019;
+        return R.layout.fragment_my_question_bank;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
         // Create the presenter before any listener is attached, since every listener calls it.
         // Both adapters start with null data until the presenter's results arrive.
         presenter=new QuestionBankPresenterImpl(this);
-        typeAdapter=new QuestionBankTypeAdapter(2131493206,null);
+        typeAdapter=new QuestionBankTypeAdapter(R.layout.item_question_bank_type,null);
         rvQuestionBankType.setLayoutManager(new GridLayoutManager(getActivity(),3));
         rvQuestionBankType.setAdapter(typeAdapter);
         typeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -125,7 +125,7 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
             }
         });
 
-        questionAdapter=new QuestionBankAdapter(2131493205,null);
+        questionAdapter=new QuestionBankAdapter(R.layout.item_question_bank,null);
         rvQuestionBank.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvQuestionBank.setAdapter(questionAdapter);
         questionAdapter.setLoadMoreView(new LoadMoreFooterView());
@@ -289,7 +289,7 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
      * A fourth view, bound by numeric id, reaches this switch and matches no case. ll_subject_name
      * and tv_search also do nothing.
      */
-    @OnClick({R.id.ll_subject_name, R.id.tv_search, R.id.tv_service, 2131297127})
+    @OnClick({R.id.ll_subject_name, R.id.tv_search, R.id.tv_service, R.id.tv_more})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_subject_name:

@@ -61,7 +61,7 @@ public class MyQuestionBankFragment_ViewBinding implements Unbinder {
     target.pullDownRefreshLayout = Utils.findRequiredViewAsType(source, R.id.pullDownRefreshLayout, "field 'pullDownRefreshLayout'", PullDownRefreshLayout.class);
     // Bound for its click method only: no field is set, and the view is kept just to clear its
     // listener later.
-    view = Utils.findRequiredView(source, 2131297127, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_more, "method 'onViewClicked'");
     clickOnlyView = view;
     view.setOnClickListener(new MyQuestionBankDebounceClickListener(this, target));
   }

@@ -69,7 +69,7 @@ public class NewsFragment extends BaseFragment implements NewsView, NewTypeView 
 
     @Override
     protected int getLayoutId() {
-        return 2131493016;
+        return R.layout.fragment_news;
     }
 
     @Override
@@ -117,11 +117,11 @@ public class NewsFragment extends BaseFragment implements NewsView, NewTypeView 
         for (int j = 0; j < titles.length; j++) {
             if (position == j) {
                 tablayout.getTitleView(j).setTextSize(18);
-                tablayout.getTitleView(j).setTextColor(ContextCompat.getColor(getActivity(), 2131099879));
+                tablayout.getTitleView(j).setTextColor(ContextCompat.getColor(getActivity(), R.color.color_tab_selected));
                 tablayout.getTitleView(j).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             } else {
                 tablayout.getTitleView(j).setTextSize(16);
-                tablayout.getTitleView(j).setTextColor(ContextCompat.getColor(getActivity(), 2131099682));
+                tablayout.getTitleView(j).setTextColor(ContextCompat.getColor(getActivity(), R.color.color_text_normal));
                 tablayout.getTitleView(j).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             }
         }

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -33,12 +35,12 @@ class NewsTypeScrollListener extends RecyclerView.OnScrollListener {
                     LinearLayout.LayoutParams mLayout = new LinearLayout.LayoutParams(AppUtils.dpToPx(10.0F), AppUtils.dpToPx(5.0F));
                     mLayout.setMargins(AppUtils.dpToPx(3.0F), 0, 0, 0);
                     fragment.llDot.getChildAt(f).setLayoutParams(mLayout);
-                    fragment.llDot.getChildAt(f).setBackground(ContextCompat.getDrawable(fragment.getActivity(), 2131231281));
+                    fragment.llDot.getChildAt(f).setBackground(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.red_oval_style));
                 } else {
                     LinearLayout.LayoutParams mLayout2 = new LinearLayout.LayoutParams(AppUtils.dpToPx(5.0F), AppUtils.dpToPx(5.0F));
                     mLayout2.setMargins(AppUtils.dpToPx(3.0F), 0, 0, 0);
                     fragment.llDot.getChildAt(f).setLayoutParams(mLayout2);
-                    fragment.llDot.getChildAt(f).setBackground(ContextCompat.getDrawable(fragment.getActivity(), 2131231055));
+                    fragment.llDot.getChildAt(f).setBackground(ContextCompat.getDrawable(fragment.getActivity(), R.drawable.gray_dot_style));
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -26,9 +28,9 @@ class OffLineStoragePermissionRationale implements Rationale<List<String>> {
     public void showRationale(Context context, List<String> permissions,
                                   final RequestExecutor request) {
         // The result of Permission.transformText for the permissions is joined one per line into the message.
-        String message = context.getString(2131755133,
+        String message = context.getString(R.string.message_permission_rationale,
                 TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, permissions)));
-        new AlertDialog.Builder(context, 2131821253)
+        new AlertDialog.Builder(context, R.style.AlertDialogStyle)
                 .setCancelable(false)
                 .setTitle("提示")
                 .setMessage(message)

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +22,7 @@ class OffLineVideoItemChildClickListener implements BaseQuickAdapter.OnItemChild
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Other child views in the row are ignored.
-        if (view.getId() == 2131296525) {
+        if (view.getId() == R.id.iv_download) {
             Intent localVedio = new Intent(fragment.getActivity(), MyVideoPlayActivity.class);
             localVedio.putExtra("classroom_id", ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) fragment.adapter.getData().get(position)).getClassroom_id());
             localVedio.putExtra("tag", "离线视频");

@@ -1,5 +1,7 @@
 package com.app.zszx.ui.fragment;
 
+import com.app.zszx.R;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -27,7 +29,7 @@ class QuestionBankItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter basequickadapter, View view, int i)
     {
         // Only clicks on this one child view id start an exam. Every other child view is ignored.
-        if (view.getId() != 2131297039)
+        if (view.getId() != R.id.tv_start_exam)
         {
             return;
         }
