@@ -73,7 +73,6 @@ public class LoginTest extends AppTest {
         return Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    // job 4
     @Test
     public void passwordLoginRemembersPassword() {
         AppUtils.tokenCache = "";
@@ -125,7 +124,6 @@ public class LoginTest extends AppTest {
         assertNull(server.store.userId());
     }
 
-    // job 5
     @Test
     public void smsLogin() {
         LoginActivity login = openLogin();
@@ -152,7 +150,7 @@ public class LoginTest extends AppTest {
         assertEquals("请输入6位数短信验证码", ShadowToast.getTextOfLatestToast());
     }
 
-    // jobs 6 and 7: WeChat's code comes back through WXEntryActivity; a new WeChat user binds a phone
+    // WeChat's code comes back through WXEntryActivity; a new WeChat user binds a phone
     @Test
     public void weChatLoginBindsPhone() {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
@@ -183,7 +181,6 @@ public class LoginTest extends AppTest {
         assertFalse(AppUtils.notLoggedIn);
     }
 
-    // job 8
     @Test
     public void registerSignsIn() {
         LoginActivity login = openLogin();
@@ -222,7 +219,6 @@ public class LoginTest extends AppTest {
         assertTrue(register.findViewById(R.id.txtGetCode).isEnabled());
     }
 
-    // job 9
     @Test
     public void forgottenPasswordIsReset() {
         LoginActivity login = openLogin();
@@ -269,7 +265,6 @@ public class LoginTest extends AppTest {
         assertEquals("new123abc", AccountRoutes.of(server).user(1).get("password").getAsString());
     }
 
-    // job 12
     @Test
     public void userAgreementPage() {
         LoginActivity login = openLogin();

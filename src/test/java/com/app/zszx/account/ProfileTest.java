@@ -53,7 +53,7 @@ public class ProfileTest extends AppTest {
         return code[0];
     }
 
-    /** Account and security (job 92) for user id, once it shows the bound phone. */
+    /** Account and security for user id, once it shows the bound phone. */
     AccountSafeActivity openSafe(long id) {
         signIn(server, id);
         AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
@@ -66,7 +66,6 @@ public class ProfileTest extends AppTest {
         click(dialog.findViewById(buttonId));
     }
 
-    // job 18
     @Test
     public void mineShowsUserAndNextLive() {
         signIn(server, 1);
@@ -76,7 +75,7 @@ public class ProfileTest extends AppTest {
         assertTrue(text(mine, R.id.tv_live_name).length() > 0);
     }
 
-    // job 13: logout asks first, then ends the session
+    // logout asks first, then ends the session
     @Test
     public void logoutFromMine() {
         signIn(server, 1);
@@ -97,7 +96,6 @@ public class ProfileTest extends AppTest {
         assertEquals(Long.valueOf(1), server.store.userId());
     }
 
-    // jobs 92 and 10
     @Test
     public void changePasswordWithSms() {
         AccountSafeActivity safe = openSafe(1);
@@ -126,7 +124,6 @@ public class ProfileTest extends AppTest {
         assertEquals("输入的新密码至少要包含数字、字母、特殊字符其中2种", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 11
     @Test
     public void changeBoundPhone() {
         AccountSafeActivity safe = openSafe(1);
@@ -155,7 +152,6 @@ public class ProfileTest extends AppTest {
         assertEquals("13800138000", AccountRoutes.of(server).user(1).get("phone").getAsString());
     }
 
-    // job 17
     @Test
     public void unbindWeChat() {
         AccountSafeActivity safe = openSafe(2);
@@ -164,7 +160,6 @@ public class ProfileTest extends AppTest {
         assertEquals("", AccountRoutes.of(server).user(2).get("wechat_openid").getAsString());
     }
 
-    // job 14
     @Test
     public void deleteAccount() {
         AccountSafeActivity safe = openSafe(1);
@@ -178,7 +173,7 @@ public class ProfileTest extends AppTest {
         assertNull(server.store.userId());
     }
 
-    // job 15: a text field goes through ChangeUserInfoActivity and comes back through onNewIntent
+    // a text field goes through ChangeUserInfoActivity and comes back through onNewIntent
     @Test
     public void editNickname() {
         signIn(server, 1);
@@ -195,7 +190,7 @@ public class ProfileTest extends AppTest {
         assertEquals("明明", AccountRoutes.of(server).user(1).get("nickname").getAsString());
     }
 
-    // job 16: a gallery photo is cropped, uploaded, and becomes the avatar
+    // a gallery photo is cropped, uploaded, and becomes the avatar
     @Test
     public void changeAvatarFromGallery() throws Exception {
         signIn(server, 1);

@@ -70,7 +70,7 @@ public class NewsTest extends AppTest {
                 .map(a -> ((NewsListBean.DataBean.ListBean) a).getId()).collect(Collectors.toList()).toString();
     }
 
-    // job 69: a signed-in user reads the articles of the user's subject
+    // a signed-in user reads the articles of the user's subject
     @Test
     public void theColumnsHoldTheArticlesOfTheUsersSubject() {
         NewsTypeFragment teacher = firstColumn(server, 2);
@@ -137,7 +137,7 @@ public class NewsTest extends AppTest {
     public void readingAnArticleCountsTheViewAndRecordsTheRead() {
         signIn(server, 1);
         Intent intent = new Intent().putExtra("article_id", "301");
-        // job 70: the read is kept with the status, so a view served before it (here NewsDetailsActivity's own)
+        // the read is kept with the status, so a view served before it (here NewsDetailsActivity's own)
         // leaves the first read a first one, whichever of the two requests the stand-in serves first
         Robolectric.buildActivity(NewsDetailsActivity.class, intent).setup();
         settle();

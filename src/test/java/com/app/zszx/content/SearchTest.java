@@ -80,7 +80,7 @@ public class SearchTest extends AppTest {
         assertEquals("王老师", ((SearchTeacherBean.DataBean.TeacherListBean.ListBean) results(teachers.getWindow().getDecorView()).getData().get(0)).getName());
     }
 
-    // jobs 84 and 73: a teacher of the 老师 tab opens the teacher's page
+    // a teacher of the 老师 tab opens the teacher's page
     @Test
     public void aTeacherResultOpensTheTeachersPage() {
         SearchCriteriaActivity activity = criteria("王");

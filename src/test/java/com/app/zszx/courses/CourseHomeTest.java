@@ -50,7 +50,6 @@ public class CourseHomeTest extends AppTest {
         v.layout(0, 0, 1080, 1920);
     }
 
-    // job 30
     @Test
     public void homePageShowsBannersTrialClassesAndRecommendedCombos() {
         signIn(server, 1);
@@ -98,7 +97,7 @@ public class CourseHomeTest extends AppTest {
         return courses.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_curriculum);
     }
 
-    // job 34: the 课程 tab lists the packages of the user's subject
+    // the 课程 tab lists the packages of the user's subject
     @Test
     public void theCourseTabListsThePackagesOfTheUsersSubject() {
         BaseQuickAdapter<?, ?> teacher = (BaseQuickAdapter<?, ?>) coursePackages(signedIn(2)).getAdapter();
@@ -114,7 +113,7 @@ public class CourseHomeTest extends AppTest {
         assertEquals("1", awaitStart(main, ComboDetailActivity.class).getStringExtra("combo_id"));
     }
 
-    // job 34: a subject picked in 个人资料 while the 课程 tab is up reaches it
+    // a subject picked in 个人资料 while the 课程 tab is up reaches it
     @Test
     public void aSubjectPickedInTheProfileReachesTheCourseTab() {
         signIn(server, 1);
@@ -144,7 +143,7 @@ public class CourseHomeTest extends AppTest {
         assertEquals("教师资格备考套餐", ((ComboPackageBean.DataBean.ListBean) rows.getData().get(0)).getName());
     }
 
-    // job 35: unpaid, so no download; a class is chosen and the order goes to payment
+    // unpaid, so no download; a class is chosen and the order goes to payment
     @Test
     public void comboDetailChoosesAClassAndBuys() {
         signIn(server, 1);
@@ -168,7 +167,7 @@ public class CourseHomeTest extends AppTest {
         assertTrue(com.app.zszx.shop.ShopTest.checkout(pay).startsWith("初级会计实务精讲 ￥"));
     }
 
-    // job 36: catalogue -> a course's chapters -> a free lesson plays; a paid one is refused
+    // catalogue -> a course's chapters -> a free lesson plays; a paid one is refused
     @Test
     public void catalogueOpensFreeLessonsOnly() {
         Intent open = LessonCatalogueActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1");

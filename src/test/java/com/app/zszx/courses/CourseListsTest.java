@@ -58,7 +58,6 @@ public class CourseListsTest extends AppTest {
         signIn(server, 1);
     }
 
-    // job 31
     @Test
     public void courseCenterFiltersBySubjectAndType() {
         Intent intent = new Intent().putExtra("subject_id", "11");
@@ -82,7 +81,7 @@ public class CourseListsTest extends AppTest {
         assertEquals("2", awaitStart(center, ComboDetailActivity.class).getStringExtra("combo_id"));
     }
 
-    // job 32: the lists of the user's subject, which the main screen keeps when it learns it
+    // the lists of the user's subject, which the main screen keeps when it learns it
     @Test
     public void courseListsByTypeAndYearOpenACourse() {
         signIn();
@@ -117,7 +116,7 @@ public class CourseListsTest extends AppTest {
         assertEquals(102, awaitStart(lists, CourseDetailsActivity.class).getIntExtra("id", 0));
     }
 
-    // job 33: not bought -> add to cart; bought -> 开始学习 (at the last lesson) opens the player
+    // not bought -> add to cart; bought -> 开始学习 (at the last lesson) opens the player
     @Test
     public void courseDetailFollowsBuyStatus() {
         signIn();

@@ -44,7 +44,7 @@ public class MyCoursesTest extends AppTest {
         return new Intent().setClassName("com.app.zszx", screen.getName());
     }
 
-    // job 43: 我的 -> 我的班级 shows its three entries, each opening its screen; my courses -> 开始学习 opens the player
+    // 我的 -> 我的班级 shows its three entries, each opening its screen; my courses -> 开始学习 opens the player
     @Test
     public void myCoursesContinueStudying() {
         signIn(server, 1);
@@ -71,7 +71,7 @@ public class MyCoursesTest extends AppTest {
         assertEquals("101", awaitStart(mine, MyVideoPlayActivity.class).getStringExtra("classroom_id"));
     }
 
-    // job 43 (expiry gate): no days left -> the course detail, to buy it again
+    // expiry gate: no days left -> the course detail, to buy it again
     @Test
     public void expiredCourseOpensItsDetailPage() {
         signIn(server, 1);
@@ -92,7 +92,7 @@ public class MyCoursesTest extends AppTest {
         awaitStart(course, com.app.zszx.ui.activity.OrderPayActivity.class);
     }
 
-    // job 44: the home page's 更多 by its trial classes opens the public classes of the user's subject
+    // the home page's 更多 by its trial classes opens the public classes of the user's subject
     @Test
     public void publicClassesBySubject() {
         signIn(server, 1);
@@ -109,7 +109,7 @@ public class MyCoursesTest extends AppTest {
         assertEquals("101", awaitStart(classes, CurriculumVideoPlaying.class).getStringExtra("classroom_id"));
     }
 
-    // job 37: the detail loads with its catalogue; unpaid, so caching is refused
+    // the detail loads with its catalogue; unpaid, so caching is refused
     @Test
     public void courseDetailWithTrialPlayback() {
         signIn(server, 1);
@@ -124,7 +124,7 @@ public class MyCoursesTest extends AppTest {
         assertEquals("请先购买课程套餐", ShadowToast.getTextOfLatestToast());
     }
 
-    // job 37 (purchase gate): a bought course goes on to the player
+    // purchase gate: a bought course goes on to the player
     @Test
     public void boughtCourseGoesToThePlayer() {
         signIn(server, 1);

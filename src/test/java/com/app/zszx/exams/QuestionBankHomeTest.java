@@ -34,7 +34,7 @@ public class QuestionBankHomeTest extends AppTest {
         MyQuestionBankFragment[] bank = {page(main, "题库", MyQuestionBankFragment.class)};
         RecyclerView types = bank[0].getView().findViewById(R.id.rv_question_bank_type);
         await(() -> ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().size() == 4);
-        // job 64: the banner opens its advert's page
+        // the banner opens its advert's page
         android.view.View banner = bank[0].getView().findViewById(R.id.img_banner);
         await(banner::hasOnClickListeners);
         click(banner);

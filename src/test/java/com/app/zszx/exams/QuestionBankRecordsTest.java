@@ -152,7 +152,7 @@ public class QuestionBankRecordsTest extends AppTest {
         return follow(column.getActivity(), ExamCalendarActivity.class);
     }
 
-    // job 68 from 资讯: the exam dates of the user's subject
+    // from 资讯: the exam dates of the user's subject
     @Test
     public void theExamCalendarOfTheUsersSubject() {
         ExamCalendarActivity teacher = calendarOf(2);

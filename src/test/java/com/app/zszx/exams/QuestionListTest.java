@@ -91,7 +91,7 @@ public class QuestionListTest extends AppTest {
         assertEquals("9001", next.getStringExtra("classroom_id"));
     }
 
-    // job 52: 切换科目 lists the subjects under the user's; one picked lists its own papers of the chosen type
+    // 切换科目 lists the subjects under the user's; one picked lists its own papers of the chosen type
     @Test
     public void switchingSubjectListsThatSubjectsPapers() {
         QuestionListActivity activity = fromTheNewsTab(1);

@@ -186,7 +186,7 @@ public class LiveTest extends AppTest {
         return ids.toString();
     }
 
-    // job 19: signed in, 我的直播 comes first and 直播推荐 lists the promoted rooms; signed out a tap asks to log in
+    // signed in, 我的直播 comes first and 直播推荐 lists the promoted rooms; signed out a tap asks to log in
     @Test
     public void mainScreenLiveTabs() {
         signIn(server, 1); // a seeded account: the home screen asks for its info
@@ -224,7 +224,7 @@ public class LiveTest extends AppTest {
         click(rows.findViewHolderForAdapterPosition(2).itemView);
     }
 
-    // job 26: the course tab's live list of the user's subject, free or paid, and the type and subject popups
+    // the course tab's live list of the user's subject, free or paid, and the type and subject popups
     @Test
     public void liveListFiltersFreeAndPaid() {
         LiveListActivity list = liveList(2131296820);
@@ -255,7 +255,7 @@ public class LiveTest extends AppTest {
         assertNull(shadowOf(room).getNextStartedActivity());
     }
 
-    // job 20, and the buy bar of an unbought room
+    // a room's schedule, and the buy bar of an unbought room
     @Test
     public void detailShowsScheduleAndBuyBar() {
         signIn(server, 1);
@@ -274,7 +274,6 @@ public class LiveTest extends AppTest {
         await(() -> detail.findViewById(R.id.ll_buy).getVisibility() == View.GONE);
     }
 
-    // job 21
     @Test
     public void joinLiveLessonOpensStreamAndChat() {
         signIn(server, 1);
@@ -295,7 +294,6 @@ public class LiveTest extends AppTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
-    // job 22
     @Test
     public void replayPlaysFullScreenWithoutChat() {
         signIn(server, 1);
@@ -307,7 +305,6 @@ public class LiveTest extends AppTest {
         assertEquals(0, LiveRoutes.of(server).chat.online("ch301"));
     }
 
-    // job 23
     @Test
     public void chatReachesTheTeacherAndBack() throws Exception {
         signIn(server, 1);
@@ -353,7 +350,6 @@ public class LiveTest extends AppTest {
         teacher.close();
     }
 
-    // job 24
     @Test
     public void announcementsComeWithTheRoomAndFollowTheTeacher() throws Exception {
         signIn(server, 1);
@@ -368,7 +364,6 @@ public class LiveTest extends AppTest {
         teacher.close();
     }
 
-    // job 25
     @Test
     public void switchToReplayInsideTheRoom() {
         signIn(server, 1);
@@ -380,7 +375,6 @@ public class LiveTest extends AppTest {
         await(() -> "回放".equals(live.tag));
     }
 
-    // job 27
     @Test
     public void myLiveClassesListTheBookedRooms() {
         signIn(server, 1);
@@ -391,7 +385,6 @@ public class LiveTest extends AppTest {
         assertEquals("302", awaitStart(mine, LiveDetailActivity.class).getStringExtra("classroom_id"));
     }
 
-    // job 28
     @Test
     public void buyOpensCheckoutAndAskDials() {
         signIn(server, 1);
@@ -407,7 +400,6 @@ public class LiveTest extends AppTest {
         assertEquals("tel:4001234567", dial.getDataString());
     }
 
-    // job 29
     @Test
     public void customerServiceOpensWebChat() {
         LiveDetailActivity detail = openDetail("301");

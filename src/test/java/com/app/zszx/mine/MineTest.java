@@ -41,7 +41,6 @@ import java.time.Duration;
  */
 public class MineTest extends MineAreaTest {
 
-    // job 77
     @Test
     public void signInAddsPoints() {
         MineFragment mine = openMine(true);
@@ -61,7 +60,6 @@ public class MineTest extends MineAreaTest {
         await(() -> "已签到".equals(text(again, R.id.tv_sign_in_type)));
     }
 
-    // jobs 78 and 79
     @Test
     public void pointsHistoryAndInvitations() {
         View page = openMine(true).getView();
@@ -110,7 +108,7 @@ public class MineTest extends MineAreaTest {
         assertNull(shadowOf((Activity) page.getContext()).getNextStartedActivity());
     }
 
-    // jobs 83 and 82: a lesson played and a paper handed in show in the study records and the learning time
+    // a lesson played and a paper handed in show in the study records and the learning time
     @Test
     public void studyRecordsAndLearningTime() {
         signIn(server, 1);

@@ -35,7 +35,6 @@ public class PlanTest extends MineAreaTest {
         return follow((Activity) page.getContext(), StewardActivity.class);
     }
 
-    // job 81
     @Test
     public void plansOfADayAndBatchDelete() {
         StewardActivity steward = openSteward();
@@ -74,7 +73,7 @@ public class PlanTest extends MineAreaTest {
         assertEquals(2, MineRoutes.of(server).mine().plans.size());
     }
 
-    // job 80: pick a course in AddPlanActivity, then date, time and remark, and save
+    // pick a course in AddPlanActivity, then date, time and remark, and save
     @Test
     public void addPlanForACourse() {
         StewardActivity steward = openSteward();

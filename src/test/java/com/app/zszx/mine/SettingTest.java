@@ -37,7 +37,6 @@ public class SettingTest extends MineAreaTest {
         return follow((Activity) page.getContext(), SettingActivity.class);
     }
 
-    // job 88
     @Test
     public void switchesSetThePrefsThatPlayersRead() {
         SettingActivity settings = openSettings();
@@ -61,7 +60,6 @@ public class SettingTest extends MineAreaTest {
         assertTrue(((Switch) again.findViewById(R.id.st_forbid_mobile_traffic_down)).isChecked());
     }
 
-    // job 89
     @Test
     public void clearCacheAsksFirst() {
         SettingActivity settings = openSettings();
@@ -74,7 +72,7 @@ public class SettingTest extends MineAreaTest {
         assertFalse(dialog.isShowing());
     }
 
-    // job 90, nothing newer on the server
+    // nothing newer on the server
     @Test
     public void noUpdate() {
         SettingActivity settings = openSettings();
@@ -93,7 +91,7 @@ public class SettingTest extends MineAreaTest {
         server.route("GET", "/mv1/version", call -> Reply.ok(version));
     }
 
-    // job 90: a newer version is downloaded with the storage permission and handed to the installer
+    // a newer version is downloaded with the storage permission and handed to the installer
     @Test
     public void updateDownloadsAndInstalls() {
         SettingActivity settings = openSettings();
@@ -126,7 +124,6 @@ public class SettingTest extends MineAreaTest {
         assertTrue(settings.isFinishing());
     }
 
-    // job 91
     @Test
     public void aboutUs() {
         SettingActivity settings = openSettings();

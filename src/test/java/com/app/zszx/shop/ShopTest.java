@@ -84,7 +84,7 @@ public class ShopTest extends AppTest {
         return rows;
     }
 
-    // jobs 45, 46: 加入购物车 on a course's screen; 我的 → 购物车 lists the cart's courses; 结算 orders the marked ones
+    // 加入购物车 on a course's screen; 我的 → 购物车 lists the cart's courses; 结算 orders the marked ones
     @Test
     public void cartOrdersTheMarkedCourses() {
         Intent intent = new Intent().setClassName("com.app.zszx", CourseDetailsActivity.class.getName()).putExtra("id", 101);
@@ -112,7 +112,7 @@ public class ShopTest extends AppTest {
         await(() -> !ShopRoutes.of(server).mine().cart.contains("101"));
     }
 
-    // jobs 4, 18, 47, 48: a user registered here has none of the seed user's lives or orders; a course they check out is theirs
+    // a user registered here has none of the seed user's lives or orders; a course they check out is theirs
     @Test
     public void newUserSeesOnlyTheirOwnItems() {
         server.store.signOut();
@@ -139,7 +139,6 @@ public class ShopTest extends AppTest {
         assertEquals("初级会计实务精讲", order(tab(orders, R.id.tv_all, 1), 0).getGoodList().get(0).getName());
     }
 
-    // job 48
     @Test
     public void ordersByStatus() {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
@@ -149,7 +148,7 @@ public class ShopTest extends AppTest {
         assertEquals("9002", order(tab(orders, R.id.tv_cancelled, 1), 0).getId());
     }
 
-    // job 49: a paid order's detail, then delete it
+    // a paid order's detail, then delete it
     @Test
     public void orderDetailThenDelete() {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
@@ -164,7 +163,7 @@ public class ShopTest extends AppTest {
         assertNull(ShopRoutes.of(server).mine().orders.get("9001"));
     }
 
-    // jobs 47, 49, 50: checkout makes an unpaid order; Alipay (billing) answers unpaid; the order waits in my
+    // checkout makes an unpaid order; Alipay (billing) answers unpaid; the order waits in my
     // orders, opens as unpaid, can be paid again or cancelled
     @Test
     public void checkoutStaysUnpaidThenCancel() {
@@ -204,7 +203,7 @@ public class ShopTest extends AppTest {
         assertEquals("1", o.get("status"));
     }
 
-    // job 50: a closed order is ordered again with the same goods; an unpaid one is paid by its id
+    // a closed order is ordered again with the same goods; an unpaid one is paid by its id
     @Test
     public void reorderClosedOrPayUnpaid() {
         MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
@@ -222,7 +221,7 @@ public class ShopTest extends AppTest {
         assertEquals("立即支付", pay.getStringExtra("tag"));
     }
 
-    // job 51, from the checkout's address row: an address with no region is refused; one picked through the three levels is saved as default
+    // from the checkout's address row: an address with no region is refused; one picked through the three levels is saved as default
     @Test
     public void addEditDeleteAddress() {
         Intent intent = new Intent().setClassName("com.app.zszx", OrderPayActivity.class.getName())

@@ -57,7 +57,6 @@ public class TeachersTest extends AppTest {
         return null;
     }
 
-    // job 72
     @Test
     public void rankingBySubjectOpensProfile() {
         TopRankingTeacherActivity ranking = Robolectric.buildActivity(TopRankingTeacherActivity.class).setup().get();
@@ -75,7 +74,6 @@ public class TeachersTest extends AppTest {
         await(() -> "教师资格考试辅导专家".equals(text(profile, R.id.tv_teacher_desc)));
     }
 
-    // job 73
     @Test
     public void profileFollowsAndUnfollows() {
         signIn(server, 1);
@@ -113,7 +111,7 @@ public class TeachersTest extends AppTest {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) tab.findViewById(R.id.rv_teacher_introduce_list)).getAdapter()).getData().size();
     }
 
-    // job 73: the tabs list the teacher's courses, trial classes and lives; a trial lesson and a live open their screens
+    // the tabs list the teacher's courses, trial classes and lives; a trial lesson and a live open their screens
     @Test
     public void profileTabsListTheTeachersItems() {
         signIn(server, 1);
@@ -146,7 +144,6 @@ public class TeachersTest extends AppTest {
         assertTrue(LiveTest.awaitStart(room, LivePlayActivity.class).getStringExtra("play_url").endsWith("/ch301/3013.flv"));
     }
 
-    // job 75
     @Test
     public void followedTeachersFromRanking() {
         signIn(server, 1);
@@ -180,7 +177,7 @@ public class TeachersTest extends AppTest {
                 ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
     }
 
-    // job 74: a package's 授课老师 tab follows its teacher through the server; reopened, the package shows it followed
+    // a package's 授课老师 tab follows its teacher through the server; reopened, the package shows it followed
     @Test
     public void followAPackagesTeacher() {
         signIn(server, 1);
@@ -195,7 +192,7 @@ public class TeachersTest extends AppTest {
         await(() -> "+关注".contentEquals(packageTeacherFollow(again).getText()));
     }
 
-    // job 76: from the settings, an application goes to the server
+    // from the settings, an application goes to the server
     @Test
     public void applyToTeach() {
         signIn(server, 1);

@@ -66,7 +66,6 @@ public class VideoTest extends AppTest {
         AppUtils.netStatus = 1;
     }
 
-    // ---- job 38 ----
 
     @Test
     public void playsTheLastLessonAndRecordsProgress() throws Exception {
@@ -95,7 +94,7 @@ public class VideoTest extends AppTest {
         assertEquals("2.1 资产与负债", ((TextView) again.findViewById(R.id.tv_video_title)).getText().toString());
     }
 
-    // job 43: once the course's validity has run out, its paid lessons are refused
+    // once the course's validity has run out, its paid lessons are refused
     @Test
     public void anExpiredCoursePlaysNoPaidLesson() {
         signInAndBuy();
@@ -119,7 +118,6 @@ public class VideoTest extends AppTest {
         assertNull(((AliyunVodPlayerView) play.findViewById(R.id.playerView)).getSource());
     }
 
-    // ---- job 39 ----
 
     @Test
     public void moreDialogSetsSpeedBrightnessVolumeAndFullScreen() {
@@ -150,7 +148,6 @@ public class VideoTest extends AppTest {
         assertFalse(play.isFinishing());
     }
 
-    // ---- job 40 ----
 
     @Test
     public void downloadsALessonAndScramblesItsHeader() throws Exception {
@@ -188,7 +185,6 @@ public class VideoTest extends AppTest {
         assertNull(DownloadManager.getInstance().get(LESSON_TAG));
     }
 
-    // ---- job 41 ----
 
     @Test
     public void pausesResumesListsAndDeletesDownloads() {
@@ -255,7 +251,6 @@ public class VideoTest extends AppTest {
         screen.destroy();
     }
 
-    // ---- job 42 ----
 
     @Test
     public void playsADownloadedLessonOfflineFromWhereItStopped() throws Exception {
