@@ -13,7 +13,7 @@ public class AccountApi implements AccountService {
     // Sign is the hash of the hashed access time joined with the hashed salt
     com.lzy.okgo.OkGo
       .<String>post("https://api.learning.example/mv1/sms/send")
-      .tag((Object) context.getClass().getSimpleName())
+      .tag(context.getClass().getSimpleName())
       .params("phone", value, new boolean[0])
       .params("type", label, new boolean[0])
       .headers("Version", AppUtils.getVersionName(context))
@@ -39,7 +39,7 @@ public class AccountApi implements AccountService {
     long accessTime = System.currentTimeMillis();
     com.lzy.okgo.OkGo
       .<String>post("https://api.learning.example/mv1/user/forget-password")
-      .tag((Object) context.getClass().getSimpleName())
+      .tag(context.getClass().getSimpleName())
       .params("phone", account, new boolean[0])
       .params("code", otp, new boolean[0])
       .params("password", entered, new boolean[0])

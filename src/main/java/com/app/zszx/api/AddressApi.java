@@ -11,7 +11,7 @@ public class AddressApi implements AddressService {
         // Requests one page of user addresses, up to 100 per page; page also goes to the callback
         // for its end-of-list check.
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/user-address")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("page",page)
                 .params("limit",100)
                 .execute(new AddressListCallback(this,context,listener,page));
@@ -22,7 +22,7 @@ public class AddressApi implements AddressService {
     public void buyClassroom(AddressListener listener, int id, Context context) {
         // Deletes the user address with this id.
         com.lzy.okgo.OkGo.<String>post("https://api.learning.example/mv1/user-address/del")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("id",id)
                 .execute(new AddressDeleteCallback(this,context,listener));
 

@@ -10,7 +10,7 @@ public class AddressApi2 implements AddressEditApi {
   public void deleteAddress(AddressTarget target, int id, Context context) {
     com.lzy.okgo.OkGo
       .<String>post("https://api.learning.example/mv1/user-address/del")
-      .tag((Object) context.getClass().getSimpleName())
+      .tag(context.getClass().getSimpleName())
       .params("id", id, new boolean[0])
       .execute(new DeleteAddressCallback(this, context, target));
   }
@@ -35,7 +35,7 @@ public class AddressApi2 implements AddressEditApi {
     if (id != -1) {
       com.lzy.okgo.OkGo
         .<String>post("https://api.learning.example/mv1/user-address")
-        .tag((Object) context.getClass().getSimpleName())
+        .tag(context.getClass().getSimpleName())
         .params("id", id, new boolean[0])
         .params("name", mobile, new boolean[0])
         .params("mobile", name, new boolean[0])
@@ -51,7 +51,7 @@ public class AddressApi2 implements AddressEditApi {
     } else {
       com.lzy.okgo.OkGo
         .<String>post("https://api.learning.example/mv1/user-address")
-        .tag((Object) context.getClass().getSimpleName())
+        .tag(context.getClass().getSimpleName())
         .params("name", mobile, new boolean[0])
         .params("mobile", name, new boolean[0])
         .params("receiver", address, new boolean[0])
@@ -70,7 +70,7 @@ public class AddressApi2 implements AddressEditApi {
   public void fetchRegions(AddressTarget target, Context context) {
     com.lzy.okgo.OkGo
       .<String>get("https://api.learning.example/mv1/user-address/region")
-      .tag((Object) context.getClass().getSimpleName())
+      .tag(context.getClass().getSimpleName())
       .execute(new AddressRegionCallback(this, context, target));
   }
 }

@@ -10,7 +10,7 @@ public class ArticleApi implements ArticleService {
     public void getArticleStatus(ArticleListener callback, String articleId, Context context) {
         // The status request keys the article as "article_id".
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/article/status")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("article_id", articleId)
                 .execute(new ArticleStatusCallback(this, context, callback));
     }
@@ -19,7 +19,7 @@ public class ArticleApi implements ArticleService {
     public void getArticleView(ArticleListener callback, String articleId, Context context) {
         // The view request keys the same article as "id", and ArticleCallback parses the reply.
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/article/view")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("id",articleId)
                 .execute(new ArticleCallback(this,context,callback));
 

@@ -10,7 +10,7 @@ public class ArticleListApi implements ExamListApi {
     @Override
     public void loadExamList(ArticleListListener listener, int page, int pageSize, String subjectId, int id, int categoryId, Context context) {
         com.lzy.okgo.request.base.Request request = OkGo.<String>get("https://api.edu-platform.example/mv1/article");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         // id fills category_id and is left out when it is 0.
         if (id != 0) {
             request.params("category_id", id, new boolean[0]);

@@ -11,7 +11,7 @@ public class ArticleViewLoader implements ArticleViewApi {
     public void loadArticleView(ArticleViewListener listener, int newsId, Context context) {
         // newsId is sent under the key id. NewsCallback is handed the listener for the reply.
         OkGo.<String>get("https://api.edu-platform.example/mv1/article/view")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("id", newsId, new boolean[0])
                 .execute(new NewsCallback(this, context, listener));
     }

@@ -11,7 +11,7 @@ public class AuditionApiImpl implements ExamSectionActionApi {
      */
     @Override
     public void submitExamSection(AuditionSubjectListener listener, int pageNumber, String subjectId, Context context) {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/audition").tag(context.getClass().getSimpleName())).params("page", pageNumber, new boolean[0])).params("subject_id", subjectId, new boolean[0])).params("is_public", 1, new boolean[0]).execute(new AuditionCourseCallback(this, context, listener, pageNumber));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/audition").tag(context.getClass().getSimpleName()).params("page", pageNumber, new boolean[0]).params("subject_id", subjectId, new boolean[0]).params("is_public", 1, new boolean[0]).execute(new AuditionCourseCallback(this, context, listener, pageNumber));
     }
 
     /**

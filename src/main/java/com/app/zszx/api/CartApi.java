@@ -10,7 +10,7 @@ import com.app.zszx.view.CartTarget;
 public class CartApi {
     public void loadCart(CartTarget target, int page, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/cart")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("page", page)
                 .execute(new CartPageCallback(this, context, target, page));
     }

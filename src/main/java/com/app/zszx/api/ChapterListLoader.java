@@ -14,7 +14,7 @@ public class ChapterListLoader {
      */
     public void loadChapters(ChapterListListener listener, int classId, int courseId, int levelId, int subjectId, Context context) {
         OkGo.<String>get("https://api.edu-platform.example/mv1/course/chapter")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classId, new boolean[0])
                 .params("course_id", courseId, new boolean[0])
                 .params("chapter_id", levelId, new boolean[0])

@@ -11,7 +11,7 @@ public class ClassRoomApiImpl implements ClassRoomApi {
 
     @Override
     public void loadLastRecord(ClassRoomListener2 listener, int classRoomId, Context context) {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/last-record").tag(context.getClass().getSimpleName())).params("classroom_id", classRoomId, new boolean[0]).execute(new LastWatchCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/last-record").tag(context.getClass().getSimpleName()).params("classroom_id", classRoomId, new boolean[0]).execute(new LastWatchCallback(this, context, listener));
     }
 
     /**
@@ -19,7 +19,7 @@ public class ClassRoomApiImpl implements ClassRoomApi {
      */
     @Override
     public void loadClassRoomView(ClassRoomListener2 listener1, int index, Context context) {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/view").tag(context.getClass().getSimpleName())).params("id", index, new boolean[0]).execute(new CourseDetailsCallback(this, context, listener1));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/view").tag(context.getClass().getSimpleName()).params("id", index, new boolean[0]).execute(new CourseDetailsCallback(this, context, listener1));
     }
 
     /**
@@ -27,7 +27,7 @@ public class ClassRoomApiImpl implements ClassRoomApi {
      */
     @Override
     public void addToCart(ClassRoomListener2 listener, int classRoomId, Context context) {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://service.example/mv1/cart/add-cart").tag(context.getClass().getSimpleName())).params("classroom_id", classRoomId, new boolean[0])).execute(new CourseEmptyCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>post("https://service.example/mv1/cart/add-cart").tag(context.getClass().getSimpleName()).params("classroom_id", classRoomId, new boolean[0]).execute(new CourseEmptyCallback(this, context, listener));
     }
 
     /**
@@ -35,6 +35,6 @@ public class ClassRoomApiImpl implements ClassRoomApi {
      */
     @Override
     public void loadBuyStatus(ClassRoomListener2 listener, int classRoomId, Context context) {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/buy-status").tag(context.getClass().getSimpleName())).params("classroom_id", classRoomId, new boolean[0]).execute(new BuyStatusCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/buy-status").tag(context.getClass().getSimpleName()).params("classroom_id", classRoomId, new boolean[0]).execute(new BuyStatusCallback(this, context, listener));
     }
 }

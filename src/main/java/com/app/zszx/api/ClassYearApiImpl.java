@@ -11,6 +11,6 @@ public class ClassYearApiImpl implements ClassYearApi {
      */
     @Override
     public void loadYears(YearListener listener, int index, Context context) {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/years").tag(context.getClass().getSimpleName())).params("subject_id", index, new boolean[0]).execute(new YearCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/years").tag(context.getClass().getSimpleName()).params("subject_id", index, new boolean[0]).execute(new YearCallback(this, context, listener));
     }
 }

@@ -14,7 +14,7 @@ public class ComboApi {
      */
     public void loadComboDetail(LessonCatalogueView callback, String id, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/combo/view")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("id", id, new boolean[0]).execute(new ComboDetailCallback(this, context, callback));
     }
 }

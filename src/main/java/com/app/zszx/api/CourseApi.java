@@ -12,7 +12,7 @@ public class CourseApi {
      */
     public void getCourse(CourseListener callback, int classRoomId, int courseId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/course")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("course_id",courseId)
                 .params("classroom_id", classRoomId)
                 .execute(new CourseCallback(this, context, callback));

@@ -9,7 +9,7 @@ public class ExamApi implements ExamService {
     @Override
     public void getExamYears(ExamListener callback, int subjectId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/exam/years")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("subject_id", subjectId)
                 .execute(new ExamYearsCallback(this, context, callback));
     }
@@ -17,7 +17,7 @@ public class ExamApi implements ExamService {
     @Override
     public void getSectionView(ExamListener callback, int sectionId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/section/view")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("section_id", sectionId)
                 .execute(new SectionItemCallback(this, context, callback));
     }
@@ -26,7 +26,7 @@ public class ExamApi implements ExamService {
     public void getExamTypes(ExamListener callback, int isVip, Context context) {
         // isVip is sent unchanged as "is_vip".
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/exam/types")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("is_vip", isVip)
                 .execute(new ExamTypesCallback(this, context, callback));
     }
@@ -36,7 +36,7 @@ public class ExamApi implements ExamService {
         // Built in separate statements because the year parameter is added only conditionally;
         // page is both sent and handed to ClassroomExamCallback.
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/class-room/exam");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         // the year is only sent when one is chosen
         if (year != 0) {
             request.params("year", year);
@@ -54,7 +54,7 @@ public class ExamApi implements ExamService {
         // Same pattern as getClassroomExam with type_id added; page again goes to both the request
         // and ExamListCallback.
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/exam");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         // the year is only sent when one is chosen
         if (year != 0) {
             request.params("year", year);
@@ -70,7 +70,7 @@ public class ExamApi implements ExamService {
     public void getSectionList(ExamListener callback, String subjectId, int page, Context context) {
         // page is both sent and handed to SectionPageCallback.
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/section")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("subject_id", subjectId)
                 .params("page", page)
                 .execute(new SectionPageCallback(this, context, callback, page));
@@ -80,7 +80,7 @@ public class ExamApi implements ExamService {
     public void getSubjects(ExamListener callback, Context context) {
         // Only the context class name goes with this request.
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/subject")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .execute(new SubjectCallback3(this,context, callback));
     }
 

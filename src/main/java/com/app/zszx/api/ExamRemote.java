@@ -17,7 +17,7 @@ public class ExamRemote implements ExamRemoteApi {
     @Override
     public void loadExamAnswer(ExamRecordListener callback, int exam_id, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/exam/answer")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("exam_id", exam_id, new boolean[0]).
                 execute(new ExamAnswerCallback(this, context, callback));
     }
@@ -29,7 +29,7 @@ public class ExamRemote implements ExamRemoteApi {
     @Override
     public void loadWrongExams(ExamRecordListener callback, int page, String keyword, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/wrong-exam")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         // A null or empty keyword adds no key_word field, rather than sending an empty one.
         if (keyword!=null&&!keyword.equals("")){
             request.params("key_word", keyword, new boolean[0]);
@@ -46,7 +46,7 @@ public class ExamRemote implements ExamRemoteApi {
     @Override
     public void loadLogExams(ExamRecordListener callback, int page, String keyword, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/log-exam")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         if (keyword!=null&&!keyword.equals("")){
             request.params("key_word", keyword, new boolean[0]);
         }
@@ -60,7 +60,7 @@ public class ExamRemote implements ExamRemoteApi {
     @Override
     public void loadFavoriteExams(ExamRecordListener callback, int page, String keyword, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/favorite-exam")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         if (keyword!=null&&!keyword.equals("")){
             request.params("key_word", keyword, new boolean[0]);
         }

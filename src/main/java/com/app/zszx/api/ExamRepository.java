@@ -749,7 +749,7 @@ public class ExamRepository implements ExamActionListener {
 
         //再次获取自己收藏的试题id
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/favorite");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         // item_ids carries the comma list built in the first pass, trailing comma included.
         // item_type is fixed at "1" here, and AllCollectTopicCallback also receives the history
@@ -757,7 +757,7 @@ public class ExamRepository implements ExamActionListener {
         taggedRequest.params("item_ids", stringBuilder.toString(), new boolean[0]);
         com.lzy.okgo.request.base.Request paramRequest = (com.lzy.okgo.request.GetRequest) taggedRequest;
         paramRequest.params("item_type", "1", new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) paramRequest).execute(new AllCollectTopicCallback(this, context, collectTopicListener, questionListBeanList));
+        paramRequest.execute(new AllCollectTopicCallback(this, context, collectTopicListener, questionListBeanList));
     }
 
     /**
@@ -767,7 +767,7 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void fetchExamPage(CollectTopicListener collectTopicListener, int examId, String extPaperId, int itemType, Context context) {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/favorite").tag((Object) context.getClass().getSimpleName())).params("item_id", examId, new boolean[0])).params("item_type", extPaperId, new boolean[0])).params("handle", itemType, new boolean[0])).execute(new CollectTopicStatusCallback(this, context, collectTopicListener));
+        com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/favorite").tag(context.getClass().getSimpleName()).params("item_id", examId, new boolean[0]).params("item_type", extPaperId, new boolean[0]).params("handle", itemType, new boolean[0]).execute(new CollectTopicStatusCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -776,10 +776,10 @@ public class ExamRepository implements ExamActionListener {
     @Override
     public void fetchExam(CollectTopicListener collectTopicListener, String examId, Context context) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/exam/log-exam");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         taggedRequest.params("log_exam_id", examId, new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) taggedRequest).execute(new AnswerSheetTimeCallback(this, context, collectTopicListener));
+        taggedRequest.execute(new AnswerSheetTimeCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -789,12 +789,12 @@ public class ExamRepository implements ExamActionListener {
     @Override
     public void addExam(CollectTopicListener collectTopicListener, String paperId, String examId, Context context) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/user/wrong-exam-list");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         taggedRequest.params("exam_id", paperId, new boolean[0]);
         com.lzy.okgo.request.base.Request paramRequest = (com.lzy.okgo.request.GetRequest) taggedRequest;
         paramRequest.params("log_exam_id", examId, new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) paramRequest).execute(new WrongExamListCallback(this, context, collectTopicListener));
+        paramRequest.execute(new WrongExamListCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -803,10 +803,10 @@ public class ExamRepository implements ExamActionListener {
      */
     public void loadQuestions(CollectTopicListener collectTopicListener, String examId, String examTitle, Context context, boolean reset, int offset) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/question");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         taggedRequest.params("exam_id", examId, new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) taggedRequest).execute(new PaperHistoryCallback(this, context, context, examId, examTitle, collectTopicListener));
+        taggedRequest.execute(new PaperHistoryCallback(this, context, context, examId, examTitle, collectTopicListener));
     }
 
     /**
@@ -815,7 +815,7 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void submitExamAnswer(CollectTopicListener collectTopicListener, String data, String extPaperTitleName, String exam, Context context) {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/submit").tag((Object) context.getClass().getSimpleName())).params("exam_id", data, new boolean[0])).params("log_exam_id", extPaperTitleName, new boolean[0])).params("cost_time", exam, new boolean[0])).execute(new SubmitExamCallback(this, context, collectTopicListener));
+        com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/submit").tag(context.getClass().getSimpleName()).params("exam_id", data, new boolean[0]).params("log_exam_id", extPaperTitleName, new boolean[0]).params("cost_time", exam, new boolean[0]).execute(new SubmitExamCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -825,13 +825,13 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void saveExamRecord(CollectTopicListener collectTopicListener, String data, String extPaperTitleName, String examId, String examDesc, String score, Context context) {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/question").tag((Object) context.getClass().getSimpleName())).params("exam_id", data, new boolean[0])).params("log_exam_id", extPaperTitleName, new boolean[0])).params("answer", examId, new boolean[0])).params("question_id", examDesc, new boolean[0])).params("sub_question_id", score, new boolean[0])).execute(new SubmitQuestionCallback(this, context, collectTopicListener));
+        com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/question").tag(context.getClass().getSimpleName()).params("exam_id", data, new boolean[0]).params("log_exam_id", extPaperTitleName, new boolean[0]).params("answer", examId, new boolean[0]).params("question_id", examDesc, new boolean[0]).params("sub_question_id", score, new boolean[0]).execute(new SubmitQuestionCallback(this, context, collectTopicListener));
     }
 
     @Override
     public void fetchExamList(CollectTopicListener collectTopicListener, String exam, String extLogExam, boolean enforceRequest, int logExam, Context context) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/exam/answer");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
 
         // classroom_id is sent only when extLogExam is neither null nor empty. Otherwise the key
@@ -853,10 +853,10 @@ public class ExamRepository implements ExamActionListener {
     @Override
     public void deleteExam(CollectTopicListener collectTopicListener, String paperId, Context context) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/user/favorite-exam-list");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         taggedRequest.params("exam_id", paperId, new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) taggedRequest).execute(new FavoriteExamListCallback(this, context, collectTopicListener));
+        taggedRequest.execute(new FavoriteExamListCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -866,12 +866,12 @@ public class ExamRepository implements ExamActionListener {
     @Override
     public void updateExam(CollectTopicListener collectTopicListener, String paperId, String examId, Context context) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/question/history");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         taggedRequest.params("exam_id", paperId, new boolean[0]);
         com.lzy.okgo.request.base.Request paramRequest = (com.lzy.okgo.request.GetRequest) taggedRequest;
         paramRequest.params("log_exam_id", examId, new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) paramRequest).execute(new HistoryAnswerCallback2(this, context, collectTopicListener));
+        paramRequest.execute(new HistoryAnswerCallback2(this, context, collectTopicListener));
     }
 
     /**
@@ -881,10 +881,10 @@ public class ExamRepository implements ExamActionListener {
     @Override
     public void favoriteExam(CollectTopicListener collectTopicListener, String examId, Context context) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/question");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         taggedRequest.params("exam_id", examId, new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) taggedRequest).execute(new PaperTitleCallback(this, context, collectTopicListener));
+        taggedRequest.execute(new PaperTitleCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -894,12 +894,12 @@ public class ExamRepository implements ExamActionListener {
     @Override
     public void reportExam(CollectTopicListener collectTopicListener, String paperId, String examId, Context context) {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.quizapp.example/mv1/favorite");
-        request.tag((Object) context.getClass().getSimpleName());
+        request.tag(context.getClass().getSimpleName());
         com.lzy.okgo.request.base.Request taggedRequest = (com.lzy.okgo.request.GetRequest) request;
         taggedRequest.params("item_ids", paperId, new boolean[0]);
         com.lzy.okgo.request.base.Request paramRequest = (com.lzy.okgo.request.GetRequest) taggedRequest;
         paramRequest.params("item_type", examId, new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) paramRequest).execute(new AllCollectTopicListCallback(this, context, collectTopicListener));
+        paramRequest.execute(new AllCollectTopicListCallback(this, context, collectTopicListener));
     }
 
     /**
@@ -908,6 +908,6 @@ public class ExamRepository implements ExamActionListener {
      */
     @Override
     public void checkExam(String logExamId, String costTime, Context context) {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/log-exam").params("log_exam_id", logExamId, new boolean[0])).params("cost_time", costTime, new boolean[0])).execute(new IgnoreResultCallback(this, context));
+        com.lzy.okgo.OkGo.<String>post("https://api.quizapp.example/mv1/exam/log-exam").params("log_exam_id", logExamId, new boolean[0]).params("cost_time", costTime, new boolean[0]).execute(new IgnoreResultCallback(this, context));
     }
 }

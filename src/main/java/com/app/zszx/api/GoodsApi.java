@@ -10,7 +10,7 @@ public class GoodsApi implements LessonListener {
   public void onLesson(LessonTarget target, Context context) {
     com.lzy.okgo.OkGo
       .<String>get("https://api.learning.example/mv1/subject")
-      .tag((Object) context.getClass().getSimpleName())
+      .tag(context.getClass().getSimpleName())
       .execute(new SubjectPageCallback(this, context, target));
   }
 
@@ -18,7 +18,7 @@ public class GoodsApi implements LessonListener {
   public void onLessonPage(LessonTarget target, String subjectId, int page, Context context) {
     com.lzy.okgo.OkGo
       .<String>get("https://api.learning.example/mv1/class-room/goods")
-      .tag((Object) context.getClass().getSimpleName())
+      .tag(context.getClass().getSimpleName())
       .params("subject_id", subjectId, new boolean[0])
       .params("page", page, new boolean[0])
       .execute(new GoodsPageCallback(this, context, target, page));

@@ -16,7 +16,7 @@ public class HomeRemote implements CourseListener {
     @Override
     public void fetchCourses(CourseCallback callback, int page, int classroom_type, String subject_id, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/combo")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("page", page, new boolean[0]).
                 params("classroom_type", classroom_type, new boolean[0]).
                 params("subject_id", subject_id, new boolean[0]).
@@ -31,7 +31,7 @@ public class HomeRemote implements CourseListener {
     @Override
     public void fetchCourseDetail(CourseCallback callback, int advertise_id, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/advertise/view")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("advertise_ids", advertise_id, new boolean[0]).
                 execute(new SingleBannerCallback(this, context, callback));
 
@@ -44,7 +44,7 @@ public class HomeRemote implements CourseListener {
     @Override
     public void fetchCourseList(CourseCallback callback, int page, String subject_id, int is_public, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/class-room/audition")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("page", page, new boolean[0]).
                 params("is_public", is_public, new boolean[0]).
                 params("subject_id", subject_id, new boolean[0]).
@@ -59,7 +59,7 @@ public class HomeRemote implements CourseListener {
     @Override
     public void fetchCourseHome(CourseCallback callback, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/info")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.execute(new UserSubjectCallback(this, context, callback));
     }
 
@@ -70,7 +70,7 @@ public class HomeRemote implements CourseListener {
     @Override
     public void fetchCourseByName(CourseCallback callback, String subject_id, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/live-course")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
 
         request.params("page", 1, new boolean[0]).
                 params("limit", 5, new boolean[0]).
@@ -85,7 +85,7 @@ public class HomeRemote implements CourseListener {
     @Override
     public void fetchCourseDetails(CourseCallback callback, String category_id , String advertise_type, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/advertise")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("page", 1, new boolean[0]).
                 params("limit", 10, new boolean[0]).
                 params("category_id", category_id, new boolean[0]).
@@ -100,7 +100,7 @@ public class HomeRemote implements CourseListener {
     @Override
     public void collectCourse(CourseCallback callback, int classroom_id, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/class-room/buy-status")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("classroom_id", classroom_id, new boolean[0]).
                 params("package_type", "3", new boolean[0]).
                 execute(new ClassroomBuyStatusCallback(this, context, callback));
@@ -114,7 +114,7 @@ public class HomeRemote implements CourseListener {
     @Override
     public void buyCourse(CourseCallback callback, String live_id, String classroom_id, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/live-course/play-url")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
 
         request.params("live_id", live_id, new boolean[0]).
                 params("classroom_id", classroom_id, new boolean[0]).

@@ -15,7 +15,7 @@ public class LearnRemote implements LearnApi {
     @Override
     public void loadLearnList(LearnListener callback, int page, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/learn-list")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("page", page, new boolean[0]).execute(new LearnListCallback(this, context, callback,page));
     }
 
@@ -25,7 +25,7 @@ public class LearnRemote implements LearnApi {
     @Override
     public void loadLearnTotal(LearnListener callback, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/learn-total")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.execute(new LearnTotalCallback(this, context, callback));
     }
 }

@@ -15,7 +15,7 @@ public class LiveRoomApi2 implements ResultListener {
     public void onFirst(LiveRoomListener listener, int id, Context context) {
         // package_type is always the String "3", whatever the id.
         OkGo.<String>get("https://api.edu-platform.example/mv1/class-room/buy-status")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("classroom_id", id, new boolean[0])
                 .params("package_type", "3", new boolean[0])
                 .execute(new BuyStatusCallback3(this, context, listener));
@@ -24,7 +24,7 @@ public class LiveRoomApi2 implements ResultListener {
     @Override
     public void onSecond(LiveRoomListener listener, int id, Context context) {
         OkGo.<String>get("https://api.edu-platform.example/mv1/class-room/live-detail")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("id", id, new boolean[0])
                 .execute(new LiveDetailCallback(this, context, listener));
     }

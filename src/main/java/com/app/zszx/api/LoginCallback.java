@@ -55,7 +55,7 @@ class LoginCallback extends ResponseCallback {
         // The response data is sent back as the invite code of the login request
         com.lzy.okgo.OkGo
           .<String>post("https://api.learning.example/mv1/user/login")
-          .tag((Object) context.getClass().getSimpleName())
+          .tag(context.getClass().getSimpleName())
           .params("signName", account, new boolean[0])
           .params("signPwd", password, new boolean[0])
           .params("signType", signType, new boolean[0])

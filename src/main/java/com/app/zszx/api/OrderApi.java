@@ -10,7 +10,7 @@ public class OrderApi implements ArticleActionListener {
   public void onAction(ArticleActionTarget target, String orderId, Context context) {
     com.lzy.okgo.OkGo
       .<String>get("https://api.learning.example/mv1/order")
-      .tag((Object) context.getClass().getSimpleName())
+      .tag(context.getClass().getSimpleName())
       .params("order_id", orderId, new boolean[0])
       .execute(new OrderDetailCallback(this, context, target));
   }
@@ -19,7 +19,7 @@ public class OrderApi implements ArticleActionListener {
   public void onRevoke(ArticleActionTarget target, String orderId, Context context) {
     com.lzy.okgo.OkGo
       .<String>post("https://api.learning.example/mv1/order/del")
-      .tag((Object) context.getClass().getSimpleName())
+      .tag(context.getClass().getSimpleName())
       .params("order_id", orderId, new boolean[0])
       .execute(new DeleteOrderCallback(this, context, target));
   }

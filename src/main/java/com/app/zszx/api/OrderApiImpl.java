@@ -10,7 +10,7 @@ import com.app.zszx.view.ClassRoomListener;
 public class OrderApiImpl {
     public void loadOrder(ClassRoomListener listener, String orderId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/order")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("order_id", orderId)
                 .execute(new OrderPageCallback(this, context, listener));
     }

@@ -13,7 +13,7 @@ public class PlanRemote implements PlanApi {
     public void loadPlan(PlanListener callback, String id, Context context) {
         // id is appended to the path as given, so it must already be a valid path segment.
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user-plan/" +  id)
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.execute(new PlanDetailCallback(this, context, callback));
     }
 
@@ -22,7 +22,7 @@ public class PlanRemote implements PlanApi {
         // Same path without the id, built with c instead of b. All five fields are sent as given,
         // including nulls or empty strings.
         com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.coursehub.example/mv1/user-plan")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         request.params("exec_date", exec_date, new boolean[0])
                 .params("exec_time", exec_time, new boolean[0])
                 .params("remark", remark, new boolean[0])

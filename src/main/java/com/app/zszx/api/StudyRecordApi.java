@@ -33,7 +33,7 @@ public class StudyRecordApi implements StudyRecordService {
         // The Object cast binds this call to the tag(Object) overload, here and in the other
         // requests.
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/course/record")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classRoomId)
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
@@ -48,7 +48,7 @@ public class StudyRecordApi implements StudyRecordService {
      */
     public void getChapters(StudyRecordListener callback, int classRoomId, int courseId, int chapterId, int itemId, Context context, boolean first) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/course/chapter")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classRoomId)
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)
@@ -62,7 +62,7 @@ public class StudyRecordApi implements StudyRecordService {
      */
     public void getClassRoomView(StudyRecordListener listener, int classRoomId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/class-room/view")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("id",classRoomId)
                 .execute(new CourseDetailCallback(this,context,listener));
     }
@@ -72,28 +72,28 @@ public class StudyRecordApi implements StudyRecordService {
      */
     public void getComboView(StudyRecordListener callback, String comboId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/combo/view")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("id", comboId)
                 .execute(new ComboDetailCallback(this,context, callback));
     }
 
     public void getRecordList(StudyRecordListener callback, int classRoomId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/course/record-list")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classRoomId)
                 .execute(new RecordListCallback(this,context, callback));
     }
 
     public void getLastRecord(StudyRecordListener listener, int classRoomId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/class-room/last-record")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classRoomId)
                 .execute(new LastWatchCallback2(this,context, listener));
     }
 
     public void getBuyStatus(StudyRecordListener listener, int classRoomId, Context context) {
         com.lzy.okgo.OkGo.<String>get("https://api.learning.example/mv1/class-room/buy-status")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classRoomId)
                 .execute(new BuyStatusCallback2(this,context, listener));
     }

@@ -10,7 +10,7 @@ public class SubjectApi2 implements LiveRoomApi {
     @Override
     public void loadAdvertiseCategories(TeacherApplyListener listener, Context context) {
         OkGo.<String>get("https://api.edu-platform.example/mv1/subject")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .execute(new SubjectBeanCallback(this, context, listener));
     }
 
@@ -22,7 +22,7 @@ public class SubjectApi2 implements LiveRoomApi {
     @Override
     public void loadLiveRooms(TeacherApplyListener listener, String keyword, String phone, int exam_id, String email, String qq, String code, String remark, Context context) {
         OkGo.<String>post("https://api.edu-platform.example/mv1/teacher/apply")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("phone", keyword, new boolean[0])
                 .params("name", phone, new boolean[0])
                 .params("subject_id", exam_id, new boolean[0])

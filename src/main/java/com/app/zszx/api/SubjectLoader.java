@@ -12,7 +12,7 @@ public class SubjectLoader implements LoadListener {
         // Same subject endpoint as SubjectApi2 uses, with no parameters. The result goes to
         // onItem.
         OkGo.<String>get("https://api.edu-platform.example/mv1/subject")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .execute(new SubjectDetailCallback(this, context, listener));
     }
 }

@@ -14,7 +14,7 @@ public class TeacherApi implements CartActionListener {
     @Override
     public void loadNewTeachers(TeacherListListener listener, int page, int subjectId, Context context) {
         OkGo.<String>get("https://api.edu-platform.example/mv1/teacher/new-list")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("page", page, new boolean[0])
                 .params("subject_id", subjectId, new boolean[0])
                 .execute(new TeacherListCallback2(this, context, listener, page));
@@ -23,7 +23,7 @@ public class TeacherApi implements CartActionListener {
     @Override
     public void loadFavoriteTeachers(TeacherListListener listener, int page, int subjectId, Context context) {
         OkGo.<String>get("https://api.edu-platform.example/mv1/user/favorite-teacher")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("page", page, new boolean[0])
                 .params("subject_id", subjectId, new boolean[0])
                 .execute(new FavoriteTeacherCallback(this, context, listener, page));

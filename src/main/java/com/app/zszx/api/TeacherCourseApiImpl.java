@@ -12,6 +12,6 @@ public class TeacherCourseApiImpl implements TeacherCourseApi {
      */
     @Override
     public void loadTeacherCourses(TeacherCourseListener listener, int pageNumber, int pageSize, String teacherId, Context context) {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room").tag(context.getClass().getSimpleName())).params("page", pageNumber, new boolean[0])).params("teacher_id", teacherId, new boolean[0]).execute(new TeacherCourseCallback(this, context, listener, pageNumber));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room").tag(context.getClass().getSimpleName()).params("page", pageNumber, new boolean[0]).params("teacher_id", teacherId, new boolean[0]).execute(new TeacherCourseCallback(this, context, listener, pageNumber));
     }
 }

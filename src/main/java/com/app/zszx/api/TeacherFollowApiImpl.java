@@ -12,7 +12,7 @@ public class TeacherFollowApiImpl implements TeacherFollowApi {
      */
     @Override
     public void followTeacher(TeacherListener listener, String teacherId, int likeFlag, Context context) {
-        ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://service.example/mv1/teacher/follow").tag(context.getClass().getSimpleName())).params("followed_id", teacherId, new boolean[0])).params("handle", likeFlag, new boolean[0])).execute(new FollowEmptyCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>post("https://service.example/mv1/teacher/follow").tag(context.getClass().getSimpleName()).params("followed_id", teacherId, new boolean[0]).params("handle", likeFlag, new boolean[0]).execute(new FollowEmptyCallback(this, context, listener));
     }
 
     /**
@@ -20,12 +20,12 @@ public class TeacherFollowApiImpl implements TeacherFollowApi {
      */
     @Override
     public void loadNewView(TeacherListener listener, String teacherId, Context context) {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/teacher/new-view").tag(context.getClass().getSimpleName())).params("teacher_id", teacherId, new boolean[0]).execute(new TeacherDetailsCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/teacher/new-view").tag(context.getClass().getSimpleName()).params("teacher_id", teacherId, new boolean[0]).execute(new TeacherDetailsCallback(this, context, listener));
     }
 
     @Override
     public void loadFollowStatus(TeacherListener listener, String teacherId, Context context) {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/teacher/follow-status").tag(context.getClass().getSimpleName())).params("followed_id", teacherId, new boolean[0]).execute(new FollowStatusCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/teacher/follow-status").tag(context.getClass().getSimpleName()).params("followed_id", teacherId, new boolean[0]).execute(new FollowStatusCallback(this, context, listener));
     }
 
     /**
@@ -33,6 +33,6 @@ public class TeacherFollowApiImpl implements TeacherFollowApi {
      */
     @Override
     public void loadLiveStatus(TeacherListener listener, String teacherId, Context context) {
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/live").tag(context.getClass().getSimpleName())).params("teacher_id", teacherId, new boolean[0]).execute(new TeacherLiveStatusCallback(this, context, listener));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/class-room/live").tag(context.getClass().getSimpleName()).params("teacher_id", teacherId, new boolean[0]).execute(new TeacherLiveStatusCallback(this, context, listener));
     }
 }

@@ -12,6 +12,6 @@ public class UserClassRoomApi implements ExamListLoader {
      */
     @Override
     public void loadExamList(ExamListListener listener, int pageNumber, String keyword, Context context) {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/user/class-room").tag(context.getClass().getSimpleName())).params("page", pageNumber, new boolean[0])).params("limit", 999, new boolean[0])).params("status", keyword, new boolean[0]).execute(new MyCurriculumCallback(this, context, listener, pageNumber));
+        com.lzy.okgo.OkGo.<String>get("https://service.example/mv1/user/class-room").tag(context.getClass().getSimpleName()).params("page", pageNumber, new boolean[0]).params("limit", 999, new boolean[0]).params("status", keyword, new boolean[0]).execute(new MyCurriculumCallback(this, context, listener, pageNumber));
     }
 }

@@ -15,7 +15,7 @@ public class VideoApi implements CourseChapterListener {
     @Override
     public void onChapterPage(VideoListener callback, int classroomId, int courseId, int chapterId, int itemId, Context context) {
         OkGo.<String>get("https://api.learning.example/mv1/course/chapter")
-                .tag((Object) context.getClass().getSimpleName())
+                .tag(context.getClass().getSimpleName())
                 .params("classroom_id", classroomId)
                 .params("course_id", courseId)
                 .params("chapter_id", chapterId)

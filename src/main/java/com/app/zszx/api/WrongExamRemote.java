@@ -16,7 +16,7 @@ public class WrongExamRemote implements ExamPaperListApi {
     @Override
     public void loadExamPapers(ExamPaperListener callback, int page, String keyword, Context context) {
         com.lzy.okgo.request.GetRequest<String> request = com.lzy.okgo.OkGo.<String>get("https://api.coursehub.example/mv1/user/wrong-exam")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
         // A null or empty keyword leaves key_word out entirely.
         if (keyword!=null&&!keyword.equals("")){
             request.params("key_word", keyword, new boolean[0]);

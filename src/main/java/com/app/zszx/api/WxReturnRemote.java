@@ -13,7 +13,7 @@ public class WxReturnRemote implements ClassRoomSearchApi {
     @Override
     public void searchClassRooms(ClassRoomSearchListener callback, String out_trade_no, String order_id, Context context) {
         com.lzy.okgo.request.PostRequest<String> request = com.lzy.okgo.OkGo.<String>post("https://api.coursehub.example/mv1/order/wx-return")
-                .tag((Object) context.getClass().getSimpleName());
+                .tag(context.getClass().getSimpleName());
 
         request.
                 params("out_trade_no", out_trade_no, new boolean[0]).

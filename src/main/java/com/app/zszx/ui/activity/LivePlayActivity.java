@@ -339,11 +339,11 @@ public class LivePlayActivity extends BaseActivity implements ActivityLifecycle 
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.lesson.example/mv1/class-room/live-detail");
 
         // The request is tagged with the class's simple name, so all instances share one tag.
-        request.tag((Object) LivePlayActivity.class.getSimpleName());
+        request.tag(LivePlayActivity.class.getSimpleName());
 
         // classroomId comes from the intent extra and is null if that extra was absent.
         request.params("id", classroomId, new boolean[0]);
-        ((com.lzy.okgo.request.GetRequest) request).execute(new LiveDetailCallback(this, this));
+        request.execute(new LiveDetailCallback(this, this));
     }
 
     /**

@@ -97,8 +97,8 @@ public class MainActivity extends BaseActivity implements MainView {
 
     public void loadSubjects() {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.liveclass.example/mv1/subject");
-        request.tag((Object) MainActivity.class.getSimpleName());
-        ((com.lzy.okgo.request.GetRequest) request).execute(new SubjectListCallback(this, this));
+        request.tag(MainActivity.class.getSimpleName());
+        request.execute(new SubjectListCallback(this, this));
     }
 
     /**
@@ -106,8 +106,8 @@ public class MainActivity extends BaseActivity implements MainView {
      */
     public void loadUserInfo() {
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.liveclass.example/mv1/user/info");
-        request.tag((Object) MainActivity.class.getSimpleName());
-        ((com.lzy.okgo.request.GetRequest) request).execute(new UserInfoCallback(this, this));
+        request.tag(MainActivity.class.getSimpleName());
+        request.execute(new UserInfoCallback(this, this));
     }
 
 

@@ -36,8 +36,8 @@ class RegisterRequestCallback extends ResponseCallback {
             if (code == 20200) {
                 long time = System.currentTimeMillis();
                 // the request is signed with md5(md5(time) + md5(salt))
-                ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.course-app.example/mv1/user/register"))
-                        .tag((Object) getClass().getSimpleName())
+                com.lzy.okgo.OkGo.<String>post("https://api.course-app.example/mv1/user/register")
+                        .tag(getClass().getSimpleName())
                         .params("userPhone", activity.edtPhone.getText()
                                 .toString(), new boolean[0])
                         .params("userPwd", activity.edtPasswordA.getText()

@@ -95,8 +95,8 @@ public class RegisteredAccountActivity extends BaseActivity implements SwitchVie
     final void login() {
         long i=System.currentTimeMillis();
         // The empty boolean array selects the params overload instead of the header one
-        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.<String>post("https://api.service.example/mv1/user/login"))
-                .tag((Object) RegisteredAccountActivity.class.getSimpleName())
+        com.lzy.okgo.OkGo.<String>post("https://api.service.example/mv1/user/login")
+                .tag(RegisteredAccountActivity.class.getSimpleName())
                 .params("signName", edtPhone.getText().toString(), new boolean[0])
                 .params("signPwd", edtPasswordA.getText().toString(), new boolean[0])
                 .params("signType", 1, new boolean[0])
@@ -235,7 +235,7 @@ public class RegisteredAccountActivity extends BaseActivity implements SwitchVie
                 // Reached only after every check above has passed.
                 com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.service.example/mv1/default/agency-invite-code");
                 request.tag(this);
-                ((com.lzy.okgo.request.GetRequest) request).execute(new RegisterRequestCallback(this, this));
+                request.execute(new RegisterRequestCallback(this, this));
                 break;
         }
     }

@@ -52,8 +52,8 @@ public class SettingNewActivity extends BaseActivity {
     private void loadUserInfo() {
 
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.edu-platform.example/mv1/user/info");
-        request.tag((Object) SettingNewActivity.class.getSimpleName());
-        ((com.lzy.okgo.request.GetRequest) request).execute(new SettingNewUserCallback(this, this));
+        request.tag(SettingNewActivity.class.getSimpleName());
+        request.execute(new SettingNewUserCallback(this, this));
 
     }
 
@@ -76,8 +76,8 @@ public class SettingNewActivity extends BaseActivity {
     public void logout() {
 
         com.lzy.okgo.request.base.Request request = com.lzy.okgo.OkGo.<String>get("https://api.edu-platform.example/mv1/user/logout");
-        request.tag((Object) SettingNewActivity.class.getSimpleName());
-        ((com.lzy.okgo.request.GetRequest) request).execute(new LogoutCallback(this, this));
+        request.tag(SettingNewActivity.class.getSimpleName());
+        request.execute(new LogoutCallback(this, this));
     }
 
     // Method to show the confirmation dialog

@@ -68,7 +68,7 @@ public class HomeLiveFragment extends BaseFragment {
      * MainApplication is initialized and 1 before that. The callback receives the page number.
      */
     public void loadLives(int page, String subject_id) {
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/class-room/live").tag((Object) getClass().getSimpleName())).params("page", page, new boolean[0])).params("subject_id", subject_id, new boolean[0])).params("live_order_by_type", 1, new boolean[0]).params("status", MainApplication.initialized ? 0 : 1, new boolean[0]).execute(new HomeLiveListCallback(this, getContext(), page));
+        com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/class-room/live").tag(getClass().getSimpleName()).params("page", page, new boolean[0]).params("subject_id", subject_id, new boolean[0]).params("live_order_by_type", 1, new boolean[0]).params("status", MainApplication.initialized ? 0 : 1, new boolean[0]).execute(new HomeLiveListCallback(this, getContext(), page));
     }
 
     @Override

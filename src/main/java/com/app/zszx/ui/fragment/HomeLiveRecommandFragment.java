@@ -21,7 +21,7 @@ public class HomeLiveRecommandFragment extends HomeLiveFragment {
 
     @Override
     public void loadLives(int page, String subject_id) {
-        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/class-room/live").tag((Object) HomeLiveRecommandFragment.class.getSimpleName());
+        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/class-room/live").tag(HomeLiveRecommandFragment.class.getSimpleName());
 
 
         // Before MainApplication is initialized, only promoted lives are asked for, with status 1.

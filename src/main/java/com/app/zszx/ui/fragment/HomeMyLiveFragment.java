@@ -72,7 +72,7 @@ public class HomeMyLiveFragment extends BaseFragment {
                 pullDownRefreshLayout.refreshComplete();
             return;
         }
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/user/class-room-live").tag((Object) HomeMyLiveFragment.class.getSimpleName())).params("page", page, new boolean[0])).params("live_order_by_type", 1, new boolean[0]).execute(new HomeMyLiveListCallback(this, getContext(), page));
+        com.lzy.okgo.OkGo.<String>get("https://api.courses.example/mv1/user/class-room-live").tag(HomeMyLiveFragment.class.getSimpleName()).params("page", page, new boolean[0]).params("live_order_by_type", 1, new boolean[0]).execute(new HomeMyLiveListCallback(this, getContext(), page));
     }
 
     /**
