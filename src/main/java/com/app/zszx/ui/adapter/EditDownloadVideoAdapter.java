@@ -1,10 +1,8 @@
 package com.app.zszx.ui.adapter;
 
 import android.graphics.Color;
-import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -81,15 +79,11 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
             helper.bindTasks(item);
         }
         String videoDuration;
-        TextView timeView = helper.getView(R.id.tv_video_content_time_length);
-        if (helper.timeColors == null) {
-            helper.timeColors = timeView.getTextColors();
-        }
         // Duration is read as seconds and may be fractional: "90.5" becomes 90500 ms. A
         // non-numeric string throws NumberFormatException.
         if (item.getDuration() != null) {
             // 视频时长
-            timeView.setTextColor(helper.timeColors);
+            helper.setTextColor(R.id.tv_video_content_time_length, Color.parseColor("#666666"));
             double milliseconds = Double.parseDouble(item.getDuration()) * 1000;
             videoDuration = AppUtils.formatDuration((long) milliseconds);
         } else {
@@ -104,7 +98,6 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
     public class DownloadVideoViewHolder extends BaseViewHolder {
         private DownloadTask task;
         private String key;
-        private ColorStateList timeColors;
 
         public DownloadVideoViewHolder(View view) {
             super(view);

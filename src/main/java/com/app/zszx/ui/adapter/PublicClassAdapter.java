@@ -12,12 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public class PublicClassAdapter extends BaseQuickAdapter<AuditionCourseBean.DataBean.ListBeanX, BaseViewHolder> {
-
-    private final Map<BaseViewHolder, PublicClassDrawableTarget> mAvatarTargets = new WeakHashMap<>();
 
     public PublicClassAdapter(int layoutResId, @Nullable List<AuditionCourseBean.DataBean.ListBeanX> data) {
         super(layoutResId, data);
@@ -33,12 +29,9 @@ public class PublicClassAdapter extends BaseQuickAdapter<AuditionCourseBean.Data
 
         // The avatar is loaded as a 60dp by 60dp drawable into a custom target rather than an
         // ImageView. The target gets the holder so it can place the image on this row's views.
-        PublicClassDrawableTarget previous = mAvatarTargets.get(helper);
-        if (previous != null) {
-            Glide.with(mContext).clear(previous);
-        }
+        Glide.with(mContext).clear((PublicClassDrawableTarget) helper.itemView.getTag(R.id.tv_live_content));
         PublicClassDrawableTarget target = new PublicClassDrawableTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), helper);
-        mAvatarTargets.put(helper, target);
+        helper.itemView.setTag(R.id.tv_live_content, target);
         Glide.with(mContext)
                 .load(item.getTeacher().get(0).getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
