@@ -4,9 +4,15 @@ import static com.app.zszx.courses.CourseListsTest.adapter;
 import static com.app.zszx.courses.CourseListsTest.awaitStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static android.os.Looper.getMainLooper;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,12 +34,15 @@ import com.app.zszx.ui.activity.SettingNewActivity;
 import com.app.zszx.ui.fragment.CourseFragment;
 import com.app.zszx.ui.fragment.HomePageFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * Jobs 30 and 34-36: the course home page, the combo lists, a combo's detail (choose a class, buy)
@@ -48,6 +57,16 @@ public class CourseHomeTest extends AppTest {
     static void layOut(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps tab `index` of the screen's tab strip, lets its page scroll in and draws the screen; the strip's current tab. */
+    static int tapTab(Activity screen, int index) {
+        SlidingTabLayout tabs = screen.findViewById(R.id.tablayout);
+        layOut(screen.getWindow().getDecorView());
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        return tabs.getCurrentTab();
     }
 
     @Test
@@ -173,6 +192,8 @@ public class CourseHomeTest extends AppTest {
         Intent open = LessonCatalogueActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1");
         LessonCatalogueActivity catalogue = Robolectric.buildActivity(LessonCatalogueActivity.class, open).setup().get();
         await(() -> catalogue.getSupportFragmentManager().getFragments().size() > 0);
+        // the tab strip's indicator follows a tapped tab's page
+        assertEquals(1, tapTab(catalogue, 1));
 
         Intent sheetIntent = LessonSheetActivity.createIntent(catalogue, "101", "1011");
         LessonSheetActivity sheet = Robolectric.buildActivity(LessonSheetActivity.class, sheetIntent).setup().get();

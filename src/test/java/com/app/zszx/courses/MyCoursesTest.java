@@ -122,6 +122,8 @@ public class MyCoursesTest extends AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         detail.findViewById(R.id.tv_download).performClick();
         assertEquals("请先购买课程套餐", ShadowToast.getTextOfLatestToast());
+        // the tab strip's indicator follows a tapped tab's page
+        assertEquals(1, CourseHomeTest.tapTab(detail, 1));
     }
 
     // purchase gate: a bought course goes on to the player

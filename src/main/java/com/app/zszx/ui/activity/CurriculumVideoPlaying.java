@@ -722,11 +722,12 @@ public class CurriculumVideoPlaying extends BaseActivity implements CourseDetail
         mFragments.clear();
         mFragments.add(catalogueFragment);
         mFragments.add(teacherFragment);
+        // Removes listeners from earlier calls, before the tab strip adds its own, so page changes
+        // are not handled more than once.
+        vpCourseDetails.clearOnPageChangeListeners();
         tablayout.setViewPager(vpCourseDetails, pagerTitles, this, mFragments);
         // A limit equal to the page count keeps both pages alive while switching tabs.
         vpCourseDetails.setOffscreenPageLimit(pagerTitles.length);// 离屏缓存的个数
-        // Removes listeners from earlier calls so page changes are not handled more than once.
-        vpCourseDetails.clearOnPageChangeListeners();
         // 设置 tablayout 的切换监听
         tablayout.setOnTabSelectListener(new CurriculumTabListener(this));
         // 设置 viewPager  切换 监听

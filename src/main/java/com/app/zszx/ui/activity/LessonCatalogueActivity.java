@@ -100,6 +100,9 @@ public class LessonCatalogueActivity extends BaseActivity implements LessonCatal
                 e.printStackTrace();
             }
         }
+        // Old page listeners are cleared before the tab strip and this screen add theirs, so a
+        // repeated showCombo does not stack listeners.
+        viewPager.clearOnPageChangeListeners();
         tablayout.setViewPager(viewPager, subNames, this, lists);
 
         //关键代码 设置分割线(可选)
@@ -109,9 +112,6 @@ public class LessonCatalogueActivity extends BaseActivity implements LessonCatal
 
         //关键代码 需填充
         viewPager.setOffscreenPageLimit(subNames.length);
-        // Old page listeners are cleared before a new one is added, so a repeated showCombo does
-        // not stack listeners.
-        viewPager.clearOnPageChangeListeners();
 
         //不滚动
         viewPager.setScrollable(false);
