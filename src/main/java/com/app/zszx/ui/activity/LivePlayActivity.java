@@ -488,13 +488,11 @@ public class LivePlayActivity extends BaseActivity implements ActivityLifecycle 
         UrlSource mPlayerSource = new UrlSource();
         mPlayerSource.setUri(playUrl);
         player.setAutoPlay(true);
-        // The source reaches the player only when coverUrl is null. When a cover URL is given,
-        // only the cover is set.
+        // A cover URL, when given, is shown before the stream starts.
         if (coverUrl != null) {
             player.setCoverUri(coverUrl);
-        } else {
-            player.setLocalSource(mPlayerSource);
         }
+        player.setLocalSource(mPlayerSource);
     }
 
     private void setReplaySource(String replayUrl, String coverUrl) {
