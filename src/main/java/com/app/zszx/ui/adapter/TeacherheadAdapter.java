@@ -23,13 +23,17 @@ public class TeacherheadAdapter extends BaseQuickAdapter<Pair<String, String>, B
         helper.setText(R.id.tv_teacher_name, item.first);
         ImageView imageView = helper.getView(R.id.iv_teacher);
         // Both transformations are passed together as an array, in this order, and the result goes
-        // to an AvatarDrawableTarget requesting 60dp square.
+        // to an AvatarDrawableTarget requesting 60dp square, kept on the row so that a rebind drops
+        // the row's earlier load.
+        com.bumptech.glide.Glide.with(mContext).clear((AvatarDrawableTarget) imageView.getTag(R.id.iv_teacher));
+        AvatarDrawableTarget target = new AvatarDrawableTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60), imageView);
+        imageView.setTag(R.id.iv_teacher, target);
         com.bumptech.glide.Glide.with(mContext)
                 .load(item.second)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         new com.bumptech.glide.load.resource.bitmap.CircleCrop()}))
-                .into(new AvatarDrawableTarget(this, AppUtils.dpToPx(60), AppUtils.dpToPx(60)));
+                .into(target);
     }
 
     /**
