@@ -70,12 +70,13 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
                     break;
             }
         }
-        for (int i = 0; i < item.getGoodList().size(); i++) {
-        }
         //直接减
         double discountTotal = 0;
+        for (int i = 0; i < item.getGoodList().size(); i++) {
+            discountTotal += Double.parseDouble(item.getGoodList().get(i).getPrice());
+        }
         // total_fee must parse as a number; null or non-numeric text throws. The struck-through
-        // figure appears only when the fee is not zero.
+        // figure, the goods' prices added up, appears only when the fee is not zero.
         if (0 != Double.parseDouble(item.getTotal_fee())) {
             helper.getView(R.id.item_order_cl_total_money).setVisibility(View.VISIBLE);
             helper.setText(R.id.item_order_cl_total_money, "￥" + discountTotal);
