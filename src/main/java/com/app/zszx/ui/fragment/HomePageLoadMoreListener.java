@@ -14,12 +14,14 @@ class HomePageLoadMoreListener
     }
 
     /**
-     * Advances the page counter, e.g. 1 to 2, and keeps load-more enabled for the next request.
+     * Advances the page counter, e.g. 1 to 2, keeps load-more enabled and asks for that page of the
+     * subject's recommended packages.
      */
     @Override
     public void onLoadMoreRequested()
     {
         fragment.pageNum++;
         fragment.curriculumAdapter.setEnableLoadMore(true);
+        fragment.presenter.loadRecommended(fragment.pageNum, 2, fragment.subjectId, fragment.getActivity());
     }
 }
