@@ -65,29 +65,31 @@ public class LiveChatFragment extends BaseFragment {
     }
 
     /**
-     * Drops the chat whose history id equals str and then refreshes on the UI thread. Before
-     * initData has created the adapter it does nothing.
+     * Drops the chat whose history id equals str and then refreshes, both on the UI thread that
+     * draws the list. Before initData has created the adapter it does nothing.
      */
     public void removeChat(String str) {
         BaseQuickAdapter liveChatFragmentAdapter = this.adapter;
         if (liveChatFragmentAdapter == null) {
             return;
         }
-        List data = liveChatFragmentAdapter.getData();
-        int i = -1;
-        // The loop does not stop at the first match, so with duplicate ids the last matching
-        // position is removed. Every item needs a non-null history id, or equals throws.
-        for (LiveChatBean liveChatBean : (List<LiveChatBean>) data) {
-            if (liveChatBean.getChat_history_id().equals(str)) {
-                i = data.indexOf(liveChatBean);
+        this.activity.runOnUiThread(() -> {
+            List data = liveChatFragmentAdapter.getData();
+            int i = -1;
+            // The loop does not stop at the first match, so with duplicate ids the last matching
+            // position is removed. Every item needs a non-null history id, or equals throws.
+            for (LiveChatBean liveChatBean : (List<LiveChatBean>) data) {
+                if (liveChatBean.getChat_history_id().equals(str)) {
+                    i = data.indexOf(liveChatBean);
+                }
             }
-        }
-        // Only remove when a message with this id is present
-        if (i >= 0) {
-            data.remove(i);
-        }
-        // The refresh is posted even when nothing matched. Callers may be on any thread.
-        this.activity.runOnUiThread(new LiveChatRefreshRunnable(this));
+            // Only remove when a message with this id is present
+            if (i >= 0) {
+                data.remove(i);
+            }
+            // The refresh runs even when nothing matched. Callers may be on any thread.
+            new LiveChatRefreshRunnable(this).run();
+        });
     }
 
     public void setCollected(boolean z) {
