@@ -81,8 +81,8 @@ public class MyQuestionBankFragment extends BaseFragment implements QuestionBank
 
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private QuestionBankPresenter presenter;
-    private QuestionBankTypeAdapter typeAdapter;
+    QuestionBankPresenter presenter;
+    QuestionBankTypeAdapter typeAdapter;
     QuestionBankAdapter questionAdapter;
     Unbinder unbinder;
     /**

@@ -2,6 +2,8 @@ package com.app.zszx.ui.fragment;
 
 import android.view.View;
 
+import com.app.zszx.bean.TypeListBean;
+
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 import in.srain.cube.views.ptr.PtrHandler;
@@ -14,12 +16,21 @@ class MyQuestionBankRefreshHandler implements PtrHandler {
 	}
 
 	/**
-	 * Pull-to-refresh restarts paging at page 1 and empties the list.
+	 * Pull-to-refresh restarts paging at page 1, empties the list and asks for page 1 of the
+	 * selected type (42 when none is), then closes the header.
 	 */
 	@Override
 	public void onRefreshBegin(PtrFrameLayout layout) {
 		fragment.page = 1;
 		fragment.questionAdapter.setNewData(null);
+		int tabId = 42;
+		for (TypeListBean.DataBean type : fragment.typeAdapter.getData()) {
+			if (type.isSelect()) {
+				tabId = Integer.parseInt(type.getMenu_id());
+			}
+		}
+		fragment.presenter.getQuestionList(tabId, fragment.page, fragment.getActivity());
+		layout.refreshComplete();
 	}
 
 	@Override
