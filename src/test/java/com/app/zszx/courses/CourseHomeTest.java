@@ -166,8 +166,9 @@ public class CourseHomeTest extends AppTest {
     @Test
     public void comboDetailChoosesAClassAndBuys() {
         signIn(server, 1);
-        ComboDetailActivity combo = Robolectric.buildActivity(ComboDetailActivity.class,
-                ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup().get();
+        ActivityController<ComboDetailActivity> screen = Robolectric.buildActivity(ComboDetailActivity.class,
+                ComboDetailActivity.newIntent(org.robolectric.RuntimeEnvironment.getApplication(), "1")).setup();
+        ComboDetailActivity combo = screen.get();
         TextView title = combo.findViewById(R.id.tv_title);
         await(() -> "初级会计无忧通关套餐".contentEquals(title.getText()));
         // a course with a free lesson: the 课纲目录 tab carries the free badge
@@ -184,6 +185,10 @@ public class CourseHomeTest extends AppTest {
         Intent pay = awaitStart(combo, OrderPayActivity.class);
         assertTrue(pay.getStringExtra("goods_list").contains("\"classroom_id\":101"));
         assertTrue(com.app.zszx.shop.ShopTest.checkout(pay).startsWith("初级会计实务精讲 ￥"));
+        // leaving the screen destroys the description page's WebView
+        android.webkit.WebView description = combo.findViewById(R.id.web_course_description);
+        screen.destroy();
+        assertTrue(shadowOf(description).wasDestroyCalled());
     }
 
     // catalogue -> a course's chapters -> a free lesson plays; a paid one is refused

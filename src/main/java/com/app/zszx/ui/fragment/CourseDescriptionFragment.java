@@ -63,8 +63,8 @@ public class CourseDescriptionFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
 
+        // The WebView is destroyed before unbind nulls its field
         if (webCourseDescription != null) {
             webCourseDescription.removeAllViews();
             try {
@@ -74,6 +74,7 @@ public class CourseDescriptionFragment extends BaseFragment {
             }
             webCourseDescription = null;
         }
+        unbinder.unbind();
         self = null;
     }
 }
