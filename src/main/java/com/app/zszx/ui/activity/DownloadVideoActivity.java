@@ -302,8 +302,8 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
             }
         }
 
-        // Saved for showVideo. If another lesson is tapped before the response arrives, that later
-        // lesson gets the URL.
+        // Saved for showVideo. If another lesson is tapped before the response arrives, only the
+        // later lesson's own reply is used.
         currentListBean = listBean;
         presenter6.loadVideo(classroomId, firstPosition, childPosition, position, this);
 
@@ -311,7 +311,9 @@ public class DownloadVideoActivity extends BaseActivity implements VideoView, Do
 
     @Override
     public void showVideo(VideoBean videoBean) {
-
+        if (!videoBean.getData().getId().equals(currentListBean.getId())) {
+            return;
+        }
         // Trims the URL and encodes only spaces, e.g. " a b.mp4 " becomes "a%20b.mp4".
         currentListBean.setUrl(videoBean.getData().getVideo().trim().replace(" ", "%20"));
 
