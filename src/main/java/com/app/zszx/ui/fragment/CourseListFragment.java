@@ -38,6 +38,8 @@ public class CourseListFragment extends BaseFragment implements BaseQuickAdapter
     CourseListPresenter presenter;
 
     int page = 1;
+    /** The year filter of the shown list, 0 for all years; later pages are asked with it. */
+    int sort;
 
     /**
      * initData reads type back from these arguments, so the fragment should be created through
@@ -99,8 +101,10 @@ public class CourseListFragment extends BaseFragment implements BaseQuickAdapter
      */
     public void loadCourseList(int subjectType,int sort){
         // Existing items are cleared first so new results replace the list; the request starts
-        // again from the first page.
+        // again from the first page, and the filter is kept for the pages that follow.
         page = 1;
+        subjectId = subjectType;
+        this.sort = sort;
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         presenter.getCourseList(page,type,subjectType,sort,getActivity());

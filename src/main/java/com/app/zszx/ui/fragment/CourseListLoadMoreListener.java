@@ -12,9 +12,10 @@ class CourseListLoadMoreListener implements com.chad.library.adapter.base.BaseQu
 
     @Override
     public void onLoadMoreRequested() {
-        // The page increments before the call, so each request asks for the next unseen page.
+        // The page increments before the call, so each request asks for the next unseen page of
+        // the filtered list.
         fragment.page++;
         fragment.adapter.setEnableLoadMore(true);
-        fragment.presenter.getCourseList(fragment.page, fragment.type, fragment.subjectId, 0, fragment.getActivity());
+        fragment.presenter.getCourseList(fragment.page, fragment.type, fragment.subjectId, fragment.sort, fragment.getActivity());
     }
 }
