@@ -71,9 +71,14 @@ class LoginCallback extends ResponseCallback {
           )
           .execute(new LoginResponseCallback(this));
       }
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      listener.onLoginResult(false);
+    }
   }
 
+  // No invite code: the login is over, and the screen gives its button back
   @Override
-  public void onError(String response) {}
+  public void onError(String response) {
+    listener.onLoginResult(false);
+  }
 }

@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import backend.AccountRoutes;
+import backend.Reply;
 
 import com.app.zszx.AppTest;
 import com.app.zszx.R;
@@ -122,6 +123,11 @@ public class LoginTest extends AppTest {
         await(() -> login.findViewById(R.id.txt_button).isEnabled());
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(server.store.userId());
+        // so does a failed invite-code request, which comes before the login itself
+        server.route("GET", "/mv1/default/agency-invite-code", call -> Reply.fail(20500, "服务繁忙"));
+        tap(login, R.id.txt_button);
+        assertFalse(login.findViewById(R.id.txt_button).isEnabled());
+        await(() -> login.findViewById(R.id.txt_button).isEnabled());
     }
 
     @Test
