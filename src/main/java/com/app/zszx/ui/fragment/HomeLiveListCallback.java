@@ -6,8 +6,7 @@ import com.app.zszx.bean.LiveListBean;
 import com.app.zszx.http.ResponseCallback;
 
 /**
- * Handles one page of the home live list; a reply that can't be read completes the refresh, and
- * no failure is shown.
+ * Handles one page of the home live list; a reply that can't be read completes the refresh.
  */
 class HomeLiveListCallback extends ResponseCallback {
     final HomeLiveFragment fragment;
@@ -22,7 +21,14 @@ class HomeLiveListCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String errDesc) {
-
+        // The refresh closes and a load-more shows its failure; a tap on it asks the same page again
+        if (fragment.pullDownRefreshLayout != null && fragment.pullDownRefreshLayout.isRefreshing()) {
+            fragment.pullDownRefreshLayout.refreshComplete();
+        }
+        if (fragment.adapter != null && fragment.adapter.isLoading()) {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
+        }
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.app.zszx.bean.LiveListBean;
 import com.app.zszx.http.ResponseCallback;
 
 /**
- * Handles one page of the recommended live list; a reply that can't be read completes the refresh,
- * and no failure is shown.
+ * Handles one page of the recommended live list; a reply that can't be read completes the
+ * refresh.
  */
 class HomeLiveRecommendListCallback extends ResponseCallback {
     final HomeLiveRecommandFragment fragment;
@@ -22,7 +22,14 @@ class HomeLiveRecommendListCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String errDesc) {
-
+        // The refresh closes and a load-more shows its failure; a tap on it asks the same page again
+        if (fragment.pullDownRefreshLayout != null && fragment.pullDownRefreshLayout.isRefreshing()) {
+            fragment.pullDownRefreshLayout.refreshComplete();
+        }
+        if (fragment.adapter != null && fragment.adapter.isLoading()) {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
+        }
     }
 
     @Override

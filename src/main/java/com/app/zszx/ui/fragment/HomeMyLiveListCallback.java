@@ -18,7 +18,14 @@ class HomeMyLiveListCallback extends ResponseCallback {
 
     @Override
     public void onFailure(String errDesc) {
-
+        // The refresh closes and a load-more shows its failure; a tap on it asks the same page again
+        if (fragment.pullDownRefreshLayout != null && fragment.pullDownRefreshLayout.isRefreshing()) {
+            fragment.pullDownRefreshLayout.refreshComplete();
+        }
+        if (fragment.adapter != null && fragment.adapter.isLoading()) {
+            fragment.page--;
+            fragment.adapter.loadMoreFail();
+        }
     }
 
     @Override
