@@ -540,6 +540,8 @@ public class AppUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        // A time that can't be read gives 0, as the other date helpers give ""
+        if (date1 == null) return 0;
         long l =  date1.getTime();
         return l;
     }

@@ -1,5 +1,6 @@
 package com.app.zszx.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -40,5 +41,7 @@ public class AppUtilsTest {
         assertTrue(TimeUtils.isInTimeRange("2024-05-01 20:30:00", begin, end));
         assertTrue(TimeUtils.isInTimeRange(end, begin, end));
         assertFalse(TimeUtils.isInTimeRange("2024-05-01 21:00:01", begin, end));
+        // a live time that can't be read is 0
+        assertEquals(0, AppUtils.parseTimeMillis(""));
     }
 }
